@@ -1,0 +1,24 @@
+package app.billing.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns any stream error into ErrorHappened. SignalReducer then sends it as ErrorSignal, and the
+ * state is unchanged.
+ */
+public final class ErrorToEffect extends Lambda implements Function1 {
+   public static final ErrorToEffect INSTANCE = new ErrorToEffect(1);
+
+   public ErrorToEffect(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Throwable error = (Throwable) value;
+      Intrinsics.checkNotNullParameter(error, "it");
+      return new BillingStore.Effect.ErrorHappened(error);
+   }
+}

@@ -1,0 +1,544 @@
+package app.contact;
+
+import app.adapters.FunctionAdapter;
+import app.imageupload.MappingComponent;
+import app.imageupload.MappingFunction;
+import app.profile2.ProjectUser;
+import app.renovation.support.EventBusKt;
+import app.rx.EventActionMapper;
+import app.schedulers.RxSchedulers;
+
+import callbacks.RemoteConfigFunction;
+
+import format.LongAppender;
+
+import functions.a_2;
+import functions.l_2;
+import functions.p_2;
+import functions.q_2;
+
+import h7.j;
+
+import handlers.ErrorReturnFunction;
+
+import io.reactivex.internal.operators.observable.n_2;
+import io.reactivex.internal.operators.observable.w_2;
+import io.reactivex.internal.operators.observable.x_2;
+import io.reactivex.internal.operators.observable.z_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mappers.StateActionMapper;
+
+import network.api.RenovationApi;
+
+import strings.BooleanAppender;
+
+import tasks.ContactInfo;
+import tasks.ContactRepository;
+import tasks.TaskConsumer;
+
+import text.ObjectAppender;
+
+/**
+ * Feature pipeline: wish to action, action to a stream of effects, effect to new state, and
+ * effects to news. The nested classes below supply each step.
+ */
+public final class ContactFeature extends
+n2.g_2<
+ContactFeature.ContactWish,
+ContactFeature.ContactAction,
+ContactFeature.ContactEffect,
+ContactFeature.ContactState,
+ContactFeature.ContactNews
+>  {
+	/**
+	 * Arguments go to the base constructor in this exact order. Swapping the two p_2 or the two
+	 * q_2 arguments still compiles but wires the wrong reducer.
+	 */
+	public ContactFeature(final Object initialState,
+			final a_2 initialActions,
+            final l_2 wishToAction,
+            final p_2 actionReducer,
+            final p_2 effectReducer,
+            final q_2 effectToState,
+            final q_2 effectToNews,
+            final int n) {
+        super(initialState, initialActions, wishToAction,
+        		actionReducer, effectReducer, effectToState, effectToNews, n);
+    }
+	
+    /**
+     * Wishes coming from the UI. Load leads to accepting the renovation. Submit makes the action
+     * reducer throw.
+     */
+    public static abstract class ContactWish {
+        public static final class Load extends ContactWish {
+            /**
+             * Load has no equals, so comparisons match only through this one shared INSTANCE.
+             */
+            public static final Load INSTANCE = new Load();
+        }
+        
+        public static final class Submit extends ContactWish {
+        }
+    }
+    
+    public static abstract class ContactAction {
+        /**
+         * The reducer reads the ids from EventBusKt.currentState(), not from these fields. The
+         * fields only take part in equals, hashCode and toString.
+         */
+        public static final class LoadContact extends ContactAction {
+            public final long projectId;
+            public final long categoryId;
+            
+            public LoadContact(final long projectId, final long categoryId) {
+                this.projectId = projectId;
+                this.categoryId = categoryId;
+            }
+            
+            @Override
+            public final boolean equals(final Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ContactAction.LoadContact)) {
+                    return false;
+                }
+                final ContactAction.LoadContact loadContact = (ContactAction.LoadContact)other;
+                return this.projectId == loadContact.projectId && this.categoryId == loadContact.categoryId;
+            }
+            
+            @Override
+            public final int hashCode() {
+                final long projectId = this.projectId;
+                final long categoryId = this.categoryId;
+                // Each long is folded to 32 bits by xoring its halves, then combined as a * 31 +
+                // b. For example, projectId 1 and categoryId 2 give 1 * 31 + 2 = 33.
+                return (int) (projectId ^ projectId >>> 32) * 31 + (int) (categoryId ^ categoryId >>> 32);
+            }
+            
+            @Override
+            public final String toString() {
+                return LongAppender.appendAndBuild(new StringBuilder("LoadContact(projectId=")
+                		.append(this.projectId).append(", categoryId="), this.categoryId, ")");
+            }
+        }
+        
+        /**
+         * Lets a wish travel as an action. Equality and hash follow the wrapped wish.
+         */
+        public static final class ExecuteWish extends ContactAction {
+            public final ContactFeature.ContactWish wish;
+            
+            public ExecuteWish(final ContactFeature.ContactWish wish) {
+            	j.e(wish, "wish");
+                this.wish = wish;
+            }
+            
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof ContactFeature.ContactAction.ExecuteWish)) {
+                    return false;
+                }
+                return j.a(this.wish, ((ExecuteWish)o).wish);
+            }
+            
+            @Override
+            public final int hashCode() {
+                return this.wish.hashCode();
+            }
+            
+            @Override
+            public final String toString() {
+                return "ExecuteWish(wish=" + this.wish + ")";
+            }
+        }
+        
+        /**
+         * Handled the same way as LoadContact by the action reducer.
+         */
+        public static final class Refresh extends ContactAction {
+            public static final Refresh INSTANCE;
+            
+            static {
+                INSTANCE = new Refresh();
+            }
+        }
+    }
+    
+    public static abstract class ContactEffect {
+        /**
+         * The effect reducer turns this into a state with isLoading true.
+         */
+        public static final class Dismissed extends ContactEffect {
+            public static final Dismissed INSTANCE;
+            
+            static {
+                INSTANCE = new Dismissed();
+            }
+        }
+        
+        public static final class ErrorHappened extends ContactEffect {
+            public final Throwable throwable;
+            
+            public ErrorHappened(final Throwable throwable) {
+            	j.e(throwable, "throwable");
+                this.throwable = throwable;
+            }
+            
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof ContactEffect.ErrorHappened)) {
+                    return false;
+                }
+                return j.a(this.throwable, ((ErrorHappened) o).throwable);
+            }
+            
+            @Override
+            public final int hashCode() {
+                return this.throwable.hashCode();
+            }
+            
+            @Override
+            public final String toString() {
+                return ObjectAppender.appendAndBuild(new StringBuilder("ErrorHappened(throwable="),
+                		this.throwable, ")");
+            }
+        }
+        
+        public static final class ContactInfoLoaded extends ContactEffect {
+            public final ContactInfo contactInfo;
+            
+            public ContactInfoLoaded(final ContactInfo contactInfo) {
+            	j.e(contactInfo, "contactInfo");
+                this.contactInfo = contactInfo;
+            }
+            
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof ContactEffect.ContactInfoLoaded)) {
+                    return false;
+                }
+                return j.a(this.contactInfo, ((ContactInfoLoaded)o).contactInfo);
+            }
+            
+            @Override
+            public final int hashCode() {
+                return this.contactInfo.hashCode();
+            }
+            
+            @Override
+            public final String toString() {
+                return "ContactInfoLoaded(contactInfo=" + this.contactInfo + ")";
+            }
+        }
+    }
+    
+    public static abstract class ContactNews {
+        public static final class HandleError extends ContactNews {
+            public final Throwable throwable;
+            
+            public HandleError(final Throwable throwable) {
+            	j.e(throwable, "throwable");
+                this.throwable = throwable;
+            }
+            
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof ContactNews.HandleError)) {
+                    return false;
+                }
+                return j.a(this.throwable, ((HandleError)o).throwable);
+            }
+            
+            @Override
+            public final int hashCode() {
+                return this.throwable.hashCode();
+            }
+            
+            @Override
+            public final String toString() {
+                return ObjectAppender.appendAndBuild(new StringBuilder("HandleError(throwable="),
+                		this.throwable, ")");
+            }
+        }
+    }
+
+    /**
+     * Immutable screen state. A null contact means no contact is loaded.
+     */
+    public static final class ContactState {
+    	public final boolean isLoading;
+        public final ProjectUser contact;
+        public final boolean isInvited;
+        
+        public ContactState(final ProjectUser contact, final boolean isLoading,
+        		final boolean isInvited) {
+            this.isLoading = isLoading;
+            this.contact = contact;
+            this.isInvited = isInvited;
+        }
+
+        public ContactState() {
+        	this(0);
+        }
+
+        /**
+         * flags is ignored. Every call yields a state with a null contact and both flags false.
+         */
+        public ContactState(final int flags) {
+        	this(null, false, false);
+        }
+
+        /**
+         * Copies s with only isLoading replaced, so contact and isInvited carry over.
+         */
+        public static ContactState copy(ContactState s, boolean is) {
+        	return new ContactState(s.contact, is, s.isInvited);
+        }
+        
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof ContactState)) {
+                return false;
+            }
+            final ContactState b = (ContactState)o;
+            if (this.isLoading != b.isLoading) {
+                return false;
+            }
+            if (!j.a(this.contact, b.contact)) {
+                return false;
+            }
+            if (this.isInvited != b.isInvited) {
+                return false;
+            }
+            return true;
+        }
+        
+        @Override
+        public final int hashCode() {
+            // 1231 and 1237 are the values Boolean.hashCode gives for true and false. For example,
+            // isLoading false, no contact and isInvited true give (1237 * 31 + 0) * 31 + 1231 =
+            // 1189988.
+            int n;
+            if (this.isLoading) {
+                n = 1231;
+            }
+            else {
+                n = 1237;
+            }
+            final ProjectUser contact = this.contact;
+            int hashCode;
+            if (contact == null) {
+                hashCode = 0;
+            }
+            else {
+                hashCode = contact.hashCode();
+            }
+            int n2;
+            if (this.isInvited) {
+                n2 = 1231;
+            }
+            else {
+                n2 = 1237;
+            }
+            return (n * 31 + hashCode) * 31 + n2;
+        }
+        
+        @Override
+        public final String toString() {
+            return BooleanAppender.appendAndBuild(new StringBuilder("State(isLoading=")
+            		.append(this.isLoading).append(", contact=").append(this.contact)
+            		.append(", isInvited="), this.isInvited, ")");
+        }
+    }
+
+	/**
+	 * Starting actions: state changes and bus events, each mapped to an action and merged into one
+	 * stream with no ordering between the two sources.
+	 */
+	public static final class InitialActionProvider
+    implements a_2
+    {
+        public static final InitialActionProvider INSTANCE =
+                new InitialActionProvider();
+
+        @Override
+        public final Object a() {
+            final w_2 mapped;
+            final n_2 events;
+            final io.reactivex.k_2 merged;
+
+            EventActionMapper fn;
+            
+            mapped = new w_2(
+            	EventBusKt.stateObservable(),
+            	new StateActionMapper(3)
+            ); 
+            
+            events = EventBusKt.eventsObservable();
+            fn = new EventActionMapper(2);     
+            merged = io.reactivex.k_2.f(mapped, new w_2(
+            		events,
+            		fn)
+            );
+            
+            j.d(merged, "merge(...)");          
+            return merged;
+        }
+    }
+    
+    /**
+     * Maps each action to a stream of effects. Ids are read from EventBusKt.currentState() when
+     * the reducer runs.
+     */
+    public static final class ContactActionReducer implements p_2 {
+        public final ContactRepository repository;
+
+        public ContactActionReducer(final ContactRepository repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public final Object e(final Object o, final Object o1) {
+            try {
+                final ContactState contactState = (ContactState) o;
+                final ContactAction contactAction = (ContactAction) o1;
+                final ContactRepository repository = this.repository;
+                final z_2 result;
+
+                // LoadContact and Refresh both reload contact info for the current project and
+                // category.
+                if (contactAction instanceof ContactAction.LoadContact ||
+                		contactAction instanceof ContactAction.Refresh) {
+                	final x_2 source = RxSchedulers.scheduleObservable(
+                			repository.loadContactInfo(
+                					EventBusKt.currentState().projectId,
+                					EventBusKt.currentState().categoryId));
+                	result = new z_2<>(
+                			new w_2<>(source, new RemoteConfigFunction(2)),
+                			new ErrorReturnFunction(4));
+                } else {
+                    // Any other action type throws, so a new action type needs a branch here.
+                    if (!(contactAction instanceof ContactAction.ExecuteWish)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    
+                    final ContactAction.ExecuteWish executeWish;
+                    executeWish = (ContactAction.ExecuteWish) contactAction;
+                    final ContactWish wish = executeWish.wish;
+                    
+                    if (!(wish instanceof ContactWish.Load)) {
+                        if (wish instanceof ContactWish.Submit) {
+                            // Submit throws a checked exception. It is rethrown below, so the
+                            // reducer call itself throws instead of returning a stream.
+                            throw new Exception("not implemented");
+                        }
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    
+                    // Read once, so the accept call and the fetch call use the same project id.
+                    final long projectId = EventBusKt.currentState().projectId;
+                    final RenovationApi api = (RenovationApi) repository.api;
+                    final io.reactivex.internal.operators.mixed.a_2 accepted =
+                    		api.acceptRenovate(projectId).b(api.getRenovate(projectId));
+                    final TaskConsumer onNext = new TaskConsumer();
+                    final io.reactivex.internal.functions.a_2.c_2 emptyAction =
+                    		io.reactivex.internal.functions.a_2.c;
+                    final io.reactivex.internal.operators.observable.g_2 withTasks =
+                    		new io.reactivex.internal.operators.observable.g_2<>(accepted,
+                    				onNext, emptyAction);
+                    
+                    final io.reactivex.k_2 mapped = new w_2<>(withTasks, new RemoteConfigFunction(3));
+                    final LoadContactMapper reload = new LoadContactMapper(this);
+                    // Integer.MAX_VALUE places no limit on concurrency, so every emitted list
+                    // starts its own contact reload without waiting for earlier ones.
+                    final io.reactivex.k_2 reloaded = mapped.c(new FunctionAdapter(4, reload),
+                    		Integer.MAX_VALUE);
+                    j.d(reloaded, "flatMap(...)");
+                    final x_2 scheduled = RxSchedulers.scheduleObservable(reloaded);
+                    final io.reactivex.k_2 effects = new w_2<>(scheduled, new MappingFunction(2))
+                    		.i(ContactEffect.Dismissed.INSTANCE);
+                    result = new z_2<>(effects, new MappingComponent(3));
+                }
+                return result;
+            } catch (final Throwable thrown) {
+                // Rethrown as is, without wrapping, so callers see the original exception type,
+                // checked or not.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows checked exceptions without declaring them.
+        private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    /**
+     * Turns an effect into the next state without side effects.
+     */
+    public static final class ContactEffectReducer implements p_2 {
+        public static final ContactEffectReducer INSTANCE =
+                new ContactEffectReducer();
+
+        @Override
+        public final Object e(final Object o, final Object o1) {
+            final ContactState src = (ContactState) o;
+            final ContactEffect contactEffect = (ContactEffect) o1;
+            final ContactState state;
+            if (contactEffect instanceof ContactEffect.ErrorHappened) {
+                // An error clears loading but keeps the contact shown last.
+                state = ContactState.copy(src, false);
+            }
+            else if (contactEffect instanceof ContactEffect.ContactInfoLoaded) {
+                final ContactInfo contactInfo = ((ContactEffect.ContactInfoLoaded)contactEffect).contactInfo;
+                // Loaded info replaces contact and isInvited and clears loading.
+                state = new ContactState(contactInfo.contact, false, contactInfo.invited);
+            }
+            else {
+                // An unknown effect type throws, so a new effect needs a branch here.
+                if (!(contactEffect instanceof ContactEffect.Dismissed)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Keeps contact and isInvited but sets isLoading true.
+                state = ContactState.copy(src, true);
+            }
+            return state;
+        }
+    }
+    
+    /**
+     * Only ErrorHappened produces news. Every other effect gives null.
+     */
+    public static final class NewsPublisher implements q_2 {
+        public static final NewsPublisher INSTANCE = new NewsPublisher();
+
+        @Override
+        public final Object d(final Object o, final Object o1, final Object o2) {
+            final ContactAction contactAction = (ContactAction) o;
+            final ContactEffect contactEffect = (ContactEffect) o1;
+            final ContactState contactState = (ContactState) o2;
+            return contactEffect instanceof ContactEffect.ErrorHappened
+                    ? new ContactNews.HandleError(((ContactEffect.ErrorHappened) contactEffect).throwable)
+                    : null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.costs;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import viewinterop.ViewFactory;
+import viewinterop.ViewHost;
+
+/**
+ * Builds a Compose-backed AllCostsScreen in the context taken from the view options.
+ */
+public final class AllCostsViewFactory implements ViewFactory {
+    public final AllCostsView.ErrorDependencies deps;
+
+    public AllCostsViewFactory(AllCostsView.ErrorDependencies errorDependencies) {
+        this.deps = errorDependencies;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ViewFactory.Options options = (ViewFactory.Options)object;
+        AllCostsView.ErrorDependencies errorDependencies = deps;
+        Intrinsics.e(errorDependencies, "$deps");
+        Intrinsics.e(options, "it");
+        Context context = ViewHost.ContextHelper.getContext(options.config);
+
+        // Each call creates a new ComposeView and a new screen. The error controller is shared
+        // between them.
+        return new AllCostsScreen(new ComposeView(context, null, 6), errorDependencies.errorProcessor);
+    }
+}

@@ -1,0 +1,49 @@
+package app.costs;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.costs.summary.CategoryCost;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Recomputes both sums and replaces the whole ComposeView content on every call.
+ */
+public final class TotalsUpdater extends Lambda implements Function1 {
+    public final AllCostsScreen screen;
+
+    public TotalsUpdater(AllCostsScreen allCostsScreen) {
+        super(1);
+        this.screen = allCostsScreen;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        AllCostsView.ViewModel viewModel = (AllCostsView.ViewModel)object;
+        Intrinsics.e(viewModel, "it");
+        Iterable<CategoryCost> costs = viewModel.costs;
+        double d11 = 0.0;
+        // For example, totals of 10 and 20 give 30. Predicted amounts are summed the same way.
+        for (CategoryCost categoryCost : costs) {
+            d11 += categoryCost.total.doubleValue();
+        }
+        double d13 = 0.0;
+        for (CategoryCost categoryCost : costs) {
+            d13 += categoryCost.predicted.doubleValue();
+        }
+        AllCostsScreen allCostsScreen = this.screen;
+        ComposeView composeView = allCostsScreen.viewGroup;
+        AllCostsContent allCostsContent = new AllCostsContent(viewModel, allCostsScreen, d11, d13);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1936054583, true, allCostsContent);
+        // With no costs both sums stay 0.0, and no share is computed because the lists are empty.
+        composeView.setContent(composableLambdaImpl);
+        return Unit.INSTANCE;
+    }
+}

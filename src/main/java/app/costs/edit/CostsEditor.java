@@ -1,0 +1,48 @@
+package app.costs.edit;
+
+import app.cost.CostRepository;
+import app.errors.ErrorDialogController;
+import customisation.ComponentModule;
+import screen.ScreenInterface;
+
+public interface CostsEditor extends ScreenInterface, delegate.ConfigHolder {
+
+	/**
+	 * Event type of the screen's lifecycle delegate. EmptyPlaceholder is its only value shown
+	 * here.
+	 */
+	abstract class Placeholder {
+
+
+		public static final class EmptyPlaceholder extends Placeholder {
+
+			public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+		}
+	}
+	
+	/**
+	 * The builder looks this module up in the registry. Its factory turns a ViewDependency into
+	 * the view factory.
+	 */
+	final class Injector implements ComponentModule {
+
+		public final CostsEditorContract.ActionConsumer factory;
+
+		public Injector() {
+			this(0);
+		}
+
+		// the argument is not read
+		public Injector(int flags) {
+			CostsEditorView.ViewFactory viewFactory = new CostsEditorView.ViewFactory();
+			factory = viewFactory;
+		}
+	}
+
+	interface CostsEditorDeps {
+
+		CostRepository stateStore();
+
+		ErrorDialogController dialogErrorProcessor();
+	}
+}

@@ -1,0 +1,37 @@
+package app.counter;
+
+import format.StringFormatter;
+
+public final class DeltaCounter {
+    public int count;
+
+    public DeltaCounter() {
+        this.count = 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeltaCounter)) {
+            return false;
+        }
+        return this.count == ((DeltaCounter) obj).count;
+    }
+
+    /**
+     * The hash is count itself, which agrees with equals, since equals compares count only.
+     */
+    public final int hashCode() {
+        return count;
+    }
+
+    public final String toString() {
+        return StringFormatter.appendAndBuild(new StringBuilder("DeltaCounter(count="), this.count, ')');
+    }
+
+    /**
+     * count stays 0 here as well, because initialCount is not stored.
+     */
+    public DeltaCounter(int initialCount) {}
+}

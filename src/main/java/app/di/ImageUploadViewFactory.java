@@ -1,0 +1,32 @@
+package app.di;
+
+import app.imageupload2.ImageUploadBinder;
+
+import com.google.android.gms.internal.measurement.i0_2;
+
+import dagger.internal.Factory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
+
+import R6.c_2;
+
+/**
+ * Each get creates an ImageUploadBinder for the activity in activityProvider.b, with a new L6.c_2.
+ */
+public final class ImageUploadViewFactory implements Factory {
+    public final c_2 activityProvider;
+
+    public ImageUploadViewFactory(i0_2 module, c_2 activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ImageUploadActivity activity = (ImageUploadActivity) this.activityProvider.b;
+        // A null activity throws here, before any binder is built.
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        return new ImageUploadBinder(activity, new L6.c_2<>());
+    }
+}

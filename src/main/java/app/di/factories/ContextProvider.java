@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import preconditions.Checks;
+
+import inject.Provider;
+
+import android.content.Context;
+
+import app.di4.AppComponent;
+
+/**
+ * Exposes the component's Context through the Provider interface, one lookup per get() call.
+ */
+public final class ContextProvider implements Provider {
+    
+    public final AppComponent component;
+    
+    public ContextProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+    
+	@Override
+    public final Object get() {
+        Context context = this.component.context();
+        // A null Context from the component fails here instead of reaching the code that injects
+        // it.
+        Checks.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+        return context;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.factories;
+
+import factory.ActivityContext;
+import factory.Factory;
+
+import app.billing.BillingManager;
+import app.font.FontSettings;
+import app.renovation.support.ContextGuard;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
+
+public final class ProfileViewModelFactory implements Factory {
+	
+	public final ActivityContext parent;
+	
+	public final ComponentServiceProvider provider;
+	
+	public ProfileViewModelFactory(ActivityContext parent, ComponentServiceProvider provider) {
+		this.parent = parent;
+		this.provider = provider;
+	}
+	
+	@Override
+	public final Object get() {
+		// parent must wrap a ProfileActivity; any other activity fails here with
+		// ClassCastException.
+		ProfileActivity activity = (ProfileActivity) parent.activity;
+		ContextGuard deviceUtilsRepository = this.provider.component.deviceUtilsRepository();
+		FontSettings settings = new FontSettings(4);
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		// A new BillingManager is built on every get(); nothing is cached between calls.
+		return new BillingManager(activity, settings, deviceUtilsRepository);
+	}
+}

@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.ui.edit.TaskDetailFragment;
+
+import app.renovation.support.ContextGuard;
+
+import app.billing.BillingManager;
+
+public final class EditDependenciesFactory implements R6.b_2 {
+
+    public final R6.c_2 view;
+    public final ServiceProvider serviceProvider;
+
+    public EditDependenciesFactory(R6.c_2 view, ServiceProvider serviceProvider) {
+        this.view = view;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // view.b must hold a TaskDetailFragment. Any other type fails the cast before the null
+        // check below runs.
+        Fragment wishConstructor = (TaskDetailFragment) view.b;
+        // A new callback and a new BillingManager are built on every get(), so nothing is shared
+        // between calls.
+        C0.c_2 callback = new C0.c_2(4);
+        // Reads the component directly instead of going through the provider's get()
+        ContextGuard contextGuard = serviceProvider.component.contextGuard();
+        Intrinsics.checkNotNullParameter(wishConstructor, "view");
+        return new BillingManager(wishConstructor.X(), callback, contextGuard);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.project;
+
+import app.di4.AppComponent;
+
+import providers.ValueProvider;
+
+public final class CoreComponentProvider implements ValueProvider {
+    public final AppComponent component;
+
+    public CoreComponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Delegates on each get with no null check, unlike the other component providers here.
+        return this.component.core();
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import P1.d_2;
+
+import T6.a_2;
+
+import app.di4.AppComponent;
+
+import network.api.RenovationApi;
+
+public final class ServiceProvider implements a_2 {
+    public final int index;
+    public final AppComponent module;
+
+    public ServiceProvider(AppComponent appComponent, int index) {
+        this.index = index;
+        this.module = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                RenovationApi api3 = this.module.renovationApi();
+                d_2.b(api3, "Cannot return null from a non-@Nullable component method");
+                return api3;
+            default:
+                RenovationApi api3_ = this.module.renovationApi();
+                d_2.b(api3_, "Cannot return null from a non-@Nullable component method");
+                return api3_;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.di5;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Cache;
+
+public final class ResponseCacheFactory implements Factory {
+    public final Provider<Context> contextProvider;
+
+    public ResponseCacheFactory(HttpModule module, Provider<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The cache lives in a "response-cache" subdirectory of the app cache directory, which the
+        // system may clear.
+        return new Cache(new File(context.getCacheDir(), "response-cache"));
+    }
+}

@@ -1,0 +1,50 @@
+package app.drawer;
+
+import app.core.UserSession;
+import app.model.SimpleCategoryInfo;
+
+import java.util.List;
+
+public final class StateToViewModelMapper implements g7.l_2 {
+    public static final StateToViewModelMapper instance = new StateToViewModelMapper();
+
+    @Override
+    public final Object g(Object obj) {
+        DrawerFeature.DrawerState drawerState = (DrawerFeature.DrawerState) obj;
+        h7.j.e(drawerState, "state");
+
+        List<SimpleCategoryInfo> list = drawerState.items;
+        int size = list.size();
+        int i = drawerState.selectedItemIndex;
+
+        // The bounds check keeps list.get from throwing. With 3 items, an index of 3 or -1 gives
+        // no selected item and an empty toolbar title.
+        SimpleCategoryInfo selectedItem = i >= 0 && i < size
+                ? list.get(i)
+                : null;
+
+        String photo = UserSession.photo;
+        h7.j.d(photo, "getPhoto(...)");
+        String name = UserSession.name;
+        h7.j.d(name, "getName(...)");
+
+        // A null projectTitle becomes ""; the raw index is passed on even when it is out of range.
+        return new DrawerViewModel2(
+
+                selectedItem != null
+                        ? selectedItem.name
+                        : "",
+
+                drawerState.projectTitle == null
+                        ? ""
+                        : drawerState.projectTitle,
+
+                photo,
+
+                name,
+
+                drawerState.items,
+
+                drawerState.selectedItemIndex);
+    }
+}

@@ -1,0 +1,20 @@
+package app.drawer;
+
+/**
+ * Reads toolbarTitle from the field directly. The signature string is the JVM descriptor of a
+ * no-argument getter that returns String.
+ */
+public final class ToolbarTitleProperty
+        extends h7.q_2 {
+    public static final ToolbarTitleProperty toolbarTitleProperty = new ToolbarTitleProperty(DrawerViewModel2.class, "toolbarTitle", "getToolbarTitle()Ljava/lang/String;");
+
+    public ToolbarTitleProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        DrawerViewModel2 drawerViewModel = (DrawerViewModel2) obj;
+        return drawerViewModel.toolbarTitle;
+    }
+}

@@ -1,0 +1,135 @@
+package app.errors
+
+import I5.e_2
+import P5.c_2
+import T5.v_2
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import app.di4.AppComponentImpl
+import app.font.TextFormats
+import app.lifecycle.registerLifecycle
+import app.platform.util.observeIoObserveMain
+import retrofit2.HttpException
+import ru.alrelin.myrenovation.MyApplication
+import ru.alrelin.myrenovation.R
+import ru.alrelin.myrenovation.core.data.remote.exceptions.AsyncErrorMapper
+import ru.alrelin.myrenovation.core.data.remote.exceptions.InvalidProjectActionException
+import ru.alrelin.myrenovation.core.data.remote.exceptions.SeverException
+import ru.alrelin.myrenovation.ui.billing.data.BillingException
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity.LogoutActivityLauncher
+import ru.alrelin.myrenovation.ui.view.error.ErrorDialogView
+
+/**
+ * Контролер для відображення помилок.
+ */
+class ErrorDialogController(val context: FragmentActivity) {
+
+    init {
+        context.registerLifecycle({ }, null, 47)
+    }
+
+    val errorMapper = AsyncErrorMapper(
+        (MyApplication.getAppComponent() as AppComponentImpl).mapperDependencyProvider.get()
+    )
+
+    /**
+     * Якщо помилка пов'язана з авторизацією — переходимо на екран виходу
+     */
+    fun handleAuthError(throwable: Throwable) {
+        // Both 401 responses and UnauthorizedException open the logout screen. Any other error
+        // does nothing.
+        when {
+            throwable is HttpException &&
+                    (throwable.code() == 401 || throwable is SeverException.UnauthorizedException) -> {
+                LogoutActivityLauncher.start(context)
+            }
+
+            throwable is SeverException.UnauthorizedException -> {
+                LogoutActivityLauncher.start(context)
+            }
+        }
+    }
+
+    /**
+     * Відображає помилку у вигляді діалогу; непередбачені помилки записує в Crashlytics.
+     */
+    fun showError(throwable: Throwable): AlertDialog {
+        // Project, invalid-action and billing errors are expected and not reported. Every other
+        // throwable is recorded before the dialog is built.
+        if (throwable !is SeverException.ProjectException
+            && throwable !is InvalidProjectActionException
+            && throwable !is BillingException
+        ) {
+            // If the Crashlytics component is not registered, this throws and no dialog is shown.
+            val crashlytics = e_2.c().b(c_2::class.java)
+                ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+            val core = crashlytics.a
+            core.o.a.a(v_2(core, throwable))
+        }
+        val errorDialogView =
+            LayoutInflater.from(context).inflate(R.layout.error_dialog_view, null) as ErrorDialogView
+        // Cancelling with back or an outside touch goes through ThrowableDismissListener, not the
+        // button handlers below.
+        val alertDialog = AlertDialog.Builder(context)
+            .setView(errorDialogView)
+            .setOnCancelListener(ThrowableDismissListener(this, throwable))
+            .create()
+
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // Робимо фон діалогу прозорим
+
+        errorDialogView.listener = object : ErrorDialogView.ErrorDialogListener {
+            override fun onActionClicked() {
+                handleAuthError(throwable) // Викликаємо handleAuthError при натисканні на дію
+                alertDialog.dismiss() // Закриваємо діалог після дії
+            }
+
+            override fun onDismissClicked() {
+                handleAuthError(throwable) // Викликаємо handleAuthError при натисканні кнопки закриття
+                alertDialog.dismiss() // Закриваємо діалог
+            }
+        }
+
+        // The dialog appears before its title and text are set. They are filled in when the mapped
+        // message arrives on the main thread.
+        alertDialog.show()
+
+        val disposable = errorMapper.mapToError(throwable)
+            .observeIoObserveMain()
+            .subscribe { message ->
+                val title = when (throwable) {
+                    is SeverException.ProjectException,
+                    is InvalidProjectActionException,
+                    is BillingException -> {
+                        context.getString(R.string.project_sync_error_title)
+                    }
+                    else -> {
+                        context.getString(R.string.statistic_error_title)
+                    }
+                }
+                val positive = context.getString(R.string.statistic_error_positive)
+                val negative = context.getString(R.string.statistic_error_negative)
+                val appName = context.getString(R.string.app_name)
+                // If the package lookup fails, the version becomes a localized placeholder.
+                val versionName = try {
+                    val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                    "${packageInfo.versionName} (${packageInfo.versionCode})"
+                } catch (e: PackageManager.NameNotFoundException) {
+                    context.getString(R.string.unknown_version)
+                }
+                val deviceInfo = TextFormats.join(appName, versionName)
+                val description = "$message \n\n ${deviceInfo}"
+                errorDialogView.errorDialogTitle.text = title
+                errorDialogView.errorDialogMessage.text = description
+            }
+
+        // Dismissing the dialog disposes the subscription, so a late message never writes into a
+        // closed dialog.
+        alertDialog.setOnDismissListener(DisposableDismissListener(disposable))
+
+        return alertDialog
+    }
+}

@@ -1,0 +1,17 @@
+package app.expenseedit;
+
+import h7.q_2;
+
+public final class LoadingProperty extends q_2 {
+  public static final LoadingProperty IS_LOADING = new LoadingProperty(ExpenseContract.ViewModel.class, "isLoading", "isLoading()Z");
+
+  @Override
+  public final Object get(Object obj) {
+    // Boxes isLoading with Boolean.valueOf because get must return Object.
+    return Boolean.valueOf(((ExpenseContract.ViewModel) obj).isLoading);
+  }
+
+  public LoadingProperty(Class cls, String str, String str2) {
+    super(cls, str, str2);
+  }
+}

@@ -1,0 +1,109 @@
+package app.focus;
+
+import app.core.TaskStore;
+import app.core.UserSession;
+
+import app.data.project.ProjectDao;
+import app.data.project.ProjectDatabaseHelper;
+
+import app.imageupload.TaskIdFilter;
+
+import app.model.Task;
+
+import app.tasks.DispatchAdapter;
+
+import V6.l_2;
+import V6.q_2;
+import V6.r_2;
+import V6.t_2;
+
+import android.database.Cursor;
+
+import h7.j;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import sequence.e_2;
+import o7.e_2$a;
+
+/**
+ * Returns the direct subtasks of taskId, each flattened with its descendants. Only items whose
+ * status equals that of the project's depth-0 task are kept.
+ */
+public final class ProjectTasksCallable implements Callable {
+
+    public final long projectId;
+
+    public final long taskId;
+
+    public ProjectTasksCallable(long projectId, long taskId) {
+        this.projectId = projectId;
+        this.taskId = taskId;
+    }
+
+    @Override
+    public final Object call() {
+        ProjectDao projectDao = TaskStore.tasksDatabase;
+        if (projectDao == null) {
+            j.j("tasksDatabase");
+            throw null;
+        }
+        // Reads the status of one depth-0 task of the project; with no such row, rootStatus stays
+        // -1.
+        Cursor cursor = ((ProjectDatabaseHelper) projectDao.openHelper).getReadableDatabase().rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT status FROM tasks WHERE project_id = "), this.projectId, " AND depth= 0 LIMIT 1"), null);
+        j.d(cursor, "rawQuery(...)");
+        long rootStatus = -1L;
+        if (cursor.moveToFirst()) {
+            rootStatus = cursor.getLong(cursor.getColumnIndex("status"));
+        }
+        // Closed before the second database access.
+        cursor.close();
+        List tasks = t_2.q;
+        // Status 4 yields an empty list.
+        if (rootStatus != 4L) {
+            ProjectDao projectDao2 = TaskStore.tasksDatabase;
+            if (projectDao2 == null) {
+                j.j("tasksDatabase");
+                throw null;
+            }
+            // A missing parent or null subtasks leaves tasks as t_2.q.
+            Task parent = projectDao2.getTask(this.taskId);
+            if (parent != null) {
+                List<Task> subtasks = parent.getSubtasks();
+                if (subtasks != null) {
+                    tasks = subtasks;
+                }
+            }
+            ArrayList items = new ArrayList();
+            q_2 sequence = r_2.E((Iterable) tasks);
+            TaskIdFilter taskFilter = new TaskIdFilter(1, rootStatus);
+            e_2 filtered = new e_2(sequence, true, taskFilter);
+            e_2$a iterator = new e_2$a(filtered);
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int position = index + 1;
+                if (index < 0) {
+                    l_2.A();
+                    throw null;
+                }
+                // Top-level positions start at 1 here, while toTaskNode numbers children from 0.
+                items.addAll(FocusSearchUtils.flattenTree(FocusSearchUtils.toTaskNode((Task) next, UserSession.userId, position, 0L)));
+                index = position;
+            }
+            ArrayList matching = new ArrayList();
+            tasks = matching;
+            for (Object item : items) {
+                // Status is compared after flattening, so a descendant can be kept while its
+                // parent is dropped, and vice versa. With rootStatus -1, only items with status -1
+                // remain.
+                if (((TaskItem) item).status == rootStatus) {
+                    matching.add(item);
+                }
+            }
+        }
+        return tasks;
+    }
+}

@@ -1,0 +1,109 @@
+package app.graphics;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.ColorSpace;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import colorspace.ColorTransformFunction;
+import app.dashboard2.BillingRequiredMapper;
+import app.project.data.ProjectUpdateFunction;
+import costs.CostsFragment;
+import presentation.ConfigHolder;
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import gallery.AttachesContract;
+import h7.Intrinsics;
+import provider.ValueProvider;
+import supplier.Suppliers.ValueSupplier;
+
+/**
+ * Serves several callback interfaces with one class. kind and the runtime type of target must suit
+ * the interface in use, or a cast fails.
+ */
+public final class DispatchAdapter implements
+        ColorTransformFunction,
+        ValueSupplier,
+        ActivityResultCallback,
+        io.reactivex.functions.e_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public DispatchAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        // Kind 2 treats target as a ProjectUpdateFunction; every other kind treats it as a
+        // BillingRequiredMapper.
+        switch (kind) {
+            case 2: {
+                ProjectUpdateFunction function = (ProjectUpdateFunction) target;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                return (io.reactivex.l_2) function.invoke(p0);
+            }
+            default: {
+                BillingRequiredMapper mapper = (BillingRequiredMapper) target;
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                return (io.reactivex.l_2) mapper.invoke(p0);
+            }
+        }
+    }
+
+    @Override
+    public double applyEotf(double value) {
+        return ((ColorSpace.Rgb) target).getEotf().applyAsDouble(value);
+    }
+
+    @Override
+    public Object get() {
+        return ((ValueProvider) target).get();
+    }
+
+    @Override
+    public void onActivityResult(Object p0) {
+        ActivityResult activityResult = (ActivityResult) p0;
+        CostsFragment costsFragment = (CostsFragment) this.target;
+        Intrinsics.checkNotNullParameter(costsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+        // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, is ignored.
+        if (activityResult.resultCode == -1) {
+            Intent intent = activityResult.data;
+            ClipData clipData = intent != null ? intent.getClipData() : null;
+            ArrayList arrayList = new ArrayList();
+            int itemCount = clipData != null ? clipData.getItemCount() : 0;
+            // Multiple selections arrive as ClipData and take priority; getData is used only when
+            // the clip has no items. Items without a URI are skipped.
+            if (itemCount > 0) {
+                for (int i = 0; i < itemCount; i++) {
+                    ClipData.Item itemAt = clipData != null ? clipData.getItemAt(i) : null;
+                    Uri uri = itemAt != null ? itemAt.getUri() : null;
+                    if (uri != null) {
+                        arrayList.add(uri);
+                    }
+                }
+            } else if ((intent != null ? intent.getData() : null) != null) {
+                Intrinsics.checkNotNull(intent);
+                Uri data = intent.getData();
+                Intrinsics.checkNotNull(data);
+                arrayList.add(data);
+            }
+            // The event is sent only for a non-empty list when both the presenter and its consumer
+            // exist. Otherwise the selection is dropped.
+            if (!arrayList.isEmpty()) {
+                ConfigHolder configHolder = costsFragment.presenter;
+                if (configHolder != null) {
+                    io.reactivex.functions.d_2 m = configHolder.eventConsumer();
+                    if (m != null) {
+                        m.accept(new AttachesContract.AttachesEvent.AttachesSelected(arrayList));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.imageupload;
+
+import android.view.View;
+
+import app.dashboard2.ChangeConfigHandler;
+import app.project.data.ProjectLoadFunction;
+import app.renovation.support.ViewUtils;
+
+import events.feature.EventsEffectMapper;
+import events.feature.EventsFeature;
+
+import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
+
+/**
+ * apply picks the target's function by id; id 0 is the upload step of the image upload chain, and
+ * every id from 3 up uses ProjectLoadFunction.
+ */
+public final class ActionDispatcher implements io.reactivex.functions.Function, io.reactivex.functions.Action {
+    public final int id;
+    public final Object target;
+
+    public ActionDispatcher(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.id) {
+            case 0:
+                h7.j.e(obj, "p0");
+                return (io.reactivex.ObservableSource) ((UriUploadFunction) this.target).g(obj);
+            case 1:
+                h7.j.e(obj, "p0");
+                return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).g(obj);
+            case 2:
+                h7.j.e(obj, "p0");
+                return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).g(obj);
+            default:
+                h7.j.e(obj, "p0");
+                return (io.reactivex.ObservableSource) ((ProjectLoadFunction) this.target).g(obj);
+        }
+    }
+
+    /**
+     * run ignores id and always casts target to ApproveProjectActivity; any other target throws
+     * ClassCastException.
+     */
+    @Override
+    public void run() {
+        int defaultFlag = ApproveProjectActivity.DEFAULT_FLAG;
+        ApproveProjectActivity activity = (ApproveProjectActivity) this.target;
+        h7.j.e(activity, "this$0");
+        View progressView = activity.progressView;
+        if (progressView == null) {
+            h7.j.j("progressView");
+            // Reached only if the call before it returns; throw null raises a
+            // NullPointerException.
+            throw null;
+        }
+        ViewUtils.hide(progressView);
+    }
+}

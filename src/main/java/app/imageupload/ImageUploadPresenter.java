@@ -1,0 +1,85 @@
+package app.imageupload;
+
+import android.net.Uri;
+
+import app.core.UserSession;
+import app.imageupload2.ImageUploadBinder;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
+import ru.alrelin.myrenovation.ui.imageupload.ImageUploadEvent;
+
+import ui.section.ImageViewModel;
+import ui.section.Section;
+
+public final class ImageUploadPresenter extends k2.a_2 {
+    public final ImageUploadFeature feature;
+    public final ImageUploadBinder router;
+
+    public ImageUploadPresenter(ImageUploadActivity activity, ImageUploadFeature feature, ImageUploadBinder router) {
+        super(activity);
+        h7.j.e(activity, "activity");
+        h7.j.e(router, "router");
+        this.feature = feature;
+        this.router = router;
+    }
+
+    /**
+     * Turns an activity result into a wish; only ImagePicked is accepted, and any other result
+     * throws NoWhenBranchMatchedException.
+     */
+    public static final class ResultToWishMapper implements g7.l_2 {
+        public static final ResultToWishMapper INSTANCE = new ResultToWishMapper();
+
+        @Override
+        public final Object g(Object o) {
+            ImageUploadEvent result = (ImageUploadEvent) o;
+            h7.j.e(result, "result");
+            if (!(result instanceof ImageUploadEvent.ImagePicked)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Uri uri = ((ImageUploadEvent.ImagePicked) result).uri;
+            h7.j.b(uri);
+            return new ImageUploadFeature.Wish.ChangeImage(uri);
+        }
+    }
+
+    /**
+     * Only a Divider section triggers Save; every other section maps to null.
+     */
+    public static final class EventToWishMapper implements g7.l_2 {
+        public static final EventToWishMapper INSTANCE = new EventToWishMapper();
+
+        @Override
+        public final Object g(Object o) {
+            Section event = (Section) o;
+            h7.j.e(event, "event");
+            if (event instanceof Section.Divider) {
+                return ImageUploadFeature.Wish.Save.INSTANCE;
+            }
+            return null;
+        }
+    }
+
+    public static final class StateToViewStateMapper implements g7.l_2 {
+        public static final StateToViewStateMapper INSTANCE = new StateToViewStateMapper();
+
+        @Override
+        public final Object g(Object o) {
+            ImageUploadFeature.State state = (ImageUploadFeature.State) o;
+            h7.j.e(state, "state");
+            Uri imageUri = state.imageUri;
+            // A picked image wins over the session photo; with nothing picked, the session photo
+            // is shown.
+            String string = imageUri != null ? imageUri.toString() : null;
+            if (string == null) {
+                string = UserSession.photo;
+            }
+            h7.j.b(string);
+            // The last flag is true only when the shown image differs from UserSession.photo, for
+            // example false right after opening with nothing picked.
+            return new ImageViewModel(state.isLoading, string, true ^ string.equals(UserSession.photo));
+        }
+    }
+}

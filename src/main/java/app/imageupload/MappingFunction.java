@@ -1,0 +1,47 @@
+package app.imageupload;
+
+import app.contact.ContactFeature;
+import app.contact.ContactInfoMapper;
+import app.costs2.CostsEffectMapper;
+import app.costs2.CostsFeature;
+
+import ru.alrelin.myrenovation.service.UpdateProjectIntentService;
+import ru.alrelin.myrenovation.service.UpdateProjectIntentService$FirstItemValueMapper;
+
+/**
+ * The id selects which mapper apply uses; id 0 turns an upload response into LoadingFinished.
+ */
+public final class MappingFunction implements io.reactivex.functions.Function {
+    public final int id;
+
+    public MappingFunction(int id) {
+        this.id = id;
+    }
+
+    /**
+     * For example concatLong("n=", 42) returns "n=42".
+     */
+    public static String concatLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.id) {
+            case 0:
+                h7.j.e(obj, "p0");
+                return (ImageUploadFeature.Effect) LoadingFinishedMapper.INSTANCE.g(obj);
+            case 1:
+                int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
+                h7.j.e(obj, "p0");
+                return (Long) UpdateProjectIntentService$FirstItemValueMapper.INSTANCE.g(obj);
+            case 2:
+                h7.j.e(obj, "p0");
+                return (ContactFeature.ContactEffect) ContactInfoMapper.INSTANCE.g(obj);
+            // Every id other than 0, 1 and 2 goes to the costs mapper.
+            default:
+                h7.j.e(obj, "p0");
+                return (CostsFeature.CostsEffect) CostsEffectMapper.INSTANCE.g(obj);
+        }
+    }
+}

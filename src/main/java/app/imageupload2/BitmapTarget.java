@@ -1,0 +1,31 @@
+package app.imageupload2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import B3.c_2;
+
+import com.canhub.cropper.CropImageView;
+
+/**
+ * Load target that holds its view, so the loaded image goes directly into that view's crop view.
+ */
+public final class BitmapTarget extends c_2<Bitmap> {
+    public final ImageUploadView owner;
+
+    public BitmapTarget(ImageUploadView imageUploadView) {
+        this.owner = imageUploadView;
+    }
+
+    @Override
+    public final void i(Drawable drawable) {
+    }
+
+    @Override
+    public final void j(Object obj) {
+        // Setting a new bitmap replaces whatever image the crop view showed before.
+        Bitmap bitmap = (Bitmap) obj;
+        CropImageView cropImageView = this.owner.cropView;
+        cropImageView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,48 @@
+package app.imageupload2;
+
+import app.errors.ErrorDialogController;
+import app.imageupload.SwitchConsumer;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
+import ru.alrelin.myrenovation.ui.imageupload.ImageUploadEvent;
+
+/**
+ * Links the activity and its view. It is both the sink for ImageUploadEvent values and a source
+ * that observers subscribe to, and both sides go through the same relay.
+ */
+public final class ImageUploadBinder implements ObservableSource<ImageUploadEvent>, Consumer {
+    public final ActionConsumer eventConsumer;
+    public final ErrorDialogController errorReporter;
+    public final ImageUploadActivity activity;
+    public final L6.c_2 relay;
+    public final SwitchConsumer stateConsumer;
+
+    public ImageUploadBinder(ImageUploadActivity activity, L6.c_2 relay) {
+        this.activity = activity;
+        this.relay = relay;
+        this.errorReporter = new ErrorDialogController(activity);
+        this.stateConsumer = new SwitchConsumer(1, this);
+        // Kind 0 makes this consumer handle Section events for this binder's activity.
+        this.eventConsumer = new ActionConsumer(0, this);
+    }
+
+    @Override
+    public void subscribe(Observer<? super ImageUploadEvent> observer) {
+        Intrinsics.checkNotNullParameter(observer, "p0");
+        this.relay.subscribe(observer);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Any value that is not an ImageUploadEvent throws ClassCastException here.
+        ImageUploadEvent p0 = (ImageUploadEvent) obj;
+
+        this.relay.accept(p0);
+    }
+}

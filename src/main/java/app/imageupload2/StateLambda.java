@@ -1,0 +1,104 @@
+package app.imageupload2;
+
+import app.compose.ComposeBinding;
+import app.compose.ComposeScope;
+import app.compose.Composer;
+import app.costs.edit.CostsEditorView;
+import app.errors.ErrorDialogController;
+import app.renovation.support.ViewUtils;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.alrelin.myrenovation.ui.costs.overall_costs_info.view.PhotoView;
+import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
+
+import v.X_2;
+import v.Y_2;
+import v.h_2;
+
+/**
+ * One-argument function that picks its handler by kind. The owner must be the type that branch
+ * casts to, or invoke throws ClassCastException.
+ */
+public final class StateLambda extends Lambda implements Function1 {
+    // Selects which of the handlers below this instance runs.
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * This constructor always sets kind 5, so it runs only the default branch.
+     */
+    public StateLambda(Composer.Renderer renderer) {
+        super(1);
+        this.kind = 5;
+        X_2 dependency = Y_2.a_6;
+        this.owner = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Shows the progress view while loading is true and hides it otherwise.
+                ImageUploadView imageUploadView = (ImageUploadView) this.owner;
+                View view = imageUploadView.progressView;
+                Intrinsics.checkNotNullExpressionValue(view, "access$getProgressView$p(...)");
+                ViewUtils.setVisible(view, booleanValue);
+                return Unit.INSTANCE;
+            case 1:
+                ComposeScope scope = (ComposeScope) obj;
+                return new ComposeBinding(scope, (Function1) this.owner);
+            case 2:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                PhotoView photoView = (PhotoView) this.owner;
+                View view2 = photoView.progressView;
+                // The PhotoView progress view is set late. Calling this before it is assigned
+                // throws UninitializedPropertyAccessException.
+                if (view2 != null) {
+                    ViewUtils.setVisible(view2, booleanValue2);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("progressView");
+                throw null;
+            case 3:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                CostsEditorView costsEditorView = (CostsEditorView) this.owner;
+                if (booleanValue3) {
+                    costsEditorView.saveButton.n();
+                } else {
+                    costsEditorView.saveButton.h();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Throwable p0 = (Throwable) obj;
+                // The error controller is read from the activity's lazy holder each time an error
+                // arrives.
+                ErrorDialogController value = (ErrorDialogController) ((ApproveProjectActivity) this.owner).presenterLazy.getValue();
+
+                // A null Throwable fails here, before any dialog is shown.
+                Intrinsics.checkNotNull(p0);
+
+                value.showError(p0);
+                return Unit.INSTANCE;
+            default:
+                h_2 it = (h_2) obj;
+                Object value2 = it.e.getValue();
+                X_2 dependency = Y_2.a_6;
+                Object converted = dependency.b().g(it.f);
+                ((Composer.Renderer) this.owner).update(value2, converted);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public StateLambda(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

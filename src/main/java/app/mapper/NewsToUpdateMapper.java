@@ -1,0 +1,29 @@
+package app.mapper;
+
+import functions.l_2;
+
+import h7.j;
+
+import app.expenseedit.ExpenseContract;
+import app.transform.TaskEditFeature;
+
+public final class NewsToUpdateMapper implements l_2 {
+    public static final NewsToUpdateMapper INSTANCE = new NewsToUpdateMapper();
+
+    /**
+     * Only TaskInfoShown (to Close) and HandleError (carrying its throwable) produce an action.
+     * All other news return null.
+     */
+    @Override
+    public final Object g(Object obj) {
+        TaskEditFeature.News news = (TaskEditFeature.News) obj;
+        j.e(news, "news");
+        if (news instanceof TaskEditFeature.News.TaskInfoShown) {
+            return ExpenseContract.Action.Close.instance;
+        }
+        if (news instanceof TaskEditFeature.News.HandleError) {
+            return new ExpenseContract.Action.HandleError(((TaskEditFeature.News.HandleError) news).throwable);
+        }
+        return null;
+    }
+}

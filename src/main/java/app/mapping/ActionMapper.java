@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.tasks.TaskFeature;
+import app.tasks.TaskStore;
+
+import functions.l_2;
+
+import h7.j;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Only SwitchTask is mapped. Any other TaskAction throws NoWhenBranchMatchedException, so each new
+ * action type needs its own branch here.
+ */
+public final class ActionMapper implements l_2 {
+    public static final ActionMapper INSTANCE = new ActionMapper();
+
+    public final Object g(Object obj) {
+        TaskFeature.TaskAction taskAction = (TaskFeature.TaskAction) obj;
+        j.e(taskAction, "input");
+        if (taskAction instanceof TaskFeature.TaskAction.SwitchTask) {
+            return new TaskStore.StoreAction.LoadCompletedTasks(((TaskFeature.TaskAction.SwitchTask) taskAction).newTaskId);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

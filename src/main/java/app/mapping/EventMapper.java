@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.tasks.TaskContract;
+import app.tasks.TaskFeature;
+
+import functions.l_2;
+
+import h7.j;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class EventMapper implements l_2 {
+    public static final EventMapper INSTANCE = new EventMapper();
+
+    /**
+     * Only TaskClicked is translated. Any other TaskEvent throws NoWhenBranchMatchedException, so
+     * new event types need a branch.
+     */
+    public final Object g(Object obj) {
+        TaskContract.TaskEvent taskEvent = (TaskContract.TaskEvent) obj;
+        j.e(taskEvent, "event");
+        if (taskEvent instanceof TaskContract.TaskEvent.TaskClicked) {
+            return new TaskFeature.TaskEvent.TaskClicked(((TaskContract.TaskEvent.TaskClicked) taskEvent).taskId);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

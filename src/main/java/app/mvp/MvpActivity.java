@@ -1,0 +1,82 @@
+package app.mvp;
+
+import app.costs.summary.CostRepositoryFunction;
+
+import extensions.DisposableExtensions;
+
+import base.InjectingActivity;
+
+import h7.Intrinsics;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.k_2;
+
+import lang.Metadata;
+
+import mvp.MvpPresenter;
+import mvp.MvpView;
+import mvp.MvpViewModel;
+
+import app.profile.SwitchingConsumer;
+
+import app.platform.util.AppHelpers;
+
+/**
+ * Базовая Activity для контроллеров MVI фич
+ */
+
+@Metadata
+public abstract class MvpActivity<VM extends MvpViewModel, V extends MvpView<VM>, P extends MvpPresenter<VM, V>> extends InjectingActivity implements MvpView<VM> {
+  public P presenter;
+
+  /**
+   * Holds every state subscription made in onResume until onStop acts on it.
+   */
+  public final CompositeDisposable disposables;
+
+  public MvpActivity() {
+    disposables = new CompositeDisposable();
+  }
+
+  public final P getPresenter() {
+    P current = this.presenter;
+    if (current != null) {
+      return current;
+    }
+    // This call always throws when presenter was never assigned, so the throw null after it is
+    // never reached.
+    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+    throw null;
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    // The presenter is only paused here. The view stays attached until onStop.
+    getPresenter().pause();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // The presenter is attached on every resume. The matching detach is in onStop, not onPause.
+    getPresenter().attach((V) this);
+
+    k_2<VM> stateObservable = AppHelpers.observeIoObserveMain(getPresenter().observeState());
+    Consumer consumer = new SwitchingConsumer(3, new CostRepositoryFunction(3, this));
+    // Errors end this stream and go to ErrorConsumer, so no further states arrive until the next
+    // resume subscribes again.
+    Disposable subscription = stateObservable.subscribe(consumer, new ErrorConsumer());
+    Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+    DisposableExtensions.addTo(disposables, subscription);
+  }
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+    getPresenter().detach();
+    disposables.f();
+  }
+}

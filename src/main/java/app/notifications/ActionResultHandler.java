@@ -1,0 +1,139 @@
+package app.notifications;
+
+import F7.D_2;
+
+import W7.I_2;
+
+import android.content.Intent;
+
+import app.core.InputState;
+import app.core.UserSession;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import ru.alrelin.myrenovation.core.data.remote.exceptions.SeverException;
+import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
+import ru.alrelin.myrenovation.ui.auth.signin.phone.SignInSetPhoneFragment;
+import ru.alrelin.myrenovation.ui.auth.validate.ValidatePhoneActivity;
+import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
+import ru.alrelin.myrenovation.ui.start.StartActivity;
+
+/**
+ * One callback class whose behaviour is chosen by kind. The target must have the type that kind
+ * casts it to, or g fails with ClassCastException.
+ */
+public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
+   public final int kind;
+   public final Object target;
+
+   public ActionResultHandler(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object g(Object o) {
+      Object target = this.target;
+      switch (this.kind) {
+         case 0: {
+            // Kind 0: the target is a NotificationsStore, and the list goes through its mapItems.
+            List list = (List) o;
+            h7.j.e(list, "it");
+            return NotificationsStore.mapItems((NotificationsStore) target, list);
+         }
+         case 1: {
+            // Kind 1: error handler for NewProjectActivity. Loading is cleared first, so the
+            // screen never stays busy after a failure.
+            Throwable error = (Throwable) o;
+            int index = NewProjectActivity.DEFAULT_INDEX2;
+            NewProjectActivity activity = (NewProjectActivity) target;
+            activity.loading = false;
+            activity.setLoading(false);
+            String msg = error.getLocalizedMessage();
+            InputState errorState = activity.errorState;
+            // The localized message is the fallback text. It may be null, and the branches below
+            // can replace it.
+            errorState.setValue(msg);
+            String bodyStr = "";
+            // On an unauthorized error, the error state's kind, label and message are reset and
+            // the presenter is reset before the generic error is shown.
+            if (error instanceof SeverException.UnauthorizedException) {
+               errorState.kind = 401;
+               errorState.label = "";
+               errorState.message = "";
+               activity.getPresenter().reset();
+               activity.showGenericError();
+            } else if (error instanceof HttpException && ((HttpException) error).q == 422) {
+               try {
+                  // lets the compiler accept the IOException handler below
+                  if (false) {
+                     throw (IOException) null;
+                  }
+                  I_2 errorBody = ((HttpException) error).r;
+                  if (errorBody != null) {
+                     D_2 body = errorBody.c;
+                     if (body != null) {
+                        bodyStr = body.i();
+                     }
+                  }
+                  // If the body is missing, empty or not an array of objects, parsing throws
+                  // JSONException, and that exception's message is shown instead.
+                  JSONObject errorJson = new JSONArray(bodyStr).getJSONObject(0);
+                  h7.j.d(errorJson, "getJSONObject(...)");
+                  errorState.setValue(errorJson.getString("message"));
+               } catch (IOException errorMessage) {
+                  errorState.setValue(errorMessage.getLocalizedMessage());
+               } catch (JSONException errorMessage) {
+                  errorState.setValue(errorMessage.getLocalizedMessage());
+               }
+            }
+            // Runs for every error kind, after errorState holds its final text.
+            ButterKnifeActivity.showError(activity);
+            return U6.p_2.a;
+         }
+         case 2: {
+            // Kind 2: error handler for SignInSetPhoneFragment.
+            Throwable error = (Throwable) o;
+            h7.j.b(error);
+            SignInSetPhoneFragment fragment = (SignInSetPhoneFragment) target;
+            fragment.restored = false;
+            fragment.setLoading(false);
+            // Only HttpException and IOException are shown, and only when d() is non-null and x()
+            // is true. Any other error just clears loading.
+            if (fragment.d() != null && fragment.x() && (error instanceof HttpException || error instanceof IOException)) {
+               String msg = error.getLocalizedMessage();
+               InputState errorState = fragment.errorState;
+               errorState.setValue(msg);
+               fragment.showError(errorState);
+            }
+            return U6.p_2.a;
+         }
+         default: {
+            // Default kind: the success callback of phone validation. The Void payload is ignored.
+            Void unused = (Void) o;
+            UserSession.phoneValidated = true;
+            int index = ValidatePhoneActivity.INITIAL_STATE;
+            ValidatePhoneActivity activity = (ValidatePhoneActivity) target;
+            activity.errorState.reset();
+            activity.loading = false;
+            activity.setLoading(false);
+            UserSession.phoneValidated = true;
+            // The validated flag is set before the session is saved and before StartActivity is
+            // launched.
+            UserSession.saveSession(activity);
+            activity.startActivity(new Intent(activity, StartActivity.class));
+            // Finishing this screen keeps it out of the back stack after navigation.
+            activity.finish();
+            return U6.p_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,92 @@
+package app.notifications;
+
+import app.core.InputState;
+
+import app.renovation.support.ViewUtils;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+
+import r0.y0_2;
+
+import retrofit2.HttpException;
+
+import ru.alrelin.myrenovation.core.data.remote.exceptions.SeverException;
+import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
+import ru.alrelin.myrenovation.ui.auth.validate.ValidatePhoneActivity;
+
+/**
+ * One callback class whose behaviour is chosen by kind. The target's runtime type must match what
+ * that kind casts it to.
+ */
+public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
+   public final int kind;
+   public final Object target;
+
+   public ValidatePhoneErrorHandler(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object g(Object o) {
+      Object target = this.target;
+      switch (this.kind) {
+         // Kind 0 passes the list to the store's mapItems, the same as ActionResultHandler kind 0.
+         case 0: {
+            List list = (List) o;
+            h7.j.e(list, "it");
+            return NotificationsStore.mapItems((NotificationsStore) target, list);
+         }
+         case 1: {
+            // Kind 1: error handler for ValidatePhoneActivity. The localized message is stored
+            // before branching.
+            Throwable error = (Throwable) o;
+            h7.j.b(error);
+            int index = ValidatePhoneActivity.INITIAL_STATE;
+            ValidatePhoneActivity activity = (ValidatePhoneActivity) target;
+            activity.loading = false;
+            activity.setLoading(false);
+            String msg = error.getLocalizedMessage();
+            InputState errorState = activity.errorState;
+            errorState.setValue(msg);
+            // UnauthorizedException and HTTP 401 get the same handling: a generic error plus a
+            // presenter reset.
+            if (error instanceof SeverException.UnauthorizedException) {
+               activity.showGenericError();
+               activity.getPresenter().reset();
+            } else if (error instanceof HttpException) {
+               int code = ((HttpException) error).q;
+               if (code != 401) {
+                  if (code != 422) {
+                     ButterKnifeActivity.showError(activity);
+                  } else {
+                     // A 422 shows errorState.message on the code input layout and focuses the
+                     // code field, without the error dialog.
+                     TextInputLayout layout = activity.getCodeEditTextLayout();
+                     String value = errorState.message;
+                     h7.j.d(value, "getMessage(...)");
+                     ViewUtils.showErrorText(layout, value);
+                     activity.getCodeEditText().requestFocus();
+                  }
+               } else {
+                  activity.showGenericError();
+                  activity.getPresenter().reset();
+               }
+            } else {
+               ButterKnifeActivity.showError(activity);
+            }
+            return U6.p_2.a;
+         }
+         default:
+            // y0_2.b is static, so only the first call that flips it from false to true invokes
+            // the target. Every later call, from any instance, does nothing.
+            if (y0_2.b.compareAndSet(false, true)) {
+               ((t7.b_2) target).g(U6.p_2.a);
+            }
+            return U6.p_2.a;
+      }
+   }
+}

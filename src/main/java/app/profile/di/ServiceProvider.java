@@ -1,0 +1,19 @@
+package app.profile.di;
+
+import app.di4.AppComponent;
+
+public final class ServiceProvider implements T6.a_2 {
+    public final AppComponent service;
+
+    public ServiceProvider(AppComponent appComponent) {
+        this.service = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the RenovationApi held by the app component on each call.
+        network.api.RenovationApi api = this.service.renovationApi();
+        P1.d_2.b(api, "Cannot return null from a non-@Nullable component method");
+        return api;
+    }
+}

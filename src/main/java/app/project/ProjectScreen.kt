@@ -1,0 +1,134 @@
+package app.project
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import io.reactivex.internal.operators.observable.e_2
+import app.state.StateStore
+import app.mvi.MviViewModel
+import app.renovation.support.currentState
+import app.renovation.support.dpToPx
+import app.renovation.support.observeLifecycle
+import app.renovation.support.setVisible
+import app.renovation.support.stateObservable
+import app.tasks.TaskCostsFragment
+import ru.alrelin.myrenovation.R
+import ru.alrelin.myrenovation.ui.project.main.ProjectActivity
+import ru.alrelin.myrenovation.ui.project.main.ProjectEvent
+
+class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<ProjectViewState, ProjectEvent>() {
+
+    /**
+     * Built while the object is constructed, so the category id is whatever the state holds at
+     * that moment; later changes arrive through the subscription in init.
+     */
+    private val taskDetailsFragment = TaskCostsFragment().apply {
+        arguments = Bundle().apply {
+            putLong("TASK_ID_EXTRA", currentState().categoryId)
+        }
+    }.also {
+        activity.supportFragmentManager.beginTransaction().replace(R.id.content, it).commit()
+    }
+
+    private val scrollView: NestedScrollView
+
+    private val addButton: FloatingActionButton
+    private val buttonNextCategory: View
+    private val loadingView: View
+    private val notificationBadge: TextView?
+
+    init {
+        // Declared above init, so the fragment exists before this subscription forwards each new
+        // category id to it.
+        val disposable = e_2(stateObservable())
+            .subscribe { state -> taskDetailsFragment.taskIdSubject.accept(state.categoryId) }
+        // The subscription ends only through this lifecycle callback.
+        activity.observeLifecycle(null, { disposable.dispose() }, 31)
+
+        scrollView = activity.findViewById<View>(R.id.scroll_view) as NestedScrollView
+        addButton = activity.findViewById<FloatingActionButton>(R.id.add_button).also { it.setOnClickListener { activity.toggleConfirmButton() } }
+        activity.findViewById<FloatingActionButton>(R.id.show_chat_button).setOnClickListener { activity.chatIconClicked() }
+        loadingView = activity.findViewById<View>(R.id.loading_progress)
+        buttonNextCategory = activity.findViewById<View>(R.id.next_category_button).also { it.setOnClickListener { activity.openNextCategory() } }
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.inflateMenu(R.menu.menu_project)
+        val notificationMenuItem = toolbar.menu.findItem(R.id.notificationBadge)
+        val actionView = notificationMenuItem.actionView
+        notificationBadge = actionView?.findViewById<TextView>(R.id.notification)
+        // A menu item with its own action view gets no menu-item click, so taps on the view are
+        // forwarded here by hand.
+        actionView?.setOnClickListener { activity.menuItemClicked(notificationMenuItem) }
+        // Returning true marks every menu click as handled.
+        toolbar.setOnMenuItemClickListener { activity.menuItemClicked(it); true }
+    }
+
+    /**
+     * Declared after init, so all views the bindings touch are already assigned.
+     */
+    private val uiState: StateStore<ProjectViewState> = StateStore.Builder<ProjectViewState>().apply {
+        bind(ProjectViewState::hasNextCategories) { buttonNextCategory.setVisible(it) }
+        bind(ProjectViewState::isLoading) { loadingView.setVisible(it) }
+
+        bind(ProjectViewState::notificationCount) {
+            // A null count, or a toolbar without the badge view, leaves the badge as it is.
+            if (it != null && notificationBadge != null) {
+                if (it == 0) {
+                    notificationBadge.visibility = View.GONE
+                } else {
+                    val padding = notificationBadge.paddingLeft
+                    // One digit gets 6dp side padding, more digits 3dp, so wider text still fits.
+                    val targetPadding = if (it < 10) 6.dpToPx(context = notificationBadge) else 3.dpToPx(context = notificationBadge)
+                    // Padding and margin are written only when they change, which avoids needless
+                    // layout passes.
+                    if (padding != targetPadding) {
+                        notificationBadge.setPadding(targetPadding, notificationBadge.paddingTop, targetPadding, notificationBadge.paddingBottom)
+                    }
+                    notificationBadge.visibility = View.VISIBLE
+                    val badgeParam = notificationBadge.layoutParams as ViewGroup.MarginLayoutParams
+                    // Counts above 99 show as "99+", e.g. 150, and move 10dp instead of 5dp past
+                    // the right edge.
+                    val text = if (it > 99) "99+" else it.toString()
+                    val rightMargin = if (it > 99) (-10).dpToPx(context = notificationBadge) else (-5).dpToPx(context = notificationBadge)
+                    if (badgeParam.rightMargin != rightMargin) {
+                        badgeParam.rightMargin = rightMargin
+                        // Editing layout params in place does not relayout by itself.
+                        notificationBadge.requestLayout()
+                    }
+                    notificationBadge.text = text
+                }
+            }
+        }
+        bind(ProjectViewState::isConfirmButtonVisible) { if (it) addButton.show() else addButton.hide() }
+    }.build()
+
+    override fun store(): StateStore<ProjectViewState> = uiState
+
+    fun handleAction(action: ProjectAction) {
+        when(action) {
+            is ProjectAction.ShowConfirmTasksCompleteDialog -> {
+                val messageRes = if(action.singleUserInProject) R.string.confirm_tasks_complete_message else R.string.confirm_tasks_in_category_complete_message
+                AlertDialog.Builder(activity)
+                    .setTitle(R.string.confirm_tasks_list_complete_dialog_title)
+                    .setMessage(messageRes)
+                    .setPositiveButton(R.string.ok) {_,_ ->
+                        activity.confirmTasksCompleted()
+                    }
+                    .setNegativeButton(R.string.cancel, null)
+                    .setCancelable(true)
+                    .show()
+            }
+            // Posted so the scroll runs after pending layout, not before new content is measured.
+            ProjectAction.ScrollToTop -> scrollView.post { scrollView.scrollTo(0, 0) }
+        }
+    }
+
+    sealed class ProjectAction {
+        data class ShowConfirmTasksCompleteDialog(val singleUserInProject: Boolean) : ProjectAction()
+        object ScrollToTop: ProjectAction()
+    }
+}

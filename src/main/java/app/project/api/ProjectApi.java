@@ -1,0 +1,12 @@
+package app.project.api;
+
+import app.contract.BaseContract;
+
+import io.reactivex.k_2;
+
+/**
+ * Contract with both type arguments left open as Object.
+ */
+public interface ProjectApi extends BaseContract<Object, Object> {
+    k_2 getSource();
+}

@@ -1,0 +1,23 @@
+package app.project.data;
+
+import app.billing.BillingManager;
+
+import owners.OwnerBound;
+
+import ru.alrelin.myrenovation.ui.edit.EditTaskFeature;
+import ru.alrelin.myrenovation.ui.edit.TaskDetailFragment;
+
+/**
+ * Holds the edit feature and billing manager for a task detail screen; the fragment is passed to
+ * OwnerBound as owner.
+ */
+public final class ProjectEditParams extends OwnerBound {
+    public final EditTaskFeature project;
+    public final BillingManager billingRepository;
+
+    public ProjectEditParams(TaskDetailFragment taskDetailFragment, EditTaskFeature editTaskFeature, BillingManager billingManager) {
+        super(taskDetailFragment);
+        this.project = editTaskFeature;
+        this.billingRepository = billingManager;
+    }
+}

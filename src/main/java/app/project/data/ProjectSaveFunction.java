@@ -1,0 +1,27 @@
+package app.project.data;
+
+import app.core.TaskStore;
+import app.model.Project;
+
+import functions.UnaryFunction;
+
+import support.ArityLambda;
+import support.NullChecks;
+
+public final class ProjectSaveFunction extends ArityLambda implements UnaryFunction {
+    public static final ProjectSaveFunction INSTANCE = new ProjectSaveFunction(1);
+
+    public ProjectSaveFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Project project = (Project) obj;
+        // A null project is rejected before reaching the store; the same instance is returned for
+        // the next step.
+        NullChecks.checkNotNull(project, "project");
+        TaskStore.saveProject(project);
+        return project;
+    }
+}

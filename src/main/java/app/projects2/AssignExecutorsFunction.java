@@ -1,0 +1,31 @@
+package app.projects2;
+
+import app.data.Repository;
+import functions.Function1;
+import h7.Intrinsics;
+import h7.Lambda;
+import java.util.ArrayList;
+import network.api.RenovationApi;
+
+/**
+ * Sends the executor id list captured at construction to updateProjectUsers for the given project
+ * id. The field keeps the caller's list, so later edits to that list show up in later calls.
+ */
+public final class AssignExecutorsFunction extends Lambda implements Function1 {
+    public final ArrayList executorIds;
+    public final Repository repository;
+
+    public AssignExecutorsFunction(Repository repository, ArrayList executorIds) {
+        super(1);
+        this.repository = repository;
+        this.executorIds = executorIds;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long it = (Long) obj;
+        Intrinsics.e(it, "it");
+        return ((RenovationApi) this.repository.service).updateProjectUsers(it,
+                this.executorIds);
+    }
+}

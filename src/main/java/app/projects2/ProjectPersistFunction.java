@@ -1,0 +1,27 @@
+package app.projects2;
+
+import app.core.TaskStore;
+import app.model.Project;
+import functions.Function1;
+import h7.Intrinsics;
+import h7.Lambda;
+
+/**
+ * Saves the project through TaskStore and returns the same object, so it can sit in a mapping
+ * chain without changing the value. It holds no state, so INSTANCE is shared.
+ */
+public final class ProjectPersistFunction extends Lambda implements Function1 {
+    public static final ProjectPersistFunction INSTANCE = new ProjectPersistFunction(1);
+
+    public ProjectPersistFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Project project = (Project) obj;
+        Intrinsics.e(project, "project");
+        TaskStore.saveProject(project);
+        return project;
+    }
+}

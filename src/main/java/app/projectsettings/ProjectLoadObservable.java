@@ -1,0 +1,53 @@
+package app.projectsettings;
+
+import ui.unit.DispatchingFunction;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import subtask.FallbackFunction;
+import app.subtask.FilterFunction;
+import app.subtask.MappingFunction;
+import app.project.tasks.TaskEditCheck;
+import app.project.tasks.TaskRepository;
+import app.platform.util.AppHelpers;
+
+public final class ProjectLoadObservable extends Lambda implements Function1 {
+    public final ProjectSettingsFeature.ActionHandler handler;
+    public final ProjectSettingsFeature.State params;
+
+    public ProjectLoadObservable(ProjectSettingsFeature.ActionHandler handler, ProjectSettingsFeature.State state) {
+        super(1);
+        this.handler = handler;
+        this.params = state;
+    }
+
+    /**
+     * The incoming id is only null-checked; everything below reads the captured state.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        Intrinsics.checkNotNullParameter((Long) p0, "it");
+        TaskRepository repository = this.handler.repository;
+        ProjectSettingsFeature.State params = this.params;
+        // The edit check is keyed by categoryId, while the root stream below uses both projectId
+        // and categoryId.
+        long categoryId = params.categoryId;
+        TaskEditCheck editCheck = new TaskEditCheck(categoryId);
+        io.reactivex.internal.operators.observable.x_2 editable = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(editCheck));
+        DispatchingFunction dispatchingFunction = new DispatchingFunction(13);
+        io.reactivex.internal.operators.observable.w_2 editableMapped = new io.reactivex.internal.operators.observable.w_2<>(editable, dispatchingFunction);
+        FilterFunction filterFunction = new FilterFunction(7);
+        io.reactivex.internal.operators.observable.z_2 editableResult = new io.reactivex.internal.operators.observable.z_2<>(editableMapped, filterFunction);
+        // The root of the project and category is observed with the main-thread scheduler applied.
+        io.reactivex.internal.operators.observable.x_2 root = TaskRepository.observeRoot(params.projectId, params.categoryId)
+                .g(AndroidSchedulers.mainThread());
+        MappingFunction mappingFunction = new MappingFunction(7);
+        io.reactivex.internal.operators.observable.w_2 rootMapped = new io.reactivex.internal.operators.observable.w_2<>(root,
+                mappingFunction);
+        FallbackFunction fallbackFunction = new FallbackFunction(5);
+        // The result joins the edit-check stream and the root stream; each has its own mapping and
+        // filter steps.
+        return io.reactivex.k_2.f(editableResult, new io.reactivex.internal.operators.observable.z_2<>(rootMapped, fallbackFunction));
+    }
+}

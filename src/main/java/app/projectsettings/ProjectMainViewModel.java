@@ -1,0 +1,46 @@
+package app.projectsettings;
+
+import approvals.ProjectDataSources;
+import approvals.ProjectTaskComponents;
+import events.LiveEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.rating.AppRatingFeature;
+import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
+import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
+import ru.alrelin.myrenovation.ui.project.main.ProjectEventHandler;
+
+public final class ProjectMainViewModel extends k2.a_2 {
+    public final ProjectTaskComponents coordinator;
+    public final ProjectDataSources presenter;
+    public final ProjectEventHandler router;
+    public final LiveEvent<Object> uiEvents;
+    public final LiveEvent<ProjectAction> voidEvents;
+
+    public ProjectMainViewModel(ProjectActivity activity, ProjectDataSources projectDataSources, ProjectTaskComponents projectTaskComponents, ProjectEventHandler projectEventHandler) {
+        super(activity);
+        this.presenter = projectDataSources;
+        this.coordinator = projectTaskComponents;
+        this.router = projectEventHandler;
+        this.uiEvents = new LiveEvent<>();
+        this.voidEvents = new LiveEvent<>();
+    }
+
+    /**
+     * Maps screen actions to rating-feature wishes. Only Logout yields a wish; any other action
+     * returns null, and a null action throws before the check.
+     */
+    public static final class ProjectUiEventMapper implements Function1 {
+        public static final ProjectUiEventMapper INSTANCE = new ProjectUiEventMapper();
+
+        public ProjectUiEventMapper() {
+        }
+
+        @Override
+        public final Object invoke(Object p0) {
+            ProjectAction it = (ProjectAction) p0;
+            Intrinsics.checkNotNullParameter(it, "uiEvent");
+            return it instanceof ProjectAction.Logout ? AppRatingFeature.Wish.ProjectScreenOpened.INSTANCE : null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rating;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+@SuppressLint("ApplySharedPref")
+public final class AppRatingPreferences {
+
+    public final SharedPreferences preferences;
+
+    public AppRatingPreferences(Context context) {
+        h7.j.e(context, "context");
+        // Mode 0 is Context.MODE_PRIVATE. Every reader and writer in this feature uses this one
+        // preferences file.
+        this.preferences = context.getSharedPreferences("APP_RATING_PREFS_NAME", 0);
+    }
+}

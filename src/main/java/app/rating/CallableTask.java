@@ -1,0 +1,93 @@
+package app.rating;
+
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import app.core.TaskStore;
+import costs.screen.CompletedFilter;
+import costs.screen.CostItemMapper;
+import costs.screen.CostsStore;
+import costs.screen.PositiveCostFilter;
+import costs.screen.TaskIdFilter;
+import costs.screen.TypeFourFilter;
+import app.data.project.ProjectDao;
+import app.model.Task;
+import o7.e_2$a;
+import project.ProjectSettingsFeature;
+import app.renovation.support.EventBusKt;
+import app.task.mapper.TaskMapper;
+
+/**
+ * Two unrelated jobs selected by kind. Kind 0 needs an AppRatingPreferences target; any other kind
+ * needs a CostsStore.CostsWish. A mismatched target fails its cast.
+ */
+public final class CallableTask implements Callable {
+    public final int kind;
+    public final Object target;
+
+    public CallableTask(int i, Object listener) {
+        this.kind = i;
+        this.target = listener;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                AppRatingPreferences appRatingPreferences = (AppRatingPreferences) this.target;
+                h7.j.e(appRatingPreferences, "this$0");
+                SharedPreferences sharedPreferences = appRatingPreferences.preferences;
+                // Example: stored 9, commits 10 and returns 10; an absent key gives 1.
+                int i = sharedPreferences.getInt("APP_RATING_PROJECT_SCREEN_COUNT", 0) + 1;
+                sharedPreferences.edit().putInt("APP_RATING_PROJECT_SCREEN_COUNT", i).commit();
+                return Integer.valueOf(i);
+            }
+            default: {
+                // Collects the cost items that belong to the filtered tasks of the current project
+                CostsStore.CostsWish wish = (CostsStore.CostsWish) this.target;
+                h7.j.e(wish, "$wish");
+                ProjectSettingsFeature.State currentState = EventBusKt.currentState();
+                ProjectDao tasksDatabase = TaskStore.tasksDatabase;
+                Object tasks = null;
+                // With TaskStore.tasksDatabase unset, the call always ends by throwing, since
+                // throw null raises NullPointerException.
+                if (tasksDatabase == null) {
+                    h7.j.j("tasksDatabase");
+                    throw null;
+                }
+                Task rootTask = tasksDatabase.getRootTaskTree(currentState.projectId);
+                if (rootTask != null) {
+                    tasks = TaskMapper.flattenTasks(rootTask);
+                }
+                V6.q_2 taskSequence = V6.r_2.E((Iterable) (tasks == null ? V6.t_2.q : tasks));
+                CompletedFilter completedFilter = CompletedFilter.INSTANCE;
+                o7.e_2 completedFiltered = new o7.e_2<>(taskSequence, true, completedFilter);
+                TypeFourFilter typeFourFilter = TypeFourFilter.INSTANCE;
+                o7.e_2 typeFiltered = new o7.e_2<>(completedFiltered, true, typeFourFilter);
+                // Keyed by task id. A repeated id keeps its first insertion position, but the
+                // later task replaces the value. CostItemMapper later looks tasks up in this map.
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                e_2$a iterator = new e_2$a(typeFiltered);
+                while (iterator.hasNext()) {
+                    Object task = iterator.next();
+                    linkedHashMap.put(((Task) task).getId(), task);
+                }
+                Set taskIds = linkedHashMap.keySet();
+                // Casts the wish to UpdateCostsWish, so any other CostsWish subtype throws
+                // ClassCastException.
+                V6.q_2 costSequence = V6.r_2.E((Iterable) ((CostsStore.CostsWish.UpdateCostsWish) wish).costs.values());
+                // A cost is kept only if its task id is in taskIds, and then only if it passes
+                // PositiveCostFilter.
+                TaskIdFilter taskIdFilter = new TaskIdFilter(taskIds);
+                o7.e_2 taskCosts = new o7.e_2<>(costSequence, true, taskIdFilter);
+                PositiveCostFilter positiveCostFilter = PositiveCostFilter.INSTANCE;
+                o7.e_2 positiveCosts = new o7.e_2<>(taskCosts, true, positiveCostFilter);
+                CostItemMapper costItemMapper = new CostItemMapper(linkedHashMap);
+                return o7.o_2.o(new o7.p_2<>(positiveCosts, costItemMapper));
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.rating;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.compose.SwitchFunction;
+import app.mvp.BaseActivity;
+import app.renovation.support.ViewUtils;
+
+public final class RatingDialogController {
+    public AlertDialog dialog;
+    public final BaseActivity host;
+
+    /**
+     * Creating a controller calls showSheet with itself. Its dialog field stays null until
+     * subscribe sets it.
+     */
+    public RatingDialogController(BaseActivity baseActivity) {
+        this.host = baseActivity;
+        ViewUtils.showSheet(baseActivity, null, new SwitchFunction(1, this), 31);
+    }
+}

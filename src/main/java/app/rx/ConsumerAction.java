@@ -1,0 +1,50 @@
+package app.rx;
+
+import app.errors.ErrorDialogController;
+
+import io.reactivex.functions.Consumer;
+
+import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment;
+
+import runtime.Checks;
+
+import app.selection.SelectionCallback;
+
+public final class ConsumerAction implements Consumer {
+    public final int variant;
+    public final Object target;
+
+    public ConsumerAction(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Object obj2 = this.target;
+        switch (this.variant) {
+            case 0:
+                TasksFeature.Output output = (TasksFeature.Output) obj;
+                TasksFragment tasksFragment = (TasksFragment) obj2;
+                Checks.checkParameter(tasksFragment, "this$0");
+                // Only HandleError has a visible effect, showing an error dialog. All other
+                // outputs, including Finished, do nothing here.
+                if (output instanceof TasksFeature.Output.HandleError) {
+                    new ErrorDialogController(tasksFragment.X()).showError(((TasksFeature.Output.HandleError) output).error);
+                } else if (!(output instanceof TasksFeature.Output.NoOutput) && !(output instanceof TasksFeature.Output.Ignored)) {
+                    boolean finished = output instanceof TasksFeature.Output.Finished;
+                }
+                return;
+            case 1:
+                ((TransferFunction) obj2).invoke(obj);
+                return;
+            // Any variant other than 0 and 1 treats the target as a SelectionCallback.
+            default:
+                int flag = SelectTemplateActivity.initFlag;
+                ((SelectionCallback) obj2).invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.rx;
+
+import cost.edit.CostEditFeature;
+import costs.CostEffectMapper;
+
+import core.ValuePair;
+
+import graphics.ShaderSource;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import items.ItemModel;
+
+import java.util.List;
+
+import loading.LoadState;
+
+import mapping.LoadStateMapper;
+
+import project.ProjectFilter;
+
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
+import ru.alrelin.myrenovation.ui.project.task.main.ValueEffectMapper;
+
+import runtime.Checks;
+
+import style.BrushStyle;
+import style.ForegroundStyle;
+import style.StyleFallback;
+
+import app.transform.TaskEditFeature;
+import taskedit.TaskEditResultMapper;
+
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+
+import transition.SceneChange;
+
+/**
+ * Only apply(Object) depends on the variant. Codes 0, 12 and 13 differ, and every other code uses
+ * LoadStateMapper. The other interface methods ignore the variant.
+ */
+public final class ModelMapper implements Function, BiFunction, SceneChange.Notifier, TaskContinuation, Predicate {
+    public final int variant;
+
+    public ModelMapper(int i) {
+        this.variant = i;
+    }
+
+    // A brush style's NaN alpha is taken from the current style; non-brush styles fall back to the current one.
+    public static ForegroundStyle merge(ForegroundStyle current, ForegroundStyle other) {
+        boolean z = other instanceof BrushStyle;
+        if (z && current instanceof BrushStyle) {
+            BrushStyle brushStyle = (BrushStyle) other;
+            float f = ((BrushStyle) other).alpha;
+            float alpha = Float.isNaN(f) ? current.getAlpha() : f;
+            ShaderSource brush = brushStyle.brush;
+            current = new BrushStyle(brush, alpha);
+        } else if (z && !(current instanceof BrushStyle)) {
+            current = other;
+        } else if (z || !(current instanceof BrushStyle)) {
+            current = other.orElse(new StyleFallback(current));
+        }
+        return current;
+    }
+
+    /**
+     * For example, f=5, f2=1, f3=2, f4=3 gives (5-1)*2+3 = 11.
+     */
+    public static float scaleOffset(float f, float f2, float f3, float f4) {
+        return ((f - f2) * f3) + f4;
+    }
+
+    /**
+     * Integer division truncates before adding, and the result is never below i5. For example,
+     * 3,5,4,1,2 gives 15/4=3, plus 1 is 4. A zero i3 throws ArithmeticException.
+     */
+    public static int computeMaxSize(int i, int i2, int i3, int i4, int i5) {
+        return Math.max((i * i2) / i3 + i4, i5);
+    }
+
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendListAndSuffix(StringBuilder sb, List list, String str) {
+        sb.append(list);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder concat3(String str, String str2, String str3) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ValueEffectMapper effectMapper = ValueEffectMapper.INSTANCE;
+                Checks.checkParameter(obj, "p0");
+                return (TasksFeature.Effect) effectMapper.invoke(obj);
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            default:
+                LoadStateMapper loadStateMapper = LoadStateMapper.INSTANCE;
+                Checks.checkParameter(obj, "p0");
+                return (LoadState) loadStateMapper.invoke(obj);
+            case 12:
+                TaskEditResultMapper resultMapper = TaskEditResultMapper.INSTANCE;
+                Checks.checkParameter(obj, "p0");
+                return (TaskEditFeature.Effect) resultMapper.invoke(obj);
+            case 13:
+                CostEffectMapper costMapper = CostEffectMapper.INSTANCE;
+                Checks.checkParameter(obj, "p0");
+                return (CostEditFeature.Effect) costMapper.invoke(obj);
+        }
+    }
+
+    @Override
+    public Object onTransportResult(PendingTask pendingTask) {
+        // This always yields -1, boxed as Integer, whatever the task outcome.
+        return -1;
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        Integer integer = (Integer) obj;
+        // The unused call makes a null index fail here rather than inside the pair.
+        integer.intValue();
+        ItemModel model = (ItemModel) obj2;
+        Checks.checkParameter(model, "model");
+        return new ValuePair<>(integer, model);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        ProjectFilter filter = ProjectFilter.INSTANCE;
+        Checks.checkParameter(obj, "p0");
+        return (Boolean) filter.invoke(obj);
+    }
+
+    /**
+     * Only onStart is signalled, and the boolean is ignored.
+     */
+    @Override
+    public void onStateChanged(SceneChange.Listener listener, SceneChange sceneChange, boolean z) {
+        listener.onStart(sceneChange);
+    }
+}

@@ -1,0 +1,125 @@
+package app.rx;
+
+import androidx.fragment.app.Fragment;
+
+import confirmation.ConfirmationHandler;
+
+import cost.edit.CostEditFeature;
+
+import details.DetailsEffectMapper;
+import details.DetailsFeature;
+
+import io.reactivex.functions.Function;
+
+import loading.LoadState;
+
+import project.ProjectFeature;
+
+import app.projectsettings.LongToProjectMapper;
+import projectlist.ProjectListFeature;
+
+import ru.alrelin.myrenovation.ui.project.task.main.ResultEffectMapper;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
+
+import runtime.Checks;
+
+import app.subtask.ExceptionMapper;
+import subtask.SubtaskFeature;
+
+/**
+ * The variant picks a stateless singleton mapper. Variants 4 and 5 and any code above 7 use the
+ * default case, LongToProjectMapper.
+ */
+public final class VisibilityMapper implements Function {
+    public final int variant;
+
+    public VisibilityMapper(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * A null fragment is appended as "null".
+     */
+    public static String concat(String str, Fragment fragment, String str2) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(fragment);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    /**
+     * This uses the float's bit pattern, so 0.0f and -0.0f give different results. For example,
+     * i=5, i2=31, f=0f gives 155. The sum can wrap on int overflow.
+     */
+    public static int fieldMul(int i, int i2, float f) {
+        return (Float.floatToIntBits(f) + i) * i2;
+    }
+
+    // Codes outside 1..4 are rejected by throwing.
+    public static String visibilityName(int i) {
+        // Code 1 gives null rather than a name, so callers must accept null.
+        if (i == 1) {
+            return null;
+        }
+        if (i == 2) {
+            return "only_me";
+        }
+        if (i == 3) {
+            return "friends";
+        }
+        if (i == 4) {
+            return "everyone";
+        }
+        throw null;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ResultEffectMapper mapper = ResultEffectMapper.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (TasksFeature.Effect) mapper.invoke(obj);
+                }
+            case 1:
+                {
+                    ExceptionMapper mapper = ExceptionMapper.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (SubtaskFeature.Effect) mapper.invoke(obj);
+                }
+            case 2:
+                {
+                    DetailsEffectMapper mapper = DetailsEffectMapper.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (DetailsFeature.Effect) mapper.invoke(obj);
+                }
+            case 3:
+                {
+                    ConfirmationHandler handler = ConfirmationHandler.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    // The handler's result is discarded, and this case always emits TRUE.
+                    handler.invoke(obj);
+                    return Boolean.TRUE;
+                }
+            case 6:
+                {
+                    ProjectFeature mapper = ProjectFeature.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (LoadState) mapper.invoke(obj);
+                }
+            case 7:
+                {
+                    CostEditFeature.Actor.ResultMapping mapper = CostEditFeature.Actor.ResultMapping.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (CostEditFeature.Effect) mapper.invoke(obj);
+                }
+            default:
+                {
+                    LongToProjectMapper mapper = LongToProjectMapper.INSTANCE;
+                    Checks.checkParameter(obj, "p0");
+                    return (ProjectListFeature.State.Item) mapper.invoke(obj);
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.rx.lifecycle;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.lifecycle.LifecycleEvents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Emits BEGIN on start and END on stop. These can repeat, since start and stop may occur many
+ * times.
+ */
+public final class StartStopEventObserver implements DefaultLifecycleObserver {
+    public final Function1<LifecycleEvents.LifecycleStage, Unit> sendEvent;
+
+    public StartStopEventObserver(Function1<? super LifecycleEvents.LifecycleStage, Unit> sendEvent) {
+        // This unchecked cast only narrows the wildcard. The function receives stages only.
+        this.sendEvent = (Function1<LifecycleEvents.LifecycleStage, Unit>) sendEvent;
+    }
+
+
+    @Override
+    public void i(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void j(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        // Each start sends another BEGIN, so subscribers may see BEGIN more than once.
+        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.BEGIN);
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.END);
+    }
+
+    @Override
+    public void p(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.signup.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.renovation.support.ViewUtils;
+
+import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
+
+/**
+ * Clears the email field's error as soon as its text is edited.
+ */
+public final class SignUpInputWatcher implements TextWatcher {
+    public final SignUpCustomerFragment fragment;
+
+    public SignUpInputWatcher(SignUpCustomerFragment signUpCustomerFragment) {
+        this.fragment = signUpCustomerFragment;
+    }
+
+    /**
+     * Runs after every edit, deletions included, so a stale validation message never outlives the
+     * text it judged.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.e(editable, "s");
+        ViewUtils.clearError(this.fragment.getEmailEditTextLayout());
+    }
+
+    /**
+     * The other two callbacks do nothing with the text.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.e(charSequence, "s");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.e(charSequence, "s");
+    }
+}

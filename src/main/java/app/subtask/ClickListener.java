@@ -1,0 +1,160 @@
+package app.subtask;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.w_2;
+
+import app.auth.AuthApi;
+import app.costs.edit.CostsEditorContract;
+import app.costs.edit.CostsEditorView;
+import app.image.CanvasOrSignUpErrorHandler;
+import callbacks.ActivityCallbacks;
+import app.mvi.RxActivityBase;
+import app.mvi.RxFragmentBase;
+import app.platform.util.AppHelpers;
+import app.profile.state.ActivityResultMapper;
+import app.rating.RatingTask;
+import app.renovation.support.EmailValidationKt;
+import app.renovation.support.ViewUtils;
+import app.signup.handlers.FunctionBranch;
+import app.signup.handlers.TokenFunction;
+import app.tasks.ViewEffectConsumer;
+import cost.photos.PhotoRequest;
+import kotlin.jvm.internal.Intrinsics;
+import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
+import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
+import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
+import ui.unit.DisposableUtils;
+
+/**
+ * One listener class serving several screens. The target must be the type that kind expects, or
+ * onClick fails with ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+    // Selects which click handling onClick() performs.
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TextInputLayout emailEditTextLayout;
+        boolean hasError;
+        // Kinds 4 and above all fall to the costs-editor dismissal.
+        switch (this.kind) {
+            case 0:
+                RxFragmentBase<SubTaskEvent> subTaskFragment = (SubTaskFragment) this.target;
+                Intrinsics.checkNotNullParameter(subTaskFragment, "this$0");
+                subTaskFragment.emit(SubTaskEvent.DoneClicked.INSTANCE);
+                return;
+            case 1:
+                int defaultIndex = ProjectSettingsActivity.DEFAULT_INDEX;
+                RxActivityBase projectSettingsActivity = (ProjectSettingsActivity) this.target;
+                Intrinsics.checkNotNullParameter(projectSettingsActivity, "this$0");
+                projectSettingsActivity.emit(ApproveEvent.ConfirmClicked.INSTANCE);
+                return;
+            case 2:
+                final SignUpCustomerFragment signUpCustomerFragment = (SignUpCustomerFragment) this.target;
+                Intrinsics.checkNotNullParameter(signUpCustomerFragment, "this$0");
+                emailEditTextLayout = signUpCustomerFragment.getEmailEditTextLayout();
+                // Old errors are cleared first so a field that is now valid shows no stale
+                // message.
+                emailEditTextLayout.setErrorEnabled(false);
+                emailEditTextLayout.setError(null);
+                TextInputLayout passwordEditTextLayout = signUpCustomerFragment.getPasswordEditTextLayout();
+                passwordEditTextLayout.setErrorEnabled(false);
+                passwordEditTextLayout.setError(null);
+                String email = signUpCustomerFragment.getEmailEditText().getText().toString();
+                String password = signUpCustomerFragment.getPasswordEditText().getText().toString();
+                View focusView = null;
+                if (p7.l_2.E(email)) {
+                    ViewUtils.showErrorRes(signUpCustomerFragment.getEmailEditTextLayout(), 2131951780);
+                    focusView = signUpCustomerFragment.getEmailEditText();
+                    hasError = true;
+                } else if (EmailValidationKt.isValidEmail(email)) {
+                    hasError = false;
+                } else {
+                    ViewUtils.showErrorRes(signUpCustomerFragment.getEmailEditTextLayout(), 2131951784);
+                    focusView = signUpCustomerFragment.getEmailEditText();
+                    hasError = true;
+                }
+                // The password is checked even when the e-mail failed, so both fields show their
+                // errors at once. Because it is assigned last, focus goes to the password field
+                // when both are wrong.
+                if (p7.l_2.E(password)) {
+                    ViewUtils.showErrorRes(signUpCustomerFragment.getPasswordEditTextLayout(), 2131951780);
+                    View passwordEditText = signUpCustomerFragment.getPasswordEditText();
+                    hasError = true;
+                    focusView = passwordEditText;
+                } else if (password.length() <= 5) {
+                    ViewUtils.showErrorRes(signUpCustomerFragment.getPasswordEditTextLayout(), 2131951786);
+                    View passwordEditText2 = signUpCustomerFragment.getPasswordEditText();
+                    hasError = true;
+                    focusView = passwordEditText2;
+                }
+                if (hasError) {
+                    if (focusView != null) {
+                        focusView.requestFocus();
+                        return;
+                    }
+                    return;
+                }
+                // The part of the e-mail before '@' is sent as the user name.
+                String userName = (String) V6.r_2.L(p7.l_2.K(email, new char[]{'@'}));
+                // An e-mail with no usable part before '@' sends an empty user name.
+                if (userName == null) {
+                    userName = "";
+                }
+                // Only the first click that passes validation starts a request, because this
+                // method sets restored but never clears it.
+                if (!signUpCustomerFragment.restored) {
+                    signUpCustomerFragment.restored = true;
+                    signUpCustomerFragment.errorState.reset();
+                    signUpCustomerFragment.setLoading(true);
+                    AuthApi authApi = signUpCustomerFragment.getAuthApi();
+                    String string = signUpCustomerFragment.Z().getString(2131951831);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    w_2 signUpRequest = authApi.signUp(email, password, userName, string);
+                    // The request is mapped through FunctionBranch, then TokenFunction is applied,
+                    // and only then are schedulers attached. Reordering changes which stage sees
+                    // the raw result.
+                    FunctionBranch functionBranch = new FunctionBranch(0, signUpCustomerFragment);
+                    ActivityResultMapper activityResultMapper = new ActivityResultMapper(functionBranch);
+                    io.reactivex.internal.operators.observable.o_2 mappedRequest = new io.reactivex.internal.operators.observable.o_2(signUpRequest, activityResultMapper);
+                    TokenFunction tokenFunction = new TokenFunction(0, signUpCustomerFragment);
+                    RatingTask ratingTask = new RatingTask(tokenFunction);
+                    io.reactivex.internal.operators.observable.m_2 handledRequest = new io.reactivex.internal.operators.observable.m_2(mappedRequest, ratingTask);
+                    io.reactivex.a_2 scheduledRequest = AppHelpers.applySchedulers(handledRequest);
+                    ActivityCallbacks activityCallbacks = new ActivityCallbacks(2, signUpCustomerFragment);
+                    CanvasOrSignUpErrorHandler canvasOrSignUpErrorHandler = new CanvasOrSignUpErrorHandler(1, signUpCustomerFragment);
+                    Disposable subscribe = scheduledRequest.subscribe(activityCallbacks, new ViewEffectConsumer(3, canvasOrSignUpErrorHandler));
+                    Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
+                    // Registering the subscription in disposables ties its lifetime to that
+                    // container.
+                    DisposableUtils.add(signUpCustomerFragment.disposables, subscribe);
+                    return;
+                }
+                return;
+            case 3:
+                PhotoRequest photoRequest = (PhotoRequest) this.target;
+                // A null target makes this click do nothing.
+                if (photoRequest != null) {
+                    photoRequest.perform();
+                    return;
+                }
+                return;
+            default:
+                CostsEditorView costsEditorView = (CostsEditorView) this.target;
+                Intrinsics.checkNotNullParameter(costsEditorView, "this$0");
+                costsEditorView.events.accept(CostsEditorContract.Event.DismissRequested.INSTANCE);
+                return;
+        }
+    }
+}

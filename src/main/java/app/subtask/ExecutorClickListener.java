@@ -1,0 +1,58 @@
+package app.subtask;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.ListItemClickListener;
+import app.mvi.RxFragmentBase;
+import kotlin.jvm.internal.Intrinsics;
+import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
+import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
+
+/**
+ * Kind 0 serves the sub-task screen, and any other kind shows the delete/reject menu on
+ * ProjectSettingsActivity.
+ */
+public final class ExecutorClickListener implements View.OnClickListener {
+    // Selects which click handling onClick() performs.
+    public final int kind;
+    public final Object target;
+
+    public ExecutorClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                RxFragmentBase<SubTaskEvent> subTaskFragment = (SubTaskFragment) this.target;
+                Intrinsics.checkNotNullParameter(subTaskFragment, "this$0");
+                subTaskFragment.emit(SubTaskEvent.ChangeExecutorClicked.INSTANCE);
+                return;
+            default:
+                int defaultIndex = ProjectSettingsActivity.DEFAULT_INDEX;
+                ProjectSettingsActivity projectSettingsActivity = (ProjectSettingsActivity) this.target;
+                Intrinsics.checkNotNullParameter(projectSettingsActivity, "this$0");
+                // List order is dialog order. ListItemClickListener receives the same list, so
+                // each label's position must match its action.
+                List<U6.i_2> actions = V6.l_2.y(new U6.i_2[]{new U6.i_2(projectSettingsActivity.getString(2131952082), ApproveEvent.DeleteClicked.INSTANCE), new U6.i_2(projectSettingsActivity.getString(2131952081), ApproveEvent.RejectClicked.INSTANCE)});
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(projectSettingsActivity);
+                List labels = new ArrayList(V6.m_2.B(actions));
+                for (U6.i_2 action : actions) {
+                    // Each label is the pair's q field, cast to String.
+                    labels.add((String) action.q);
+                }
+                AlertController.b_2 params = builder.a;
+                params.o = (CharSequence[]) labels.toArray(new String[0]);
+                params.q = new ListItemClickListener(projectSettingsActivity, actions);
+                builder.f();
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.taskList;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x_2;
+
+import app.placeholder.PlaceholderViewHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class ItemAdapter extends x_2<AdapterItem, RecyclerView.C_2> {
+
+    public final Function1 listener;
+
+    public final List<AdapterItem> currentItems;
+
+    /**
+     * May be null, and then reaching the end of the list is not reported.
+     */
+    public Function0 endListener;
+
+    public ItemAdapter(Function1 listener) {
+        super(new ItemDiffCallback());
+        this.listener = listener;
+        // currentItems keeps the list read from d.f here, while the bind code reads d.f again.
+        List<AdapterItem> currentList = d.f;
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        this.currentItems = currentList;
+    }
+
+    @Override
+    public final int c(int i) {
+        // The view type comes from the item itself, so it must match a case in f.
+        return i(i).getViewType();
+    }
+
+    @Override
+    public final void e(RecyclerView.C_2 viewHolder, int i) {
+        AdapterItem item = i(i);
+
+        // Only TaskListItem rows reach listener, once on every bind.
+        if (item instanceof TaskListItem) {
+            listener.invoke(item);
+        }
+
+        // Binding the last item signals that the end of the list was reached
+        if (i == d.f.size() - 1) {
+            Function0 endListener = this.endListener;
+            if (endListener != null) {
+                endListener.invoke();
+            }
+        }
+
+        // Binding comes last, so both callbacks run before the row's views are filled.
+        item.bind(viewHolder);
+    }
+
+    @Override
+    public final RecyclerView.C_2 f(ViewGroup viewGroup, int i) {
+        BaseViewHolder holder;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+
+        switch (i) {
+            // View types are layout resource IDs; any type other than these two throws.
+            case 2131558485 -> {
+                View view = inflater.inflate(2131558485, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+                holder = new PlaceholderViewHolder(view);
+            }
+            case 2131558484 -> {
+                View view = inflater.inflate(2131558484, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+                holder = new TaskViewHolder(view);
+            }
+            default -> throw new IllegalArgumentException("unsupported VH");
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,27 @@
+package app.tasks;
+
+import app.data.TaskRepository;
+
+import java.util.concurrent.Callable;
+
+public final class DelayedTaskCall implements Callable {
+    public final int variant;
+    public final long delayMillis;
+
+    public DelayedTaskCall(int i, long j) {
+        this.variant = i;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final Object call() {
+        // Variant 0 loads a list, with delayMillis as the first argument and 4 as the second. Any
+        // other variant loads a single task. categoryTasks puts a category id into delayMillis.
+        switch (this.variant) {
+            case 0:
+                return TaskRepository.loadTasks(this.delayMillis, 4L);
+            default:
+                return TaskRepository.loadTask(this.delayMillis);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.transform;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import h7.Intrinsics;
+import h7.Lambda;
+
+/**
+ * Ignores the Unit value and always yields the shared Init action, so each completion triggers
+ * Init again.
+ */
+public final class CompletionMapper extends Lambda implements Function1<Unit, TaskEditFeature.Action> {
+    public static final CompletionMapper INSTANCE = new CompletionMapper(1);
+
+    public CompletionMapper(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function1
+    public final TaskEditFeature.Action invoke(Unit unit) {
+        Intrinsics.e(unit, "it");
+        return TaskEditFeature.Action.Init.instance;
+    }
+}

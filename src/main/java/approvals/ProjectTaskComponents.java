@@ -1,0 +1,28 @@
+package approvals;
+
+import io.reactivex.l_2;
+
+import java.util.List;
+
+import app.drawer.ProjectDrawerView;
+import app.mvi.MviViewModel;
+import app.project.ProjectScreen;
+import app.news.NewsModel;
+
+import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
+
+public final class ProjectTaskComponents {
+    public final NewsModel attachmentStore;
+    public final ProjectDrawerView projectStore;
+    public final List<l_2<ProjectAction>> sources;
+    public final ProjectScreen taskStore;
+
+    public ProjectTaskComponents(ProjectDrawerView projectDrawerView, ProjectScreen projectScreen, NewsModel newsModel) {
+        this.projectStore = projectDrawerView;
+        this.taskStore = projectScreen;
+        this.attachmentStore = newsModel;
+        // sources lists only the drawer view and the screen. The NewsModel stays a field but is
+        // left out of the list.
+        this.sources = V6.l_2.y(new MviViewModel[]{projectDrawerView, projectScreen});
+    }
+}

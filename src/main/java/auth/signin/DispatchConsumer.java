@@ -1,0 +1,43 @@
+package auth.signin;
+
+import app.compose.ApprovalLambda;
+
+import app.project.tasks.ProjectLocker;
+
+import h7.k_2;
+
+import io.reactivex.functions.Consumer;
+
+import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
+
+import ui.start.listeners.StartLambda;
+
+/**
+ * Routes each item by kind: 0 goes to StartLambda, 1 to ProjectLocker, and any other value to
+ * ApprovalLambda. The target must match kind, or the cast throws.
+ */
+public final class DispatchConsumer implements Consumer {
+    public final /* synthetic */ k_2 target;
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ DispatchConsumer(k_2 lambda, int i) {
+        this.kind = i;
+        this.target = lambda;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((StartLambda) this.target).g(obj);
+                return;
+            case 1:
+                ((ProjectLocker) this.target).g(obj);
+                return;
+            default:
+                int i = ApproveProjectActivity.ZERO_INDEX;
+                ((ApprovalLambda) this.target).g(obj);
+                return;
+        }
+    }
+}

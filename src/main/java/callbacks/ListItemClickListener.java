@@ -1,0 +1,38 @@
+package callbacks;
+
+import android.content.DialogInterface;
+
+import app.mvp.BaseActivity;
+
+import dialogs.ChoiceItem;
+
+import h7.j;
+
+import java.util.List;
+
+import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
+
+/**
+ * The items list must match the dialog's entries in order, because the clicked position indexes it
+ * directly.
+ */
+public final class ListItemClickListener implements DialogInterface.OnClickListener {
+    public final ProjectSettingsActivity activity;
+    public final List items;
+
+    public ListItemClickListener(ProjectSettingsActivity activity, List list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int index = ProjectSettingsActivity.DEFAULT_INDEX;
+        BaseActivity activity = this.activity;
+        j.e(activity, "this$0");
+        List list = this.items;
+        // Dismisses the dialog before the chosen item's event reaches the activity.
+        dialog.dismiss();
+        activity.handleEvent(((ChoiceItem) list.get(which)).event);
+    }
+}

@@ -1,0 +1,26 @@
+package cost.photos;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RoundOutlineProvider extends ViewOutlineProvider {
+    public final Context context;
+
+    public RoundOutlineProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
+        // The outline spans the view's current width and height. The corner radius is read in
+        // pixels from a dimension resource on every call.
+        outline.setRoundRect(new Rect(0, 0, view.getWidth(), view.getHeight()), this.context.getResources().getDimensionPixelSize(2131166020));
+    }
+}

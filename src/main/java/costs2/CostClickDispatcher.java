@@ -1,0 +1,24 @@
+package costs2;
+
+import U6.p_2;
+
+import functions.l_2;
+
+import ru.alrelin.myrenovation.ui.costs.view.CostsListView;
+
+public final class CostClickDispatcher implements CostClickBinder {
+    public final CostsListView costsView;
+
+    public CostClickDispatcher(CostsListView costsListView) {
+        this.costsView = costsListView;
+    }
+
+    @Override
+    public final void onCostClick(TaskCost taskCost) {
+        l_2<TaskCost, p_2> costClickListener = this.costsView.getCostClickListener();
+        // The view's click listener can be unset; in that case the tap is dropped with no error.
+        if (costClickListener != null) {
+            costClickListener.g(taskCost);
+        }
+    }
+}

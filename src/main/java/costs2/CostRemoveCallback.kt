@@ -1,0 +1,19 @@
+package costs2
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import ru.alrelin.myrenovation.ui.costs.view.CostsListView
+
+class CostRemoveCallback(context: Context, val costsView: CostsListView) :  RightSwipeCallback(context) {
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+        // re-attaching resets the swiped row
+        itemTouchHelper.attachToRecyclerView(null)
+        itemTouchHelper.attachToRecyclerView(recyclerView)
+        val position = viewHolder.b()
+        // With no remove listener set, the swipe only resets the row; a non-TaskCost item throws
+        // ClassCastException.
+        costsView.removeListener?.invoke(costsView.costsAdapter.d.f[position] as TaskCost)
+    }
+
+}

@@ -1,0 +1,20 @@
+package costs2;
+
+import h7.q_2;
+
+public final class CurrencyProperty extends q_2 {
+    /**
+     * Shared instance naming TaskCost's currency and its getter signature; get reads the field
+     * directly.
+     */
+    public static final CurrencyProperty CURRENCY = new CurrencyProperty(TaskCost.class, "currency", "getCurrency()Ljava/lang/String;");
+
+    public CurrencyProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TaskCost) obj).currency;
+    }
+}

@@ -1,0 +1,20 @@
+package costs2;
+
+import h7.q_2;
+
+public final class NameProperty extends q_2 {
+    /**
+     * Shared instance naming TaskCost's name and its getter signature; get reads the field
+     * directly.
+     */
+    public static final NameProperty NAME = new NameProperty(TaskCost.class, "name", "getName()Ljava/lang/String;");
+
+    public NameProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TaskCost) obj).name;
+    }
+}

@@ -1,0 +1,92 @@
+package dashboard;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import h7.j;
+
+import io.reactivex.l_2;
+import io.reactivex.m_2;
+
+import app.costs.AllCostsContract;
+import app.tabs.TabsContract;
+import app.tasks.TaskFeature;
+import costs.screen.CostsScreen;
+import progress.ProgressDestination;
+
+/**
+ * Dashboard view: a toolbar plus header, body and second-body frames that host child nodes.
+ */
+public final class DashboardLayout extends C2.a_2 implements DashboardView, l_2<DashboardView.DashboardViewEvent> {
+
+    public final ViewGroup root;
+    public final L6.c_2<DashboardView.DashboardViewEvent> events;
+    public final FrameLayout header;
+    public final FrameLayout body;
+    public final FrameLayout secondBody;
+
+    /**
+     * The layout must contain the toolbar and all three frames. A missing toolbar fails here, and
+     * a missing frame fails when i() returns it.
+     */
+    public DashboardLayout(ViewGroup root) {
+        super();
+        L6.c_2<DashboardView.DashboardViewEvent> relay = new L6.c_2<>();
+        this.root = root;
+        this.events = relay;
+        ((Toolbar) root.findViewById(2131362039)).setNavigationOnClickListener(
+                new NavigationClickListener(this));
+        this.header = (FrameLayout) root.findViewById(2131362038);
+        this.body = (FrameLayout) root.findViewById(2131362036);
+        this.secondBody = (FrameLayout) root.findViewById(2131362037);
+    }
+
+    @Override
+    public final ViewGroup g() {
+        return this.root;
+    }
+
+    @Override
+    public final ViewGroup i(x2.a_2<?> subtreeOf) {
+        j.e(subtreeOf, "subtreeOf");
+        if (subtreeOf instanceof TabsContract) {
+            FrameLayout frameLayout = this.header;
+            j.d(frameLayout, "header");
+            return frameLayout;
+        } else if ((subtreeOf instanceof AllCostsContract) || (subtreeOf instanceof ProgressDestination)) {
+            FrameLayout frameLayout2 = this.body;
+            j.d(frameLayout2, "body");
+            return frameLayout2;
+        } else if ((subtreeOf instanceof TaskFeature) || (subtreeOf instanceof CostsScreen)) {
+            FrameLayout frameLayout3 = this.secondBody;
+            // The null-check label says body2, but the field is secondBody.
+            j.d(frameLayout3, "body2");
+            return frameLayout3;
+        } else {
+            return g();
+        }
+    }
+
+    @Override
+    public final void subscribe(m_2<? super DashboardView.DashboardViewEvent> observer) {
+        j.e(observer, "p0");
+        // Subscribers attach directly to the event relay.
+        this.events.subscribe(observer);
+    }
+
+    public static final class LayoutIdProvider implements DashboardListener {
+        public final int layoutId;
+
+        public LayoutIdProvider() {
+            // Fixed layout resource that HeaderViewFactory builds the view from.
+            this.layoutId = 2131558583;
+        }
+
+        @Override
+        public final Object g(Object obj) {
+            return new HeaderViewFactory(this);
+        }
+    }
+}

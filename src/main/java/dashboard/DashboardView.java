@@ -1,0 +1,28 @@
+package dashboard;
+
+import io.reactivex.l_2;
+
+public interface DashboardView extends C2.b_2, l_2<DashboardView.DashboardViewEvent> {
+
+    public interface DashboardListener extends g7.l_2 {
+    }
+
+    public static abstract class DashboardViewEvent {
+
+        /**
+         * Sent when the toolbar navigation icon is clicked. It is a singleton without equals, so
+         * compare by identity.
+         */
+        public static final class NavigateUp extends DashboardViewEvent {
+            public static final NavigateUp
+                    INSTANCE =
+                    new NavigateUp();
+
+            public NavigateUp() {
+            }
+        }
+
+        public DashboardViewEvent() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package gallery;
+
+public interface GalleryView extends C2.b_2 {
+
+    /**
+     * Factory type, implemented by GalleryViewHolder.GalleryViewBuilder and held by
+     * AttachesModule.
+     */
+    interface ViewFactory extends g7.l_2 {}
+}

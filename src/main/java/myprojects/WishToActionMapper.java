@@ -1,0 +1,24 @@
+package myprojects;
+
+import functions.l_2;
+
+import h7.j;
+
+/**
+ * Wraps every wish in an ExecuteWish action, so the Reducer handles all wishes through that one
+ * action type.
+ */
+public final class WishToActionMapper extends h7.i_2 implements l_2 {
+    public static final WishToActionMapper instance = new WishToActionMapper(1, MyProjectsFeature.Action.ExecuteWish.class, "<init>", "<init>(Lru/alrelin/myrenovation/ui/project/myprojects/presentation/MyProjectsFeature$Wish;)V", 0);
+
+    public WishToActionMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object o) {
+        MyProjectsFeature.Wish wish = (MyProjectsFeature.Wish) o;
+        j.e(wish, "p0");
+        return new MyProjectsFeature.Action.ExecuteWish(wish);
+    }
+}

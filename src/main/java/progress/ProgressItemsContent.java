@@ -1,0 +1,45 @@
+package progress;
+
+import androidx.compose.foundation.layout.V_2;
+import app.category.CategoryProgressItem;
+import category.CategoryProgressList;
+import functions.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProgressItemsContent extends h7.k_2 implements p_2 {
+	public final List<ProgressItem> items;
+	
+	/**
+	 * The list is kept as given, not copied.
+	 */
+	public ProgressItemsContent(List<ProgressItem> list) {
+		super(2);
+		this.items = list;
+	}
+	
+	@Override
+	public final Object e(Object obj, Object obj2) {
+		androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+		// Draw unless the composer allows skipping this group
+		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.A()) {
+			Iterable<ProgressItem> iterable = this.items;
+			// Capacity comes from V6.m_2.B on the source list; items keep their order.
+			ArrayList arrayList = new ArrayList(V6.m_2.B(iterable));
+			Iterator it = iterable.iterator();
+			while (it.hasNext()) {
+				ProgressItem progressItem = (ProgressItem) it.next();
+				// CategoryProgressItem takes progress, icon, name, an order different from
+				// ProgressItem's constructor.
+				arrayList.add(new CategoryProgressItem(progressItem.progress, progressItem.iconResId, progressItem.name));
+			}
+			// An empty list still draws the list, with no entries.
+			CategoryProgressList.draw(56, V_2.g(V_2.a), composer, arrayList);
+		} else {
+			composer.e();
+		}
+		return U6.p_2.a;
+	}
+}

@@ -1,0 +1,90 @@
+package progress;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.signup.handlers.FunctionBranch;
+import app.signup.handlers.TokenFunction;
+import ru.alrelin.myrenovation.R;
+import ru.alrelin.myrenovation.ui.view.CircleProgressBar;
+
+/**
+ * Progress screen view: each state's items and projectProgress are routed to separate handlers,
+ * and user events leave through subject.
+ */
+public final class ProgressView extends C2.a_2 implements ProgressComponent, io.reactivex.l_2, io.reactivex.functions.d_2 {
+	public final L6.c_2<Object> subject;
+	public final ComposeView contentCompose;
+	public final ComposeView headerCompose;
+	public final CircleProgressBar progressBar;
+	public final j2.b_2<ProgressComponent.ProgressViewState> dispatcher;
+	public final TextView percentText;
+	public final ViewGroup root;
+	
+	public ProgressView(ViewGroup root) {
+		super();
+		// Everything passed to subscribe() observes this relay.
+		L6.c_2<Object> relay = new L6.c_2<>();
+		this.root = root;
+		this.subject = relay;
+		// Unlike the three lookups below, this one is cast without being passed to h7.j.d first.
+		this.headerCompose = (ComposeView) root.findViewById(R.id.compose_view_drawer_header);
+		View findViewById = root.findViewById(R.id.circle_progress_bar);
+		h7.j.d(findViewById, "findViewById(...)");
+		this.progressBar = (CircleProgressBar) findViewById;
+		View findViewById2 = root.findViewById(R.id.circle_percent_text);
+		h7.j.d(findViewById2, "findViewById(...)");
+		this.percentText = (TextView) findViewById2;
+		View findViewById3 = root.findViewById(R.id.compose_view_fragment_progress);
+		h7.j.d(findViewById3, "androidView.findViewById(id)");
+		this.contentCompose = (ComposeView) findViewById3;
+		// Set after the fields above, because ProgressContent holds this view and reads it while
+		// drawing.
+		O.a_2 composableLambda = new O.a_2(1678467446, true, new ProgressContent(this));
+		this.contentCompose.setContent(composableLambda);
+		
+		// One handler per property, so items and projectProgress are dispatched separately.
+		j2.b_2.a_2 builder = new j2.b_2.a_2();
+		ItemsProperty b = ItemsProperty.INSTANCE;
+		builder.b(b, new FunctionBranch(1, this));
+		ProjectProgressProperty b2 = ProjectProgressProperty.INSTANCE;
+		builder.b(b2, new TokenFunction(2, this));
+		this.dispatcher = builder.a();
+	}
+	
+	/**
+	 * obj must be a non-null ProgressViewState; every state goes through the dispatcher.
+	 */
+	public final void accept(Object obj) {
+		ProgressComponent.ProgressViewState viewModel = (ProgressComponent.ProgressViewState) obj;
+		h7.j.e(viewModel, "viewModel");
+		this.dispatcher.b(viewModel);
+	}
+	
+	public final ViewGroup g() {
+		return this.root;
+	}
+	
+	public final void subscribe(io.reactivex.m_2 p0) {
+		h7.j.e(p0, "p0");
+		this.subject.subscribe(p0);
+	}
+	
+	/**
+	 * Callback whose g ignores its argument and returns a creator for fragment_progress.
+	 */
+	public static final class ProgressLayout implements ProgressComponent.ProgressCallback {
+		public final int layoutRes;
+		
+		public ProgressLayout() {
+			this.layoutRes = R.layout.fragment_progress;
+		}
+		
+		public final Object g(Object obj) {
+			Void p0 = (Void) obj;
+			return new ProgressViewCreator(this);
+		}
+	}
+}

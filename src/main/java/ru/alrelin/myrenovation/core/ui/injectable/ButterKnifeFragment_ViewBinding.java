@@ -1,0 +1,21 @@
+package ru.alrelin.myrenovation.core.ui.injectable;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import ru.alrelin.myrenovation.R;
+
+public class ButterKnifeFragment_ViewBinding implements Unbinder {
+
+  /**
+   * There is no toolbar here. Either container stays null if the layout lacks its id.
+   */
+  public ButterKnifeFragment_ViewBinding(ButterKnifeFragment target, View source) {
+
+    View view = source.findViewById(R.id.loadingContainer);
+    target.progressContainer = view;
+    view = source.findViewById(R.id.emptyContainer);
+    target.emptyContainer = view;
+  }
+}

@@ -1,0 +1,51 @@
+package ru.alrelin.myrenovation.ui.auth.signup;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import base.InjectingActivity;
+
+import app.core.UserSession;
+
+import h7.j;
+
+import ru.alrelin.myrenovation.R;
+
+public final class SignUpActivity extends InjectingActivity {
+    @Override
+    public final int getStubLayoutResource() {
+        return R.layout.activity_sign_up_customer;
+    }
+
+    @Override
+    public final void initViews() {
+        Intent intent = getIntent();
+        Bundle extras;
+        if (intent == null || (extras = intent.getExtras()) == null) {
+            extras = new Bundle();
+        }
+        // A missing intent or missing extras count as not first run, so z is true. EXTRA_FIRST_RUN
+        // = true gives false.
+        boolean z = !extras.getBoolean("EXTRA_FIRST_RUN", false);
+        String string = getString(R.string.registration);
+        j.d(string, "getString(...)");
+        setupToolbar(string, z);
+        FragmentManager fragmentManager = K();
+        fragmentManager.getClass();
+        // Each initViews call creates a new SignUpCustomerFragment for R.id.container.
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.e(R.id.container, new SignUpCustomerFragment(), null);
+        transaction.h();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The session is cleared after the default back handling, so leaving registration by back
+        // drops it.
+        super.onBackPressed();
+        UserSession.clearSession(this);
+    }
+}

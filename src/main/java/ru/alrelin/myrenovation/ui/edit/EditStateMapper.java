@@ -1,0 +1,55 @@
+package ru.alrelin.myrenovation.ui.edit;
+
+import app.model.Task;
+import app.profile2.ProjectUser;
+import app.project.data.ProjectLoadParams;
+
+import functions.l_2;
+
+import h7.j;
+
+import java.util.Iterator;
+
+public final class EditStateMapper implements l_2 {
+    public static final EditStateMapper INSTANCE = new EditStateMapper();
+
+    /**
+     * Builds load params by scanning state.users twice, once for the customer id and once for the
+     * executor id. Each scan keeps the first user that passes the check and leaves null when none
+     * does.
+     */
+    @Override
+    public final Object g(Object o) {
+        EditTaskFeature.State state = (EditTaskFeature.State) o;
+        j.e(state, "state");
+        Task currentTask = state.currentTask;
+        Iterable iterable = (Iterable) state.users;
+        Iterator it = iterable.iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // With no current task the id compared against is null.
+            if (j.a(((ProjectUser) obj).getUserId(), currentTask != null ? currentTask.getCustomerUserId() : null)) {
+                break;
+            }
+        }
+        ProjectUser projectUser = (ProjectUser) obj;
+        Iterator it2 = iterable.iterator();
+        Object obj2;
+        while (true) {
+            if (!it2.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it2.next();
+            if (j.a(((ProjectUser) obj2).getUserId(), currentTask != null ? currentTask.getExecutorUserId() : null)) {
+                break;
+            }
+        }
+        return new ProjectLoadParams(currentTask, state.isLoading, projectUser, (ProjectUser) obj2);
+    }
+}

@@ -1,0 +1,115 @@
+package ru.alrelin.myrenovation.ui.edit
+
+import di.ComponentProvider
+import app.di.factory.EditDependenciesFactory
+import app.di.factory.EditFeatureFactory
+import app.di.factory.EditPresenterFactory
+import app.di.factory.ServiceProvider
+import navigation.NavigationClickListener
+import app.mvi.RxFragmentBase
+import app.project.data.ProjectEditParams
+import app.project.data.ProjectLoadParams
+import app.project.data.ProjectRemoteSourceProvider
+import app.renovation.support.ViewUtils
+import app.ui.listeners.DialogClickListener
+import handlers.ClickListener
+import handlers.ChildEventHandler
+import adapters.ChildrenAdapter
+import io.reactivex.functions.Consumer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ru.alrelin.myrenovation.MyApplication
+import ru.alrelin.myrenovation.R
+
+/**
+ * Being a Consumer of ProjectLoadParams lets the feature's state stream bind straight to this
+ * fragment.
+ */
+class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadParams> {
+    lateinit var bindings: ProjectEditParams
+    lateinit var childrenAdapter: ChildrenAdapter
+    lateinit var progressView: View
+    lateinit var toolbar: Toolbar
+    lateinit var childrenRecyclerView: RecyclerView
+    lateinit var taskUsersCustomer: TextView
+    lateinit var taskUsersExecutor: TextView
+    lateinit var taskUsersChangeExecutor: View
+    lateinit var addSubTaskButton: TextView
+    val childEventHandler = ChildEventHandler(2, this)
+
+    /**
+     * The whole child list is replaced on every state. The progress view shows while isLocal is
+     * true, and each user line falls back to email when userName is null.
+     */
+    override fun accept(viewModel: ProjectLoadParams) {
+        ViewUtils.setVisible(progressView, viewModel.isLocal)
+        toolbar.title = viewModel.project?.name ?: ""
+        taskUsersCustomer.text = viewModel.tasks?.userName ?: viewModel.tasks?.email
+        taskUsersExecutor.text = viewModel.media?.userName ?: viewModel.media?.email
+        val items = childrenAdapter.items
+        items.clear()
+        items.addAll(viewModel.project?.children ?: emptyList())
+        childrenAdapter.notifyDataSetChanged()
+    }
+
+    override fun K() {
+        super.K()
+        bindings.binder.a()
+        bindings.feature.a()
+    }
+
+    /**
+     * bindings is built here because U reads bindings.feature and bindings.binder. If it were
+     * unset there, the lateinit access would throw.
+     */
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val component = MyApplication.getComponent()
+        val fragmentInstance = R6.c_2.a(this)
+        val componentProvider = ComponentProvider(component)
+        val remoteSourceProvider = ProjectRemoteSourceProvider(componentProvider)
+        val serviceProvider = ServiceProvider(component)
+        val dependencies = R6.a_2.a(EditDependenciesFactory(fragmentInstance, serviceProvider))
+        val feature = R6.a_2.a(EditFeatureFactory(remoteSourceProvider, dependencies))
+        bindings = R6.a_2.a(EditPresenterFactory(fragmentInstance, feature, dependencies)).get() as ProjectEditParams
+        return layoutInflater.inflate(R.layout.f_edit_task, viewGroup, false)
+    }
+
+    override fun U(view: View) {
+        progressView = view.findViewById(R.id.progress)
+        childrenRecyclerView = view.findViewById(R.id.children_recycler_view)
+        taskUsersCustomer = view.findViewById(R.id.task_users_customer_name)
+        taskUsersExecutor = view.findViewById(R.id.task_users_executor_name)
+        taskUsersChangeExecutor = view.findViewById(R.id.task_users_executor_change)
+        addSubTaskButton = view.findViewById(R.id.add_subtask_button)
+        toolbar = view.findViewById(R.id.toolbar)
+
+        childrenAdapter = ChildrenAdapter(ArrayList(), ChildrenAdapterListener(this))
+        childrenRecyclerView.adapter = childrenAdapter
+        childrenRecyclerView.layoutManager = LinearLayoutManager(childrenRecyclerView.context)
+        // Scroll gestures on the list are not passed to an outer scrolling layout.
+        childrenRecyclerView.isNestedScrollingEnabled = false
+        taskUsersChangeExecutor.setOnClickListener(DialogClickListener(1, this))
+        addSubTaskButton.setOnClickListener(ClickListener(1, this))
+        toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
+
+        val editUiEventMapper = e2.a_2(EditUiEventMapper)
+        val feature = bindings.feature
+        val binder = bindings.binder
+
+        // UI events go to the feature, state goes back to accept, and feature.t news goes both to
+        // the m() consumer and to childEventHandler.
+        binder.c(d2.d_2(this, feature, editUiEventMapper, null, 24))
+        binder.c(d2.d_2(feature, this, e2.a_2(EditStateMapper), null, 24))
+        binder.c(d2.d_2(feature.t, m() as Consumer<ChildEvent>, e2.a_2(EditNewsMapper), null, 24))
+        binder.c(d2.d_2(feature.t, childEventHandler, null, null, 24))
+        // This is sent only after the bindings exist, so the feature receives it. Missing
+        // arguments throw here, and a missing TASK_ID_EXTRA key yields task id 0.
+        onEvent(EditEvent.TaskChanged(arguments!!.getLong("TASK_ID_EXTRA")))
+    }
+}

@@ -1,0 +1,135 @@
+package ru.alrelin.myrenovation.ui.imageupload;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.di4.AppComponent;
+import app.di4.AppComponentImpl;
+
+import app.mvp.BaseActivity;
+
+import binding.LifecycleBinder;
+import binding.StreamConnection;
+
+import com.google.android.gms.internal.measurement.i0_2;
+
+import daggerruntime.CachedProviders;
+import daggerruntime.InstanceProvider;
+
+import app.errors.ErrorDialogController;
+
+import features.ReactiveFeature;
+
+import app.imageupload.ImageUploadFeature;
+import app.imageupload.ImageUploadPresenter;
+import imageuploadfeature.ImageUploadRepository;
+import imageuploadfeature.ImageUploadWishFunction;
+import imageuploadfeature.NewsConsumer;
+
+import imageuploadinjection.DependencyProvider;
+import imageuploadinjection.IndexedDependencyProvider;
+import imageuploadinjection.RepositoryProvider;
+import imageuploadinjection.RouterProvider;
+
+import app.imageupload2.ImageUploadBinder;
+import app.imageupload2.ImageUploadView;
+import imageuploadview.ViewEventConsumer;
+
+import providers.ValueProvider;
+
+import ru.alrelin.myrenovation.MyApplication;
+
+import transformers.MappingTransformer;
+
+/**
+ * Screen for picking and uploading an image. The view, the upload feature and the router are
+ * joined by stream connections that are bound through the presenter's binder.
+ */
+public final class ImageUploadActivity extends BaseActivity {
+  public ImageUploadPresenter bindings;
+  public ImageUploadBinder router;
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // 1313 is the image picker request, -1 is RESULT_OK
+    if (requestCode == 1313 && resultCode == -1) {
+      // A successful result with no Intent cannot carry an image, so it is shown as an error
+      // dialog instead of being dropped.
+      if (data != null) {
+        ImageUploadBinder router = this.router;
+        // data.getData() can still be null, and the event then carries a null uri.
+        ImageUploadEvent.ImagePicked event = new ImageUploadEvent.ImagePicked(data.getData());
+        // Picked images go into this.router, while the connections below read bindings.router;
+        // both come from routerProvider.
+        router.events.accept(event);
+      } else {
+        new ErrorDialogController(this).showError(new Exception("picked image is null"));
+      }
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // The view is created first because the repository provider takes it as an instance
+    // dependency.
+    ImageUploadView contentView = new ImageUploadView(this);
+    AppComponentImpl component = MyApplication.component;
+    AppComponent appComponent = MyApplication.Companion.getComponent();
+    i0_2 module = new i0_2(1);
+    IndexedDependencyProvider indexedProvider = new IndexedDependencyProvider(appComponent, 0);
+    DependencyProvider dependencyProvider = new DependencyProvider(appComponent);
+    InstanceProvider viewInstance = InstanceProvider.of(contentView);
+    ValueProvider repositoryProvider = CachedProviders.cache(new RepositoryProvider(module, indexedProvider, dependencyProvider, viewInstance));
+    InstanceProvider activityInstance = InstanceProvider.of(this);
+    ValueProvider routerProvider = CachedProviders.cache(new RouterProvider(module, activityInstance));
+    ImageUploadRepository repository = (ImageUploadRepository) repositoryProvider.get();
+    ImageUploadFeature.State initialState = new ImageUploadFeature.State(0);
+    ImageUploadWishFunction wishToAction = ImageUploadWishFunction.INSTANCE;
+    ImageUploadFeature.ActorImpl actor = new ImageUploadFeature.ActorImpl(repository);
+    ImageUploadFeature.ReducerImpl reducer = ImageUploadFeature.ReducerImpl.INSTANCE;
+    ImageUploadFeature.NewsPublisherImpl newsPublisher = ImageUploadFeature.NewsPublisherImpl.INSTANCE;
+    ImageUploadFeature feature = new ImageUploadFeature(initialState, null, wishToAction, actor, reducer, null, newsPublisher, 162);
+    ImageUploadBinder bindingsRouter = (ImageUploadBinder) routerProvider.get();
+    this.bindings = new ImageUploadPresenter(this, feature, bindingsRouter);
+    this.router = (ImageUploadBinder) routerProvider.get();
+    // bindings and router are assigned before super.onCreate runs.
+    super.onCreate(savedInstanceState);
+    this.setContentView(contentView);
+    ImageUploadPresenter bindings = this.bindings;
+    ImageUploadPresenter.EventToWishMapper eventMapper = ImageUploadPresenter.EventToWishMapper.INSTANCE;
+    MappingTransformer eventTransformer = new MappingTransformer<>(eventMapper);
+    ReactiveFeature uploadFeature = bindings.feature;
+    // View events are mapped to wishes by EventToWishMapper and fed into the feature.
+    StreamConnection viewToFeature = new StreamConnection<>(contentView, uploadFeature, eventTransformer, null, 24);
+    LifecycleBinder binder = bindings.binder;
+    binder.bind(viewToFeature);
+    ImageUploadPresenter.StateToViewStateMapper stateMapper = ImageUploadPresenter.StateToViewStateMapper.INSTANCE;
+    MappingTransformer stateTransformer = new MappingTransformer<>(stateMapper);
+    // Feature state is mapped to view state and pushed into the view.
+    binder.bind(new StreamConnection<>(uploadFeature, contentView, stateTransformer, null, 24));
+    ImageUploadBinder bindingRouter = bindings.router;
+    ViewEventConsumer viewEventConsumer = bindingRouter.viewEventConsumer;
+    // View events also reach the router's consumer directly, with no transformer, so it sees them
+    // unmapped.
+    binder.bind(new StreamConnection<>(contentView, viewEventConsumer, null, null, 24));
+    io.reactivex.subjects.b_2 news = uploadFeature.news;
+    NewsConsumer newsConsumer = bindingRouter.newsConsumer;
+    // One-off news from the feature goes to the router rather than to the view.
+    binder.bind(new StreamConnection<>(news, newsConsumer, null, null, 24));
+    ImageUploadPresenter.ResultToWishMapper resultMapper = ImageUploadPresenter.ResultToWishMapper.INSTANCE;
+    MappingTransformer resultTransformer = new MappingTransformer<>(resultMapper);
+    // Router output is mapped back into feature wishes, closing the loop view, feature, router,
+    // feature.
+    binder.bind(new StreamConnection<>(bindingRouter, uploadFeature, resultTransformer, null, 24));
+  }
+
+  @Override
+  public final void onDestroy() {
+    ImageUploadPresenter bindings = this.bindings;
+    // The feature is disposed before the base class tears down, so it emits nothing after the
+    // screen is gone.
+    bindings.feature.dispose();
+    super.onDestroy();
+  }
+}

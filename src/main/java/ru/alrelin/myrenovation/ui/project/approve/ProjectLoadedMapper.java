@@ -1,0 +1,26 @@
+package ru.alrelin.myrenovation.ui.project.approve;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.model.Project;
+
+import projectutils.ProjectUtils;
+
+/**
+ * Turns a loaded Project into ProjectTasksApproved, carrying both the project and its summary,
+ * computed once per emission.
+ */
+public final class ProjectLoadedMapper extends Lambda implements Function1 {
+  public static final ProjectLoadedMapper instance = new ProjectLoadedMapper(1);
+
+  @Override
+  public final Object invoke(Object o) {
+    Project project = (Project) o;
+    return new ProjectSettingsFeature.Effect.ProjectTasksApproved(project, ProjectUtils.summarize(project));
+  }
+
+  public ProjectLoadedMapper(int arity) {
+    super(arity);
+  }
+}

@@ -1,0 +1,301 @@
+package ru.alrelin.myrenovation.ui.project.approve;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.G_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di4.AppComponentImpl;
+
+import binding.LifecycleBinder;
+import binding.StreamConnection;
+
+import checks.Preconditions;
+
+import app.subtask.ClickListener;
+import app.subtask.ExecutorClickListener;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.tasks.ViewEffectConsumer;
+
+import callbacks.EventConsumer;
+import eventsink.EventConsumerProvider;
+import eventsink.EventPayload;
+
+import features.ReactiveFeature;
+
+import io.reactivex.functions.Consumer;
+
+import mviscreens.MviActivity;
+
+import app.navigation.ProjectNavigator;
+
+import projectsettings.ProjectSettingsClickListener;
+
+import options.Options;
+
+import projectdata.ProjectStore;
+
+import projectsettingsdata.ProjectSettingsInteractor;
+
+import projectsettingsfragment.ProjectSettingsFragment;
+
+import projectsettingslisteners.EventPayloadConsumer;
+import projectsettingslisteners.MenuItemClickListener;
+import projectsettingslisteners.SettingsEventConsumer;
+import projectsettingslisteners.TasksOutputConsumer;
+
+import ru.alrelin.myrenovation.MyApplication;
+import ru.alrelin.myrenovation.ui.project.task.main.EffectConsumerProvider;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment;
+
+import screenhelper.ScreenHelper;
+
+import app.rx.TaskStateProvider;
+
+import transformers.MappingTransformer;
+
+import uiutils.AppServices;
+import app.renovation.support.EventBusKt;
+import app.renovation.support.ViewUtils;
+
+/**
+ * The activity is both the view of the settings feature, emitting Event and rendering ViewModel,
+ * and the host that swaps TasksFragment and ProjectSettingsFragment in one container by stage.
+ */
+public final class ProjectSettingsActivity extends MviActivity<Event> implements Consumer, TaskStateProvider,
+        ProjectSettingsFragment.ActivityCallbacks, EventConsumer {
+  public ProjectSettingsBindings bindings;
+  public ProjectNavigator navigator;
+  public FloatingActionButton actionButton;
+  public FloatingActionButton addButton;
+  public View progressView;
+  public TextView categoryTitleTextView;
+  public Toolbar toolbar;
+  public final Handler handler = new Handler(Looper.getMainLooper());
+  public final ViewEffectConsumer eventConsumer = new ViewEffectConsumer(2, this);
+  public final TasksEffectConsumerProvider tasksEffectConsumerProvider = new TasksEffectConsumerProvider();
+  public final SettingsCallbacks settingsCallbacks = new SettingsCallbacks();
+  public final EventsProvider eventsProvider = new EventsProvider();
+
+  @Override
+  public final EffectConsumerProvider getEffectConsumerProvider() {
+    return this.tasksEffectConsumerProvider;
+  }
+
+  /**
+   * Renders one ViewModel: progress visibility, toolbar title, which fragment fills the container,
+   * and the button icons.
+   */
+  @Override
+  public final void accept(Object o) {
+    ViewModel viewModel = (ViewModel) o;
+    View progressView = this.progressView;
+    ViewUtils.setVisible(progressView, viewModel.loading);
+    Toolbar toolbar = this.toolbar;
+    String title = viewModel.title;
+    toolbar.setTitle(title);
+    Stage stage = viewModel.stage;
+    if (stage instanceof Stage.Category) {
+      Stage.Category category = (Stage.Category) stage;
+      // A Category stage changes the screen only when it has both details and an id. Otherwise the
+      // container is left as it is.
+      if (category.details != null) {
+        Long id = category.id;
+        if (id != null) {
+          TextView titleView = this.categoryTitleTextView;
+          titleView.setText(category.name);
+          // The id is posted on every render of such a state, also when the tasks fragment is
+          // already shown.
+          EventBusKt.post(id);
+          // Fragments are looked up by their class-name tag, and the same tag is used when adding
+          // them, so both must stay in step.
+          Fragment fragment = K().D(h7.y_2.a(TasksFragment.class).c());
+          // A tasks fragment that is found and passes C() is reused, and its list is scrolled to
+          // position 0 instead of creating a new one.
+          if (fragment != null && fragment.C()) {
+            RecyclerView recyclerView = ((TasksFragment) fragment).recyclerView;
+            recyclerView.k0(0);
+          } else {
+            G_2 fragmentManager = K();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            // Otherwise a new TasksFragment is put into container 2131362006 under its class-name
+            // tag.
+            transaction.e(2131362006, new TasksFragment(), h7.y_2.a(TasksFragment.class).c());
+            transaction.h();
+          }
+        }
+      }
+    } else if (stage instanceof Stage.Idle) {
+      TextView titleView = this.categoryTitleTextView;
+      titleView.setText(getString(2131951996));
+      // The fragment argument is never null: a missing title becomes an empty string.
+      if (title == null) {
+        title = "";
+      }
+      Fragment fragment = K().D(h7.y_2.a(ProjectSettingsFragment.class).c());
+      // A settings fragment is created only when none usable is found. An existing one keeps the
+      // arguments it was built with.
+      if (fragment == null || !fragment.C()) {
+        G_2 fragmentManager = K();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        Fragment settingsFragment = new ProjectSettingsFragment();
+        Bundle arguments = new Bundle();
+        // The settings fragment receives the current project name under this key.
+        arguments.putString("EXTRA_CURRENT_PROJECT_NAME", title);
+        settingsFragment.d0(arguments);
+        transaction.e(2131362006, settingsFragment, h7.y_2.a(ProjectSettingsFragment.class).c());
+        transaction.h();
+      }
+    }
+
+    ProjectSettingsFeature.State.FabAction fabAction = viewModel.fabAction;
+    // Only Finish calls n() on addButton and switches the action button to 2131230948. Next and
+    // every other value call h() and keep 2131230841.
+    boolean isNext = fabAction instanceof ProjectSettingsFeature.State.FabAction.Next;
+    int iconRes = 2131230841;
+    if (isNext) {
+      FloatingActionButton button = this.addButton;
+      button.h();
+    } else if (fabAction instanceof ProjectSettingsFeature.State.FabAction.Finish) {
+      FloatingActionButton button = this.addButton;
+      button.n();
+      iconRes = 2131230948;
+    } else {
+      FloatingActionButton button = this.addButton;
+      button.h();
+    }
+
+    FloatingActionButton button = this.actionButton;
+    button.setImageResource(iconRes);
+  }
+
+  @Override
+  public final SettingsCallbacks getCallbacks() {
+    return this.settingsCallbacks;
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // When K().G() is above 0 the platform back handling runs. Otherwise back becomes Event.Back
+    // and the feature decides what happens.
+    if (K().G() > 0) {
+      super.onBackPressed();
+    } else {
+      sendEvent(Event.Back.INSTANCE);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    AppComponentImpl component = MyApplication.component;
+    AppComponentImpl appComponent = (AppComponentImpl) MyApplication.Companion.getComponent();
+    ProjectStore projectStore = appComponent.projectStore();
+    // Fails here, with a clear message, if the component returns null rather than later inside the
+    // interactor.
+    Preconditions.checkNotNull(projectStore, "Cannot return null from a non-@Nullable component method");
+    Resources resources = appComponent.resources();
+    Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
+    ProjectSettingsInteractor interactor = new ProjectSettingsInteractor(projectStore, resources);
+    Options options = new Options(4);
+    AppServices appServices = appComponent.appServices();
+    ScreenHelper screenHelper = new ScreenHelper(this, options, appServices);
+    ProjectSettingsFeature.State initialState = new ProjectSettingsFeature.State(0);
+    ProjectSettingsFeature.ActorImpl actor = new ProjectSettingsFeature.ActorImpl(interactor, screenHelper);
+    ProjectSettingsFeature.ReducerImpl reducer = ProjectSettingsFeature.ReducerImpl.INSTANCE;
+    ProjectSettingsFeature.NewsPublisherImpl newsPublisher = ProjectSettingsFeature.NewsPublisherImpl.INSTANCE;
+    ProjectSettingsFeature.BootstrapperImpl bootstrapper = ProjectSettingsFeature.BootstrapperImpl.INSTANCE;
+    ProjectSettingsFeature.PostProcessorImpl postProcessor = ProjectSettingsFeature.PostProcessorImpl.INSTANCE;
+    ProjectSettingsWishFunction wishToAction = ProjectSettingsWishFunction.INSTANCE;
+    ProjectSettingsFeature feature = new ProjectSettingsFeature(initialState, bootstrapper, wishToAction,
+            actor, reducer, postProcessor, newsPublisher, 128);
+    // The feature, bindings and navigator exist before super.onCreate runs.
+    this.bindings = new ProjectSettingsBindings(this, feature);
+    this.navigator = new ProjectNavigator(this);
+    super.onCreate(savedInstanceState);
+    this.setContentView(2131558432);
+    // Views are looked up only after setContentView. The casts require these ids to be a
+    // FloatingActionButton, Toolbar or TextView in that layout.
+    View actionView = this.findViewById(2131362402);
+    (this.actionButton = (FloatingActionButton) actionView).setOnClickListener(new ClickListener(1, this));
+    View addView = this.findViewById(2131362392);
+    (this.addButton = (FloatingActionButton) addView).setOnClickListener(new ExecutorClickListener(1, this));
+    View progress = this.findViewById(2131362391);
+    this.progressView = progress;
+    View toolbarView = this.findViewById(2131362583);
+    (this.toolbar = (Toolbar) toolbarView).inflateMenu(2131689474);
+    Toolbar toolbar = this.toolbar;
+    toolbar.setNavigationOnClickListener(new ProjectSettingsClickListener(1, this));
+    View titleView = this.findViewById(2131362401);
+    this.categoryTitleTextView = (TextView) titleView;
+    Toolbar menuToolbar = this.toolbar;
+    menuToolbar.setOnMenuItemClickListener(new MenuItemClickListener(0, this));
+    ProjectSettingsBindings bindings = this.bindings;
+    ProjectSettingsBindings.ProjectSettingsEventMapper eventMapper = ProjectSettingsBindings.ProjectSettingsEventMapper.INSTANCE;
+    MappingTransformer eventTransformer = new MappingTransformer<>(eventMapper);
+    ReactiveFeature settingsFeature = bindings.feature;
+    // The activity is the event source: its Events become wishes through
+    // ProjectSettingsEventMapper.
+    StreamConnection viewToFeature = new StreamConnection<>(this, settingsFeature, eventTransformer, null, 24);
+    LifecycleBinder binder = bindings.binder;
+    binder.bind(viewToFeature);
+    ProjectSettingsBindings.ProjectSettingsViewStateMapper stateMapper = ProjectSettingsBindings.ProjectSettingsViewStateMapper.INSTANCE;
+    MappingTransformer stateTransformer = new MappingTransformer<>(stateMapper);
+    // The activity is also the state sink: states become ViewModels and arrive in accept.
+    binder.bind(new StreamConnection<>(settingsFeature, this, stateTransformer, null, 24));
+    io.reactivex.subjects.b_2 news = settingsFeature.news;
+    ViewEffectConsumer eventConsumer = this.eventConsumer;
+    // Feature news goes unmapped to eventConsumer.
+    binder.bind(new StreamConnection<>(news, eventConsumer, null, null, 24));
+  }
+
+  @Override
+  public final void onDestroy() {
+    ProjectSettingsBindings bindings = this.bindings;
+    // The feature is disposed before the base class tears down.
+    bindings.feature.dispose();
+    super.onDestroy();
+  }
+
+  @Override
+  public final EventConsumerProvider getEventConsumerProvider() {
+    return this.eventsProvider;
+  }
+
+  /**
+   * Gives the hosted tasks fragment a consumer that routes its outputs back to this activity.
+   */
+  public final class TasksEffectConsumerProvider implements EffectConsumerProvider {
+    public final TasksOutputConsumer consumer = new TasksOutputConsumer(0, ProjectSettingsActivity.this);
+
+    @Override
+    public final Consumer<TasksFeature.Output> getConsumer() {
+      return this.consumer;
+    }
+  }
+
+  public final class SettingsCallbacks {
+    public final SettingsEventConsumer consumer = new SettingsEventConsumer(0, ProjectSettingsActivity.this);
+  }
+
+  /**
+   * Gives fragments a consumer for EventPayload bound to this activity.
+   */
+  public final class EventsProvider implements EventConsumerProvider {
+    public final EventPayloadConsumer consumer = new EventPayloadConsumer(ProjectSettingsActivity.this);
+
+    @Override
+    public final Consumer<EventPayload> getConsumer() {
+      return this.consumer;
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package ru.alrelin.myrenovation.ui.project.approve;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+import app.model.Project;
+import projectmodel.ProjectTemplate;
+
+import viewbindings.ViewBindings;
+
+/**
+ * Holds the settings feature and the two mappings between the activity and the feature.
+ */
+public final class ProjectSettingsBindings extends ViewBindings {
+   public final ProjectSettingsFeature feature;
+
+   public ProjectSettingsBindings(ProjectSettingsActivity view, ProjectSettingsFeature feature) {
+      super(view);
+      this.feature = feature;
+   }
+
+   public static final class ProjectSettingsEventMapper implements Function1 {
+      public static final ProjectSettingsEventMapper INSTANCE = new ProjectSettingsEventMapper();
+
+      @Override
+      public final Object invoke(Object o) {
+         // Each Event maps to exactly one Wish. SendInvitation and RenameProject copy their
+         // payload, and the rest become singletons.
+         Event event = (Event) o;
+         ProjectSettingsFeature.Wish wish;
+         if (event instanceof Event.Next) {
+            wish = ProjectSettingsFeature.Wish.Next.INSTANCE;
+         } else if (event instanceof Event.Close) {
+            wish = ProjectSettingsFeature.Wish.Close.INSTANCE;
+         } else if (event instanceof Event.Back) {
+            wish = ProjectSettingsFeature.Wish.Back.INSTANCE;
+         } else if (event instanceof Event.Refresh) {
+            wish = ProjectSettingsFeature.Wish.Refresh.INSTANCE;
+         } else if (event instanceof Event.Add) {
+            wish = ProjectSettingsFeature.Wish.Add.INSTANCE;
+         } else if (event instanceof Event.SendInvitation) {
+            Event.SendInvitation invitation;
+            wish = new ProjectSettingsFeature.Wish.SendInvitation((invitation = (Event.SendInvitation) event).recipient, invitation.message);
+         } else {
+            // An unlisted Event subtype throws here, so every new Event needs its own branch.
+            if (!(event instanceof Event.RenameProject)) {
+               throw new NoWhenBranchMatchedException();
+            }
+
+            wish = new ProjectSettingsFeature.Wish.RenameProject(((Event.RenameProject) event).name);
+         }
+
+         return wish;
+      }
+   }
+
+   public static final class ProjectSettingsViewStateMapper implements Function1 {
+      public static final ProjectSettingsViewStateMapper INSTANCE = new ProjectSettingsViewStateMapper();
+
+      @Override
+      public final Object invoke(Object o) {
+         ProjectSettingsFeature.State state = (ProjectSettingsFeature.State) o;
+         Project project = state.project;
+         String title;
+         // falls back to the template name when the project has no name of its own
+         if (project == null || (title = project.getName()) == null) {
+            // Project name "A" gives "A". A null name with template "T" gives "T". No project, no
+            // template, or a null template name gives null.
+            if (project != null) {
+               ProjectTemplate template = project.getTemplate();
+               if (template != null) {
+                  title = template.getName();
+               } else {
+                  title = null;
+               }
+            } else {
+               title = null;
+            }
+         }
+         boolean loading = state.loading;
+         Stage stage = state.stage;
+         ProjectSettingsFeature.State.FabAction fabAction = state.fabAction;
+         // Argument order is stage, title, fabAction, loading.
+         return new ViewModel(stage, title, fabAction, loading);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package ru.alrelin.myrenovation.ui.project.contact;
+
+import app.contact.ContactViewState;
+import h7.q_2;
+
+/**
+ * Reads isAcceptInvitationVisible. Its value drives both the accept button and its explanation.
+ */
+public final class AcceptVisibilityProperty extends q_2 {
+    public static final AcceptVisibilityProperty INSTANCE = new AcceptVisibilityProperty(ContactViewState.class,
+            "isAcceptInvitationVisible", "isAcceptInvitationVisible()Z");
+
+    public AcceptVisibilityProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((ContactViewState) obj).isAcceptInvitationVisible);
+    }
+}

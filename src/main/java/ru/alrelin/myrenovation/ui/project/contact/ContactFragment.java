@@ -1,0 +1,312 @@
+package ru.alrelin.myrenovation.ui.project.contact;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import network.api.RenovationApi;
+
+import base.BaseFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import contact.ContactBindings;
+import app.contact.ContactFeature;
+import app.contact.ContactViewState;
+import app.contact.WishFunction;
+
+import d2.c_2;
+
+import dagger.internal.Preconditions;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.di4.AppComponent;
+
+import io.reactivex.functions.Consumer;
+
+import j2.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.start.listeners.ClickHandler;
+
+import app.profile2.ProjectUser;
+import app.profile2.UserType;
+import app.profile2.UserTypeStringsKt;
+
+import repository.ContactRepository;
+
+import ru.alrelin.myrenovation.MyApplication;
+import ru.alrelin.myrenovation.R;
+
+import app.renovation.support.ViewUtils;
+
+/**
+ * Receives ContactViewState objects in accept and pushes them into stateSubject. The constructor
+ * pairs each view-state property with the updater that renders it.
+ */
+public final class ContactFragment extends BaseFragment<ContactEvent> implements Consumer {
+
+    public final b_2<ContactViewState> stateSubject;
+    public Button acceptButton;
+    public TextView acceptExplanation;
+    public ContactBindings bindings;
+    public CircleImageView avatar;
+    public TextView contactName;
+    public TextView contactPhone;
+    public TextView contactRole;
+    /**
+     * Holds the last photo URL handed to Glide. A photo equal to it is not requested again.
+     */
+    public String lastAvatarUrl = "";
+    public View progressView;
+
+    /**
+     * Shows or hides the progress view. It throws if a state arrives before U has looked up
+     * progressView.
+     */
+    final class ProgressUpdater extends Lambda implements Function1 {
+        ProgressUpdater() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            invoke(((Boolean) obj).booleanValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(boolean z) {
+            View progressView = ContactFragment.this.progressView;
+            if (progressView != null) {
+                ViewUtils.setVisible(progressView, z);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("progressView");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * The accept button and its explanation always share one visibility.
+     */
+    final class AcceptVisibilityUpdater extends Lambda implements Function1 {
+        AcceptVisibilityUpdater() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            invoke(((Boolean) obj).booleanValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(boolean z) {
+            Button acceptButton = ContactFragment.this.acceptButton;
+            if (acceptButton != null) {
+                ViewUtils.setVisible(acceptButton, z);
+                TextView acceptExplanation = ContactFragment.this.acceptExplanation;
+                if (acceptExplanation != null) {
+                    ViewUtils.setVisible(acceptExplanation, z);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("acceptExplanation");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("acceptButton");
+                throw null;
+            }
+        }
+    }
+
+    final class UserUpdater extends Lambda implements Function1 {
+        UserUpdater() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            invoke((ProjectUser) obj);
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * A null user or a null phone hides the phone view and clears its text. Every view touched
+         * here must already have been looked up in U.
+         */
+        public final void invoke(ProjectUser projectUser) {
+            TextView contactPhone = ContactFragment.this.contactPhone;
+            if (contactPhone != null) {
+                String str = null;
+                ViewUtils.setVisible(contactPhone, (projectUser == null ? null : projectUser.getPhone()) != null);
+                TextView contactPhone2 = ContactFragment.this.contactPhone;
+                if (contactPhone2 != null) {
+                    if (projectUser != null) {
+                        str = projectUser.getPhone();
+                    }
+                    contactPhone2.setText(str);
+                    TextView contactName = ContactFragment.this.contactName;
+                    if (contactName != null) {
+                        String userName = projectUser == null ? null : projectUser.getUserName();
+                        // Falls back to the e-mail, then to an empty string.
+                        if (userName == null) {
+                            userName = projectUser == null ? null : projectUser.getEmail();
+                            if (userName == null) {
+                                userName = "";
+                            }
+                        }
+                        contactName.setText(userName);
+                        TextView contactRole = ContactFragment.this.contactRole;
+                        if (contactRole != null) {
+                            UserType userType;
+                            // The role label is null when the user or its userType is null. It is
+                            // resolved against the context returned by Z().
+                            String userTypeLabel = (projectUser == null || (userType = projectUser.getUserType()) == null) ? null : UserTypeStringsKt.getUserTypeLabel(userType, ContactFragment.this.Z());
+                            contactRole.setText(userTypeLabel);
+                            // The avatar loads only when the photo is non-null and differs from
+                            // lastAvatarUrl. A null photo leaves the previously loaded image on
+                            // screen.
+                            if ((projectUser == null ? null : projectUser.getPhoto()) != null) {
+                                if (!Intrinsics.areEqual(projectUser.getPhoto(), ContactFragment.this.lastAvatarUrl)) {
+                                    Context context = ContactFragment.this.Z();
+                                    RequestManager requestManager = Glide.get(context).u.get(context);
+                                    String photo = projectUser.getPhoto();
+                                    requestManager.getClass();
+                                    RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).load(photo);
+                                    CircleImageView avatar = ContactFragment.this.avatar;
+                                    if (avatar == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("avatar");
+                                        throw null;
+                                    }
+                                    requestBuilder.into(avatar);
+                                    // Recorded only after the request is handed to the view, so a
+                                    // repeated state with the same URL skips the reload.
+                                    ContactFragment.this.lastAvatarUrl = projectUser.getPhoto();
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("contactRole");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("contactPhone");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("contactPhone");
+            throw null;
+        }
+    }
+
+    /**
+     * Each property object is paired with the updater for that property of ContactViewState.
+     */
+    public ContactFragment() {
+        b_2.a_2 builder = new b_2.a_2<>();
+        builder.b(IsLoadingProperty.INSTANCE, new ProgressUpdater());
+        builder.b(AcceptVisibilityProperty.INSTANCE, new AcceptVisibilityUpdater());
+        builder.b(UserProperty.INSTANCE, new UserUpdater());
+        this.stateSubject = builder.a();
+    }
+
+    @Override
+    public final void U(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View findViewById = view.findViewById(R.id.accept);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.acceptButton = (Button) findViewById;
+        View findViewById2 = view.findViewById(R.id.accept_explanation);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.acceptExplanation = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.contact_name);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.contactName = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.contact_phone);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        this.contactPhone = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.contact_role);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        this.contactRole = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.progress);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        this.progressView = findViewById6;
+        View findViewById7 = view.findViewById(R.id.avatar);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        this.avatar = (CircleImageView) findViewById7;
+        Button button = this.acceptButton;
+        if (button != null) {
+            button.setOnClickListener(new ClickHandler(1, this));
+            // bindings is created in I. If U runs without it, this throws instead of connecting
+            // anything.
+            ContactBindings contactBindings = this.bindings;
+            if (contactBindings != null) {
+                ContactFeature feature = contactBindings.feature;
+                c_2 binder = contactBindings.binder;
+                // Feature state to this fragment, then UI events back to the feature.
+                binder.c(new d2.d_2<>(feature, this, new e2.a_2<>(ContactBindings.ViewModelTransformer.INSTANCE), null, 24));
+                binder.c(new d2.d_2<>(this, feature, new e2.a_2<>(ContactBindings.UiEventTransformer.INSTANCE), null, 24));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("bindings");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("acceptButton");
+        throw null;
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        AppComponent appComponent = MyApplication.appComponent;
+        RenovationApi api = ((AppComponent) MyApplication.Companion.getAppComponent()).provideUserRepository();
+        // Throws with this message if the component returns null, instead of building a repository
+        // around null.
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
+        ContactRepository contactRepository = new ContactRepository(api);
+        ContactFeature.ContactState state = new ContactFeature.ContactState(0);
+        ContactFeature.ContactActionReducer actionReducer = new ContactFeature.ContactActionReducer(contactRepository);
+        ContactFeature.ContactReducer reducer = ContactFeature.ContactReducer.INSTANCE;
+        ContactFeature.ContactNewsPublisher newsPublisher = ContactFeature.ContactNewsPublisher.INSTANCE;
+        ContactFeature.InitialActionProvider initialActionProvider = ContactFeature.InitialActionProvider.INSTANCE;
+        WishFunction wishFunction = WishFunction.INSTANCE;
+        ContactFeature feature = new ContactFeature(state, initialActionProvider, wishFunction, actionReducer, reducer, null,
+                newsPublisher, 160);
+        this.bindings = new ContactBindings(this, feature);
+        // Passing false returns the inflated view without attaching it to viewGroup.
+        return layoutInflater.inflate(2131558571, viewGroup, false);
+    }
+
+    @Override
+    public final void K() {
+        ContactBindings contactBindings = this.bindings;
+        if (contactBindings == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindings");
+            throw null;
+        }
+        contactBindings.binder.a();
+        contactBindings.feature.a();
+        X = true;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ContactViewState viewModel = (ContactViewState) obj;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.stateSubject.b(viewModel);
+    }
+}

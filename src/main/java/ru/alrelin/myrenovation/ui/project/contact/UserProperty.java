@@ -1,0 +1,22 @@
+package ru.alrelin.myrenovation.ui.project.contact;
+
+import app.contact.ContactViewState;
+import h7.q_2;
+
+/**
+ * Reads user from a ContactViewState, which may be null. The signature string gives its JVM
+ * descriptor.
+ */
+public final class UserProperty extends q_2 {
+    public static final UserProperty INSTANCE = new UserProperty(ContactViewState.class, "user",
+            "getUser()Lru/alrelin/myrenovation/core/data/remote/api/rest/profile/ProjectUser;");
+
+    public UserProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ContactViewState) obj).user;
+    }
+}

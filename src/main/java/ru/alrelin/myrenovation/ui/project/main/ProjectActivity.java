@@ -1,0 +1,242 @@
+package ru.alrelin.myrenovation.ui.project.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+
+import app.di3.ContextProvider;
+import app.di3.ServiceProvider2;
+import approvals.ProjectDataSources;
+import approvals.ProjectTaskComponents;
+import details.TaskDetailsFragment;
+import app.di4.AppComponent;
+import di.ComponentHolder;
+import app.notifications.ActionDispatcher;
+import drawer.DrawerUiEventMapper;
+import app.drawer.NewsFilterMapper;
+import app.drawer.NewsPairMapper;
+import app.drawer.ProjectDrawerView;
+import app.drawer.StateToViewModelMapper;
+import effects.EffectConsumer;
+import app.di5.ProjectFactory;
+import app.di.factories.ProfileFeatureFactory;
+import app.di.factories.ProjectFeatureFactory;
+import forms.FormEventConsumer;
+import app.rx.TaskStateProvider;
+import invite.FormEvent;
+import invite.FormHolder;
+import invite.FormHolderProvider;
+import app.mvi.RxViewModelBase;
+import navigation.BackHandler;
+import app.di.project.CoreComponentProvider;
+import app.di.project.NonNullJProvider;
+import projectdi.ProjectEditorFactory;
+import app.di.project.ProjectMainViewProvider;
+import app.di.project.ProjectRouterFactory;
+import app.di.project.ProjectRouterProvider;
+import app.di.project.ResourcesProvider;
+import projectdi.TaskRepoProvider;
+import app.projectsettings.FeatureEventHandler;
+import app.projectsettings.FeatureEventRelay;
+import app.projectsettings.NewsToUiEventMapper;
+import app.projectsettings.ProjectMainViewModel;
+import app.projectsettings.TaskActionHandler;
+import app.project.NewsToActionMapper;
+import projectview.ProjectActionMapper;
+import app.project.ProjectScreen;
+import app.project.ProjectStateMapper;
+import app.projectsettings.ProjectUiEventMapper;
+import app.rating.AppRatingFeature;
+import app.rating.AppRatingPreferencesFactory;
+import relay.EventSource;
+import relay.RelaySource;
+import ru.alrelin.myrenovation.MyApplication;
+import ru.alrelin.myrenovation.R;
+import ru.alrelin.myrenovation.ui.project.task.main.EffectConsumerProvider;
+import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
+import screen.ScreenFragment;
+import app.cost.SwitchConsumer;
+import app.project.tasks.TaskRepositoryFactory;
+import app.renovation.support.FunctionConsumer;
+
+public final class ProjectActivity extends RxViewModelBase<ProjectAction> implements TaskStateProvider, FormHolderProvider,
+        ScreenFragment.Host, TaskDetailsFragment.Listener {
+    public static final int DEFAULT_TAB;
+    public ProjectMainViewModel bindings;
+    public DrawerLayout drawerLayout;
+    /**
+     * Each holder builds its consumer once per activity, so every caller of the getter gets the
+     * same instance.
+     */
+    public final EffectConsumerProvider taskState = new EffectConsumerProvider() {
+        public final EffectConsumer effectConsumer = new EffectConsumer(3, ProjectActivity.this);
+
+        @Override
+        public final Consumer<TasksFeature.Effect> effectConsumer() {
+            return this.effectConsumer;
+        }
+    };
+    public final FormHolder formHolder = new FormHolder() {
+        public final FormEventConsumer consumer = new FormEventConsumer(2, ProjectActivity.this);
+
+        @Override
+        public final Consumer<FormEvent> consumer() {
+            return this.consumer;
+        }
+    };
+    public final ScreenFragment.ProjectSource projectSource = new ScreenFragment.ProjectSource() {
+        public final SwitchConsumer switchConsumer;
+
+        {
+            this.switchConsumer = new SwitchConsumer(2, ProjectActivity.this);
+        }
+    };
+    public final TaskDetailsFragment.TaskHolder taskHolder = new TaskDetailsFragment.TaskHolder() {
+        public final ActionDispatcher actionDispatcher;
+
+        {
+            this.actionDispatcher = new ActionDispatcher(3, ProjectActivity.this);
+        }
+    };
+
+    static {
+        DEFAULT_TAB = 0;
+    }
+
+    @Override
+    public final EffectConsumerProvider getTaskState() {
+        return this.taskState;
+    }
+
+    @Override
+    public final ScreenFragment.ProjectSource getProject() {
+        return this.projectSource;
+    }
+
+    @Override
+    public final TaskDetailsFragment.TaskHolder getTaskHolder() {
+        return this.taskHolder;
+    }
+
+    /**
+     * Back is consumed by the first step that applies: an open drawer closes, then a BackHandler
+     * fragment may take it, then the K().G() check, and only if none applies is BackPressed
+     * emitted. Checking the drawer first means back closes the drawer rather than acting on the
+     * screen behind it.
+     */
+    @Override
+    public final void onBackPressed() {
+        // 8388611 is the start gravity of the drawer
+        View view = this.drawerLayout.f(8388611);
+        // When no drawer view is found, the drawer counts as closed and handling falls through to
+        // the fragments.
+        if (view != null ? DrawerLayout.o(view) : false) {
+            this.drawerLayout.d();
+            return;
+        }
+        // Fragments are asked in list order. The first one that returns true stops the search, and
+        // neither the pop below nor BackPressed follows.
+        for (Fragment fragment : K().c.f()) {
+            if (fragment instanceof BackHandler && ((BackHandler) fragment).handleBackPressed()) {
+                return;
+            }
+        }
+        // A positive value here is handled by popping and returns early, so BackPressed reaches
+        // the view model only when every earlier step declined.
+        if (K().G() > 0) {
+            C_2 fragmentManager = K();
+            fragmentManager.x(fragmentManager.new j(-1, 0), false);
+            return;
+        }
+        // The activity is bound as a source of uiEvents in onCreate, so this action reaches the
+        // coordinator and every mapper that reads uiEvents.
+        emit(ProjectAction.BackPressed.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before findViewById below. onBackPressed dereferences
+        // drawerLayout, so that field has to be assigned in onCreate.
+        setContentView(2131558569);
+
+        ComponentHolder componentHolder = MyApplication.componentHolder;
+        AppComponent component = MyApplication.ComponentProvider.getComponent();
+
+        // This one provider wraps the activity and is shared by every factory below that needs it.
+        R6.c_2 lazyProvider = R6.c_2.a(this);
+        T6.a_2 routerFactory = R6.a_2.a(new ProjectRouterFactory(lazyProvider));
+        ServiceProvider2 serviceProvider = new ServiceProvider2(component, 1);
+        ResourcesProvider resourcesProvider = new ResourcesProvider(component);
+        TaskRepositoryFactory taskRepositoryFactory = new TaskRepositoryFactory(serviceProvider, resourcesProvider);
+        T6.a_2 taskRepo = R6.a_2.a(new TaskRepoProvider(taskRepositoryFactory));
+        CoreComponentProvider coreComponentProvider = new CoreComponentProvider(component);
+        T6.a_2 projectFeatureFactory = R6.a_2.a(new ProjectFeatureFactory(lazyProvider, coreComponentProvider));
+        NonNullJProvider nonNullGsonProvider = new NonNullJProvider(component);
+        T6.a_2 projectEditorFactory = R6.a_2.a(new ProjectEditorFactory(projectFeatureFactory, taskRepositoryFactory, nonNullGsonProvider));
+        ContextProvider contextProvider = new ContextProvider(component, 1);
+        AppRatingPreferencesFactory appRatingPreferencesFactory = new AppRatingPreferencesFactory(contextProvider);
+        T6.a_2 projectFactoryProvider = R6.a_2.a(new ProjectFactory(lazyProvider, appRatingPreferencesFactory));
+        T6.a_2 feature = R6.a_2.a(new ProfileFeatureFactory(taskRepo, projectEditorFactory, projectFactoryProvider));
+        T6.a_2 viewProvider = R6.a_2.a(new ProjectMainViewProvider(lazyProvider));
+
+        // bindings must be assigned before the wiring below, which reads every stream and store
+        // from it.
+        this.bindings = (ProjectMainViewModel) R6.a_2.a(new ProjectRouterProvider(lazyProvider, routerFactory, feature, viewProvider)).get();
+        View findViewById = findViewById(R.id.drawerLayout);
+        // The cast throws ClassCastException if the view with this id is not a DrawerLayout.
+        this.drawerLayout = (DrawerLayout) findViewById;
+
+        // Connect data sources, views and the event handler of the screen
+        ProjectMainViewModel bindings = this.bindings;
+        ProjectDataSources dataSources = bindings.router;
+        // Events from the data sources go into voidEvents, while the presenter sources below go
+        // into uiEvents. Both streams feed the coordinator.
+        for (Object item : (Iterable) dataSources.dataSources) {
+            io.reactivex.subjects.b_2 events = ((EventSource) item).events();
+            bindings.binder.c(new d2.d_2<>(events, bindings.voidEvents, null, null, 24));
+        }
+        ProjectTaskComponents projectTaskComponents = bindings.presenter;
+        for (Object item : (Iterable) projectTaskComponents.sources) {
+            ObservableSource source = (ObservableSource) item;
+            bindings.binder.c(new d2.d_2<>(source, bindings.uiEvents, null, null, 24));
+        }
+        // Anything the activity emits, such as BackPressed, enters uiEvents through this binding.
+        bindings.binder.c(new d2.d_2<>(this, bindings.uiEvents, null, null, 24));
+        ProjectEventHandler coordinator = bindings.coordinator;
+        bindings.binder.c(new d2.d_2<>(bindings.voidEvents, coordinator, null, null, 24));
+        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, coordinator, null, null, 24));
+        RelaySource relaySource = dataSources.costRepo;
+        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, relaySource, new e2.a_2<>(ProjectUiEventMapper.INSTANCE), null, 24));
+        ProjectScreen projectScreen = projectTaskComponents.projectStore;
+        bindings.binder.c(new d2.d_2<>(relaySource, projectScreen, new e2.a_2<>(ProjectStateMapper.INSTANCE), null, 24));
+        // The coordinator is also a source. Whatever it relays is mapped by ProjectActionMapper
+        // into costRepo, which closes the loop from its dialogs back into state.
+        bindings.binder.c(new d2.d_2<>(coordinator, relaySource, new e2.a_2<>(ProjectActionMapper.INSTANCE), null, 24));
+        // projectScreen receives actions from two news streams: costRepo news here, and
+        // projectRepo news through NewsPairMapper further down.
+        bindings.binder.c(new d2.d_2<>(relaySource.news, new FunctionConsumer<>(new FeatureEventRelay(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new e2.a_2<>(NewsToActionMapper.INSTANCE), null, 24));
+        AppRatingFeature ratingFeature = dataSources.taskRepo;
+        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, ratingFeature, new e2.a_2<>(ProjectMainViewModel.UiEventMapper.INSTANCE), null, 24));
+        RelaySource relaySource3 = dataSources.projectRepo;
+        ProjectDrawerView projectDrawerView = projectTaskComponents.taskStore;
+        bindings.binder.c(new d2.d_2<>(relaySource3, projectDrawerView, new e2.a_2<>(StateToViewModelMapper.INSTANCE), null, 24));
+        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, relaySource3, new e2.a_2<>(DrawerUiEventMapper.INSTANCE), null, 24));
+        // projectRepo news is split by two mappers, one feeding the drawer view and one feeding
+        // the project screen.
+        bindings.binder.c(new d2.d_2<>(relaySource3.news, new FunctionConsumer<>(new TaskActionHandler(1, projectDrawerView, ProjectDrawerView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/drawer/DrawerView$Action;)V", 0)), new e2.a_2<>(NewsFilterMapper.INSTANCE), null, 24));
+        bindings.binder.c(new d2.d_2<>(relaySource3.news, new FunctionConsumer<>(new FeatureEventHandler(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new e2.a_2<>(NewsPairMapper.INSTANCE), null, 24));
+        bindings.binder.c(new d2.d_2<>(bindings.voidEvents, projectTaskComponents.attachmentStore, new e2.a_2<>(new NewsToUiEventMapper()), null, 24));
+    }
+
+    @Override
+    public final FormHolder getFormHolder() {
+        return this.formHolder;
+    }
+}

@@ -1,0 +1,247 @@
+package ru.alrelin.myrenovation.ui.project.main;
+
+import L6.c_2;
+
+import U6.i_2;
+
+import V6.m_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.G_2;
+
+import app.billing.ui.BillingFragment;
+
+import approvals.ProjectDialogClickListener;
+import approvals.ProjectDialogDismissListener;
+import approvals.ProjectSheetDismissListener;
+
+import costs.CostsFragment;
+
+import details.TaskDetailsFragment;
+
+import app.drawer.DrawerFeature;
+
+import external.ExternalLauncher;
+
+import invite.InviteUserDialogFragment;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lifecycle.LifecycleCallback;
+
+import ui.projects.ProjectListFragment;
+
+import app.project2.ProjectsFragment;
+
+import app.projectsettings.ProjectSettingsFeature;
+
+import ru.alrelin.myrenovation.R;
+import ru.alrelin.myrenovation.ui.edit.EditTaskActivity;
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
+import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
+import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
+
+import app.project.tasks.ListItem;
+
+import app.renovation.support.DialogClickListener;
+import app.renovation.support.ViewUtils;
+
+/**
+ * Handles navigation and dialog events of {@link ProjectActivity} and relays dialog choices back.
+ */
+public final class ProjectEventHandler implements Consumer<Object>, ObservableSource<Object> {
+    public androidx.appcompat.app.b_2 dialog;
+    /**
+     * A weak reference keeps this handler from holding the activity alive. It is re-read on every
+     * event.
+     */
+    public final WeakReference<ProjectActivity> activityRef;
+    public final c_2<Object> relay;
+
+    public ProjectEventHandler(ProjectActivity activity) {
+        this.activityRef = new WeakReference<>(activity);
+        this.relay = new c_2<>();
+        // Registered once at construction, so each handler is tied to the activity it was created
+        // with.
+        ViewUtils.observeLifecycle(activity, null, new LifecycleCallback(2, this), 31);
+    }
+
+    /**
+     * Each call replaces whatever occupies routerContainer, so only the most recently opened
+     * fragment stays there.
+     */
+    public final void replaceFragment(G_2 fragmentManager, Fragment fragment) {
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.e(R.id.routerContainer, fragment, null);
+        transaction.c();
+        transaction.h();
+    }
+
+    @Override
+    public final void accept(Object event) {
+        Reference activityRef = this.activityRef;
+        ProjectActivity activity = (ProjectActivity) activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        Fragment fragment = null;
+        if (event instanceof ProjectSettingsFeature.News.ShowBilling) {
+            new BillingFragment().m0(activity.K(), null);
+        } else if (event instanceof ProjectSettingsFeature.News.ShowInvite) {
+            // This tag must match the lookup in the SendInvitation branch. Renaming one without
+            // the other leaves that branch finding nothing.
+            new InviteUserDialogFragment().m0(activity.K(), "INVITE_FRAGMENT_TAG");
+        } else if (event instanceof ProjectSettingsFeature.News.EditTask) {
+            int marker = EditTaskActivity.MARKER;
+            EditTaskActivity.Launcher.start(activity, ((ProjectSettingsFeature.News.EditTask) event).taskId);
+        } else if (event instanceof ProjectSettingsFeature.News.Launch) {
+            new ExternalLauncher(activity).launch(((ProjectSettingsFeature.News.Launch) event).target);
+        } else if (event instanceof ProjectAction.SendInvitation) {
+            // When no fragment is registered under the tag, the invitation event has no effect
+            // here.
+            Fragment inviteFragment = activity.K().D("INVITE_FRAGMENT_TAG");
+            if (inviteFragment != null) {
+                com.google.android.material.bottomsheet.c_2 sheet = (com.google.android.material.bottomsheet.c_2) (inviteFragment instanceof com.google.android.material.bottomsheet.c_2
+                        ? inviteFragment : fragment);
+                if (sheet != null) {
+                    sheet.n0();
+                }
+            }
+        } else if (event instanceof ProjectSettingsFeature.News.ShowMessage) {
+            View childAt = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            ProjectSettingsFeature.News.ShowMessage showMessage = (ProjectSettingsFeature.News.ShowMessage) event;
+            ViewUtils.showMessage(childAt, showMessage.message, showMessage.duration);
+        } else if (event instanceof ProjectSettingsFeature.News.ShowOptions) {
+            Iterable<ListItem> options = (Iterable) ((ProjectSettingsFeature.News.ShowOptions) event).options;
+            // Pairs keep the input order, and titles are built from them in the same order, so
+            // dialog row i matches pair i in the list given to the click listener. For example,
+            // options [Second, First] make the first row OptionTwo.
+            ArrayList list = new ArrayList<>(m_2.B(options));
+            for (ListItem item : options) {
+                i_2 pair;
+                if (item instanceof ListItem.First) {
+                    String string = activity.getString(2131952081);
+                    ProjectAction.OptionOne action = ProjectAction.OptionOne.INSTANCE;
+                    pair = new i_2<>(string, action);
+                } else {
+                    if (!(item instanceof ListItem.Second)) {
+                        // Any other ListItem subtype throws before a dialog is shown, so a new
+                        // subtype needs its own branch here.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    String string = activity.getString(2131952082);
+                    ProjectAction.OptionTwo action = ProjectAction.OptionTwo.INSTANCE;
+                    pair = new i_2<>(string, action);
+                }
+                list.add(pair);
+            }
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+            ArrayList titles = new ArrayList<>(m_2.B(list));
+            for (i_2 pair : (ArrayList<i_2>) list) {
+                titles.add((String) pair.q);
+            }
+            CharSequence[] items = (CharSequence[]) titles.toArray(new String[0]);
+            ProjectDialogClickListener clickListener = new ProjectDialogClickListener(this, list);
+            AlertController.b_2 params = builder.a;
+            params.o = items;
+            params.q = clickListener;
+            params.m = new ProjectDialogDismissListener(this);
+            // Only the most recent dialog is kept in this field. Showing another one overwrites
+            // the reference.
+            this.dialog = builder.f();
+        } else if (event instanceof ProjectAction.MenuItemSelected) {
+            ProjectAction.MenuItemSelected selected = (ProjectAction.MenuItemSelected) event;
+            ProjectActivity currentActivity = (ProjectActivity) activityRef.get();
+            if (currentActivity != null) {
+                int menuItemId = selected.menuItemId;
+                // This id starts LogoutActivity, and the switch covers four more ids. Any other id
+                // does nothing.
+                if (menuItemId != 2131361859) {
+                    switch (menuItemId) {
+                        case 2131361867:
+                            {
+                                G_2 fragmentManager = currentActivity.K();
+                                replaceFragment(fragmentManager, new ProjectsFragment());
+                                break;
+                            }
+                        case 2131361868:
+                            {
+                                G_2 fragmentManager = currentActivity.K();
+                                replaceFragment(fragmentManager, new ProjectListFragment());
+                                break;
+                            }
+                        case 2131361869:
+                            {
+                                int marker = ProfileActivity.MARKER;
+                                currentActivity.startActivity(new Intent(currentActivity, ProfileActivity.class));
+                                break;
+                            }
+                        case 2131361870:
+                            {
+                                int marker = SelectTemplateActivity.MARKER;
+                                currentActivity.startActivity(new Intent(currentActivity, SelectTemplateActivity.class));
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                } else {
+                    int marker = LogoutActivity.MARKER;
+                    LogoutActivity.Launcher.start(currentActivity);
+                }
+            }
+        } else if (event instanceof DrawerFeature.News.ShowConfirmation) {
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+            builder.e(2131951808);
+            builder.c(2131951810, new DialogClickListener(activity));
+            builder.b(2131951807);
+            ProjectSheetDismissListener dismissListener = new ProjectSheetDismissListener(this);
+            builder.a.m = dismissListener;
+            this.dialog = builder.f();
+        } else if (event instanceof ProjectAction.OpenTaskCosts) {
+            G_2 fragmentManager = activity.K();
+            ProjectAction.OpenTaskCosts openTaskCosts = (ProjectAction.OpenTaskCosts) event;
+            Fragment costsFragment = new CostsFragment();
+            Bundle bundle = new Bundle();
+            // The costs and details fragments both receive the task id under the key
+            // "TASK_ID_EXTRA".
+            bundle.putLong("TASK_ID_EXTRA", openTaskCosts.taskId);
+            costsFragment.d0(bundle);
+            replaceFragment(fragmentManager, costsFragment);
+        } else if (event instanceof ProjectAction.OpenProfile) {
+            int marker = ProfileActivity.MARKER;
+            activity.startActivity(new Intent(activity, ProfileActivity.class));
+        } else if (event instanceof DrawerFeature.News.OpenTaskDetails) {
+            G_2 fragmentManager = activity.K();
+            DrawerFeature.News.OpenTaskDetails openTaskDetails = (DrawerFeature.News.OpenTaskDetails) event;
+            Fragment detailsFragment = new TaskDetailsFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("TASK_ID_EXTRA", openTaskDetails.taskId);
+            detailsFragment.d0(bundle);
+            replaceFragment(fragmentManager, detailsFragment);
+        }
+    }
+
+    /**
+     * Subscribers see only what is pushed into relay. ProjectActivity binds this source into
+     * costRepo.
+     */
+    @Override
+    public final void subscribe(Observer<? super Object> observer) {
+        this.relay.subscribe(observer);
+    }
+}
