@@ -1,0 +1,31 @@
+#!/usr/bin/env bash
+# The check: compiles every first-commit source file, the excluded ones too, against the same
+# libraries and R as the build, and prints the errors counted per file. It does not fail.
+#   bash build/check.sh            counts per file, worst first, then the totals
+#   bash build/check.sh PATH...    also prints the messages of the files whose path starts with PATH
+set -uo pipefail
+cd "$(dirname "$0")/.."
+T=target; OUT=$T/check; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
+mvn -q generate-sources > $OUT/mvn.log 2>&1 || { cat $OUT/mvn.log; exit 1; }
+CHECK=1 SOURCES_ONLY=1 SRC_OUT=$OUT/src bash build/prepare.sh
+[ -s $T/kotlinc-cp.txt ] || mvn -q -f build/kotlinc.pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/kotlinc-cp.txt" >/dev/null
+CP="$(cat $T/classpath.txt):$T/aar-classes"
+
+java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $T/generated-sources/r > $OUT/kotlin.log 2>&1
+find $OUT/src -name '*.java' > $OUT/java-files.txt
+find $T/generated-sources/r -name '*.java' >> $OUT/java-files.txt
+javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
+  -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
+
+# one line an error: the file, relative to the project
+{ sed -n "s|^$OUT/src/\([^:]*\.kt\):[0-9:]*: error:.*|src/main/java/\1|p" $OUT/kotlin.log
+  sed -n "s|^$OUT/src/\([^:]*\):[0-9]*: error:.*|src/main/java/\1|p" $OUT/javac.log; } > $OUT/errors.txt
+sort $OUT/errors.txt | uniq -c | sort -rn > $OUT/per-file.txt
+cat $OUT/per-file.txt
+for p in "$@"; do
+  grep -A2 "^$OUT/src/${p#src/main/java/}" $OUT/kotlin.log
+  grep -A2 "^$OUT/src/${p#src/main/java/}" $OUT/javac.log
+done
+echo "excluded: $(grep -vc '^\s*\(#\|$\)' build/excluded.txt) of $(wc -l < $T/all-sources.txt) first-commit files"
+echo "errors: $(wc -l < $OUT/errors.txt) in $(wc -l < $OUT/per-file.txt) files (Kotlin $(grep -c '\.kt:[0-9:]*: error:' $OUT/kotlin.log), Java $(grep -c ': error:' $OUT/javac.log))"
