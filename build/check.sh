@@ -4,17 +4,18 @@
 #   bash build/check.sh            counts per file, worst first, then the totals
 #   bash build/check.sh PATH...    also prints the messages of the files whose path starts with PATH
 set -uo pipefail
+#   CHECK_OUT=DIR                  its work folder (default target/check), so that checks can run side by side
 cd "$(dirname "$0")/.."
-T=target; OUT=$T/check; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
-mvn -q generate-sources > $OUT/mvn.log 2>&1 || { cat $OUT/mvn.log; exit 1; }
-CHECK=1 SOURCES_ONLY=1 SRC_OUT=$OUT/src bash build/prepare.sh
+T=target; OUT=${CHECK_OUT:-$T/check}; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
+[ -s $T/classpath.txt ] && [ -d $T/aar-classes ] || mvn -q generate-sources > $OUT/mvn.log 2>&1 || { cat $OUT/mvn.log; exit 1; }
+CHECK=1 SRC_OUT=$OUT/src R_OUT=$OUT/r APK_OUT=$OUT/resources.apk bash build/prepare.sh
 [ -s $T/kotlinc-cp.txt ] || mvn -q -f build/kotlinc.pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/kotlinc-cp.txt" >/dev/null
 CP="$(cat $T/classpath.txt):$T/aar-classes"
 
 java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $T/generated-sources/r > $OUT/kotlin.log 2>&1
+  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r > $OUT/kotlin.log 2>&1
 find $OUT/src -name '*.java' > $OUT/java-files.txt
-find $T/generated-sources/r -name '*.java' >> $OUT/java-files.txt
+find $OUT/r -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
   -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
 
@@ -27,5 +28,5 @@ for p in "$@"; do
   grep -A2 "^$OUT/src/${p#src/main/java/}" $OUT/kotlin.log
   grep -A2 "^$OUT/src/${p#src/main/java/}" $OUT/javac.log
 done
-echo "excluded: $(grep -vc '^\s*\(#\|$\)' build/excluded.txt) of $(wc -l < $T/all-sources.txt) first-commit files"
+echo "excluded: $(grep -vc '^\s*\(#\|$\)' build/excluded.txt) of $(git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java | wc -l) first-commit files"
 echo "errors: $(wc -l < $OUT/errors.txt) in $(wc -l < $OUT/per-file.txt) files (Kotlin $(grep -c '\.kt:[0-9:]*: error:' $OUT/kotlin.log), Java $(grep -c ': error:' $OUT/javac.log))"

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml), from the project root.
 #  1. links every file of src/main/java that build/excluded.txt does not name into target/src,
-#     the source root that Kotlin and javac compile (CHECK=1 links them all, for build/check.sh);
+#     the source root that Kotlin and javac compile (CHECK=1 links them all and only makes R, for build/check.sh);
 #  2. extracts each AAR that Maven copied to target/aars: classes.jar and libs/*.jar into
 #     target/aar-classes (and from there into target/classes), res/ and the manifest into target/aar/NAME;
 #  3. runs Debian's aapt over src/main/res and the libraries' res folders: R for the app and for
@@ -13,16 +13,17 @@ SRC=${SRC_OUT:-$T/src}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$SRC"; mkdir -p "$SRC"
-if [ "${CHECK:-0}" = 1 ]; then : > $T/excluded.now; else grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $T/excluded.now; fi
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $T/all-sources.txt
-comm -23 $T/all-sources.txt $T/excluded.now | while read -r f; do
+L=$(mktemp -d); trap 'rm -rf "$L"' EXIT
+if [ "${CHECK:-0}" = 1 ]; then : > $L/excluded; else grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $L/excluded; fi
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $L/all
+comm -23 $L/all $L/excluded | while read -r f; do
   rel=${f#src/main/java/}; mkdir -p "$SRC/$(dirname "$rel")"; ln -s "$PWD/$f" "$SRC/$rel"
 done
-[ "${SOURCES_ONLY:-0}" = 1 ] && exit 0
 
 mkdir -p $T/aar $T/aar-classes $T/classes
 [ -s $T/framework-attrs.txt ] || aapt dump resources "$FRAMEWORK" | sed -n 's|.*android:attr/\([A-Za-z0-9_]*\).*|\1|p' | sort -u > $T/framework-attrs.txt
 for aar in $T/aars/*.aar; do
+  [ "${CHECK:-0}" = 1 ] && break
   name=$(basename "$aar" .aar); dir=$T/aar/$name
   [ -f "$dir/.done" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
@@ -33,7 +34,7 @@ for aar in $T/aars/*.aar; do
   [ -d "$dir/res" ] && python3 build/aapt_compat.py "$dir/res" $T/framework-attrs.txt
   touch "$dir/.done"
 done
-cp -ru $T/aar-classes/. $T/classes/
+[ "${CHECK:-0}" = 1 ] || cp -ru $T/aar-classes/. $T/classes/
 
 # aapt: the app's resources first, then each library's; R for every library package that has resources
 res_args=(-S src/main/res); pkgs=()
@@ -45,11 +46,11 @@ for dir in $T/aar/*/; do
   find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
   res_args+=(-S "$dir/res"); pkgs+=("$pkg")
 done
-R=$T/generated-sources/r; rm -rf "$R"; mkdir -p "$R"
+R=${R_OUT:-$T/generated-sources/r}; APK=${APK_OUT:-$T/resources.apk}; rm -rf "$R"; mkdir -p "$R"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" -M src/main/AndroidManifest.xml \
-  "${res_args[@]}" -I "$FRAMEWORK" -J "$R" -F $T/resources.apk 2>&1 | { grep -v "nothing matches overlay" || true; }
-
+  "${res_args[@]}" -I "$FRAMEWORK" -J "$R" -F "$APK" 2>&1 | { grep -v "nothing matches overlay" || true; }
+[ "${CHECK:-0}" = 1 ] && exit 0
 mkdir -p $T/generated-test-resources/com/android/tools
 cat > $T/generated-test-resources/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.apk
