@@ -13,13 +13,14 @@ CHECK=1 SRC_OUT=$OUT/src R_OUT=$OUT/r APK_OUT=$OUT/resources.apk bash build/prep
 CP="$(cat $T/classpath.txt):$T/aar-classes"
 
 java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r > $OUT/kotlin.log 2>&1
+  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo > $OUT/kotlin.log 2>&1
 find $OUT/src -name '*.java' > $OUT/java-files.txt
-find $OUT/r -name '*.java' >> $OUT/java-files.txt
+find $OUT/r stubs/badoo -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
   -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
 
-# one line an error: the file, relative to the project
+# one line an error: the file, relative to the project (errors in stubs/ are printed as they come)
+grep -h -A2 '^stubs/' $OUT/kotlin.log $OUT/javac.log
 { sed -n "s|^$OUT/src/\([^:]*\.kt\):[0-9:]*: error:.*|src/main/java/\1|p" $OUT/kotlin.log
   sed -n "s|^$OUT/src/\([^:]*\):[0-9]*: error:.*|src/main/java/\1|p" $OUT/javac.log; } > $OUT/errors.txt
 sort $OUT/errors.txt | uniq -c | sort -rn > $OUT/per-file.txt
