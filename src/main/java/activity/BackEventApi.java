@@ -17,22 +17,22 @@ public final class BackEventApi {
 	}
 	
 	public final float getProgress(BackEvent backEvent) {
-		h7.j.e(backEvent, "backEvent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
 		return backEvent.getProgress();
 	}
 	
 	public final int getSwipeEdge(BackEvent backEvent) {
-		h7.j.e(backEvent, "backEvent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
 		return backEvent.getSwipeEdge();
 	}
 	
 	public final float getTouchX(BackEvent backEvent) {
-		h7.j.e(backEvent, "backEvent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
 		return backEvent.getTouchX();
 	}
 	
 	public final float getTouchY(BackEvent backEvent) {
-		h7.j.e(backEvent, "backEvent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
 		return backEvent.getTouchY();
 	}
 }

@@ -23,7 +23,7 @@ public final class DeferredAction implements Runnable {
 			case 0:
 				c.j activity = (c.j) obj;
 				int marker = c.j.I;
-				h7.j.e(activity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.invalidateOptionsMenu();
 				return;
 			case 1:
@@ -32,9 +32,9 @@ public final class DeferredAction implements Runnable {
 				return;
 			case 2:
 				NoteEditView noteView = (NoteEditView) obj;
-				h7.j.e(noteView, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteView, "this$0");
 				ScrollView scrollView = noteView.scrollView;
-				h7.j.d(scrollView, "scrollView");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
 				// Scroll so that the bottom of the last child becomes visible
 				int bottom = scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom();
 				int paddingBottom = scrollView.getPaddingBottom() + bottom;
@@ -49,7 +49,7 @@ public final class DeferredAction implements Runnable {
 				// throws.
 				composeView.J0 = false;
 				MotionEvent autofill = composeView.D0;
-				h7.j.b(autofill);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(autofill);
 				// 10 is MotionEvent.ACTION_HOVER_EXIT; any other pending event is an error.
 				if (autofill.getActionMasked() != 10) {
 					throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");

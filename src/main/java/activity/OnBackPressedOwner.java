@@ -3,6 +3,6 @@ package activity;
 /**
  * A lifecycle owner that also exposes its back dispatcher.
  */
-public interface OnBackPressedOwner extends androidx.lifecycle.o_2 {
+public interface OnBackPressedOwner extends androidx.lifecycle.LifecycleOwner {
 	c.z_2 getDispatcher();
 }

@@ -1,6 +1,6 @@
 package activity;
 
-public final class ReportFullyDrawn extends h7.k_2 implements g7.a_2 {
+public final class ReportFullyDrawn extends kotlin.jvm.internal.Lambda implements functions.Function0 {
 	public final c.j activity;
 	
 	public ReportFullyDrawn(c.j activity) {
@@ -9,8 +9,8 @@ public final class ReportFullyDrawn extends h7.k_2 implements g7.a_2 {
 		this.activity = activity;
 	}
 	
-	public final Object a() {
+	public final Object invoke() {
 		this.activity.reportFullyDrawn();
-		return U6.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
 package approvals;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
-public final class ErrorLoggingConsumer implements d_2 {
+public final class ErrorLoggingConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int i = ApproveProjectActivity.ZERO_INDEX;

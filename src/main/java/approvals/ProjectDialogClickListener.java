@@ -2,9 +2,9 @@ package approvals;
 
 import android.content.DialogInterface;
 
-import U6.i_2;
+import kotlin.Pair;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,11 +22,11 @@ public final class ProjectDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         ProjectEventHandler projectEventHandler = this.owner;
-        j.e(projectEventHandler, "this$0");
+        Intrinsics.checkNotNullParameter(projectEventHandler, "this$0");
         ArrayList arrayList = this.items;
         // The dialog is dismissed before the chosen entry's r is relayed. which indexes items, so
         // the dialog's rows must follow this list's order.
         dialogInterface.dismiss();
-        projectEventHandler.relay.accept(((i_2) arrayList.get(which)).r);
+        projectEventHandler.relay.accept(((Pair) arrayList.get(which)).r);
     }
 }

@@ -2,7 +2,7 @@ package approvals;
 
 import android.content.DialogInterface;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.project.main.ProjectEventHandler;
 
@@ -16,7 +16,7 @@ public final class ProjectDialogDismissListener implements DialogInterface.OnDis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         ProjectEventHandler projectEventHandler = this.owner;
-        j.e(projectEventHandler, "this$0");
+        Intrinsics.checkNotNullParameter(projectEventHandler, "this$0");
         // Clears the handler's dialog reference on every dismissal, so it no longer points at a
         // closed dialog.
         projectEventHandler.dialog = null;

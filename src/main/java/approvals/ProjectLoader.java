@@ -10,7 +10,7 @@ import app.model.Task;
 
 import V6.t_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,16 +32,16 @@ public final class ProjectLoader implements Callable {
     public final Object call() {
         int i = ApproveProjectActivity.ZERO_INDEX;
         ApproveProjectActivity approveProjectActivity = this.activity;
-        j.e(approveProjectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(approveProjectActivity, "this$0");
         // serverTimestamp is used as the project _id in every lookup below.
         long serverTimestamp = approveProjectActivity.serverTimestamp;
         ProjectDao tasksDatabase = TaskStore.tasksDatabase;
         Project project;
         // TaskStore.tasksDatabase is re-read before each use. If it is null at any of those reads,
-        // the call ends at j.j("tasksDatabase") and never returns normally.
+        // the call ends at Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase") and never returns normally.
         if (tasksDatabase != null) {
             Cursor rawQuery = ((ProjectDatabaseHelper) tasksDatabase.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM project WHERE _id=" + serverTimestamp + " LIMIT 1", null);
-            j.d(rawQuery, "rawQuery(...)");
+            Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
             // Only the first matching row is read, and columns are looked up by name.
             if (rawQuery.moveToFirst()) {
                 long id = rawQuery.getLong(rawQuery.getColumnIndex("_id"));
@@ -72,14 +72,14 @@ public final class ProjectLoader implements Callable {
                         project = null;
                     }
                     Project project2 = project;
-                    j.b(project2);
+                    Intrinsics.checkNotNull(project2);
                     return project2;
                 }
             }
-            j.j("tasksDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
             throw null;
         }
-        j.j("tasksDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package approvals;
 
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 public final class ProjectTaskComponents {
     public final NewsModel attachmentStore;
     public final ProjectDrawerView projectStore;
-    public final List<l_2<ProjectAction>> sources;
+    public final List<ObservableSource<ProjectAction>> sources;
     public final ProjectScreen taskStore;
 
     public ProjectTaskComponents(ProjectDrawerView projectDrawerView, ProjectScreen projectScreen, NewsModel newsModel) {

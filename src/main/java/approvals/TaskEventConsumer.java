@@ -1,18 +1,18 @@
 package approvals;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.ui.BillingFragment;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.functions.d_2;
+import io.reactivex.functions.Consumer;
 
 import ru.alrelin.myrenovation.ui.edit.EditTaskActivity;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
-public final class TaskEventConsumer implements d_2 {
+public final class TaskEventConsumer implements Consumer {
     public final ApproveProjectActivity activity;
 
     public TaskEventConsumer(ApproveProjectActivity approveProjectActivity) {
@@ -23,8 +23,8 @@ public final class TaskEventConsumer implements d_2 {
     public final void accept(Object obj) {
         // The cast is unconditional, so only TasksFeature.Output values may arrive here.
         TasksFeature.Output output = (TasksFeature.Output) obj;
-        o_2 activity = this.activity;
-        j.e(activity, "this$0");
+        FragmentActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An edit output opens EditTaskActivity for its taskId, and NoOutput shows a
         // BillingFragment. All other outputs cause no action.
         if (output instanceof TasksFeature.Output.OpenEditTaskOutput) {

@@ -1,20 +1,20 @@
 package approvals;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowingErrorHandler extends k_2 implements l_2 {
+public final class ThrowingErrorHandler extends Lambda implements Function1 {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler(1);
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any non-null argument that is not a Throwable.
-        j.b((Throwable) obj);
-        return p_2.a;
+        Intrinsics.checkNotNull((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     public ThrowingErrorHandler(int arity) {

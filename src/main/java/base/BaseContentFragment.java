@@ -8,7 +8,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.R;
 
@@ -16,7 +16,7 @@ public abstract class BaseContentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container, because the fragment manager attaches the returned view
         // itself.
         View view = inflater.inflate(R.layout.base_content_layout, viewGroup, false);
@@ -30,5 +30,13 @@ public abstract class BaseContentFragment extends Fragment {
         return view == null ? null : view;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
+    }
+
     public abstract int getStubLayoutResource();
+
+    public abstract void bindViews(View view);
 }

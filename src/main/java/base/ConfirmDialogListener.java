@@ -2,7 +2,7 @@ package base;
 
 import android.content.DialogInterface;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
 
@@ -18,8 +18,8 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ButterKnifeActivity activity = this.activity;
-        j.e(activity, "this$0");
-        j.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The dialog is dismissed before finishing, so its window closes before the activity is
         // destroyed. The activity finishes only when finishOnClose is set.
         activity.setLoading(false);

@@ -2,7 +2,7 @@ package base;
 
 import android.content.DialogInterface;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeFragment;
 
@@ -19,7 +19,7 @@ public final class FragmentDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ButterKnifeFragment fragment = this.fragment;
-        j.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only the loading state is reset. Unlike ConfirmDialogListener, this does not dismiss the
         // dialog.
         fragment.setLoading(false);

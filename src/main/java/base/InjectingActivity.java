@@ -1,9 +1,8 @@
 package base;
 
-import android.app.Application;
 import android.os.Bundle;
 
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjection;
 
 import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
 
@@ -11,18 +10,11 @@ public abstract class InjectingActivity extends ButterKnifeActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Application application = getApplication();
-        // The application must implement Q6.a_2; otherwise startup fails with an exception naming
-        // the application class.
-        if (!(application instanceof Q6.a_2)) {
-            throw new RuntimeException(J6.a_2.a(application.getClass().getCanonicalName(), " does not implement ",
-                    Q6.a_2.class.getCanonicalName()));
-        }
-        DispatchingAndroidInjector injector = ((Q6.a_2) application).b();
-        application.getClass();
+        // The application must implement HasAndroidInjector; otherwise startup fails with an
+        // exception naming the application class.
         // Injection runs before super.onCreate, so injected fields are set before base
         // initialization uses them. This method is final, so subclasses cannot change that order.
-        injector.c(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -3,7 +3,7 @@ package base;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.UserSession;
 
@@ -21,8 +21,8 @@ public final class SignOutDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ButterKnifeActivity activity = this.activity;
-        j.e(activity, "this$0");
-        j.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The session is cleared before the sign-in screen starts. This activity finishes
         // afterwards, so back navigation does not return to it.
         UserSession.clearSession(activity);

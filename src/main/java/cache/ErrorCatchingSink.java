@@ -4,28 +4,28 @@ import T7.f_2;
 import T7.k_2;
 import T7.y_2;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 // Forwarding sink that reports the first IOException to onError and then drops all further writes.
 public final class ErrorCatchingSink extends k_2 {
-   public final h7.k_2 onError;
+   public final kotlin.jvm.internal.Lambda onError;
    public boolean failed;
 
-   public ErrorCatchingSink(y_2 delegate, l_2<? super IOException, p_2> onError) {
-      j.e( delegate, "delegate");
+   public ErrorCatchingSink(y_2 delegate, Function1<? super IOException, Unit> onError) {
+      Intrinsics.checkNotNullParameter( delegate, "delegate");
       super(delegate);
-      this.onError = (h7.k_2)onError;
+      this.onError = (kotlin.jvm.internal.Lambda)onError;
    }
 
    @Override
    public void T(f_2 source, long byteCount) {
-      j.e( source, "source");
+      Intrinsics.checkNotNullParameter( source, "source");
       // After a failure the delegate is never written to again.
       if(this.failed) {
          source.I(byteCount);
@@ -40,7 +40,7 @@ public final class ErrorCatchingSink extends k_2 {
             // failed is set before onError runs. The flag is checked first in write, close and
             // flush, so onError fires at most once.
             this.failed = true;
-            ((l_2)this.onError).g(e);
+            ((Function1)this.onError).g(e);
          }
       }
    }
@@ -55,7 +55,7 @@ public final class ErrorCatchingSink extends k_2 {
             super.close();
          } catch (IOException e) {
             this.failed = true;
-            ((l_2)this.onError).g(e);
+            ((Function1)this.onError).g(e);
          }
       }
    }
@@ -70,7 +70,7 @@ public final class ErrorCatchingSink extends k_2 {
             super.flush();
          } catch (IOException e) {
             this.failed = true;
-            ((l_2)this.onError).g(e);
+            ((Function1)this.onError).g(e);
          }
       }
    }

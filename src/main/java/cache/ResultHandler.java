@@ -1,6 +1,6 @@
 package cache;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,12 +8,12 @@ import android.content.Intent;
 import app.core.UserSession;
 import app.model.Project;
 import app.notifications.NotificationsStore;
-import app.notifications.model.UnreadCount;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.NotificationCountResponse;
 import app.renovation.support.ViewUtils;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 
 // One-argument callback shared by several callers; kind selects the handler and target is its receiver.
-public final class ResultHandler extends k_2 implements l_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -39,30 +39,30 @@ public final class ResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         Object target = this.target;
         int i = this.kind;
         // Each kind casts p0 and target to its own types, so a kind paired with a target of
-        // another type throws ClassCastException. Every branch returns p_2.a.
+        // another type throws ClassCastException. Every branch returns Unit.INSTANCE.
         switch(i) {
             case 0:
                 // Kind 0 only sets ioFailed on the target; the IOException itself is not kept.
                 IOException it = (IOException) p0;
-                h7.j.e( it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( it, "it");
                 // static read, keeps the class initialised
                 byte[] bytes = G7.c_2.a;
                 ((ProfileFeature)target).ioFailed = true;
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                UnreadCount response = (UnreadCount) p0;
+                NotificationCountResponse response = (NotificationCountResponse) p0;
                 ((NotificationsStore)target).countSubject.onNext(response.getCount());
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Project project = (Project) p0;
                 int defaultIndex = ProjectSettingsActivity.DEFAULT_INDEX;
                 ((NewProjectActivity)target).startActivity(new Intent((NewProjectActivity)target, ProjectSettingsActivity.class));
                 ((NewProjectActivity)target).finishAffinity();
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean result = (Boolean) p0;
                 SignInSetPhoneFragment fragment = (SignInSetPhoneFragment)target;
@@ -83,10 +83,10 @@ public final class ResultHandler extends k_2 implements l_2 {
                         activity.finish();
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable e = (Throwable) p0;
-                h7.j.b( e);
+                kotlin.jvm.internal.Intrinsics.checkNotNull( e);
                 // The default kind handles errors. Loading is cleared and the message is stored
                 // before any branch. getLocalizedMessage may return null, and null is stored too.
                 int initialState = ValidatePhoneActivity.INITIAL_STATE;
@@ -120,7 +120,7 @@ public final class ResultHandler extends k_2 implements l_2 {
                         ButterKnifeActivity.showError((ValidatePhoneActivity)target);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package callbacks;
 
-import J3.m_2;
-
 import app.core.UserSession;
 
 import app.model.Template;
@@ -21,18 +19,21 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.measurement.A0_2;
-import com.google.android.gms.internal.measurement.U0_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,8 +72,8 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
     public final boolean onMenuItemClick(MenuItem item) {
         int index = ProjectSettingsActivity.DEFAULT_INDEX;
         ProjectSettingsActivity activity = (ProjectSettingsActivity) this.target;
-        j.e(activity, "this$0");
-        j.b(item);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNull(item);
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId != R.id.action_approve_exit) {
@@ -87,10 +88,10 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
                 // holds.
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(R.id.root_layout, new ProjectsFragment(), null);
-                transaction.c();
-                transaction.h();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.root_layout, new ProjectsFragment(), null);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         } else {
             // The session is cleared before LogoutActivity starts, so the next screen never sees
@@ -108,7 +109,7 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
         switch (kind) {
             case 2:
                 SignUpCustomerFragment fragment = (SignUpCustomerFragment) target;
-                j.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The error state, restore flag and loading indicator are reset first, so they are
                 // reset even when the branch below is skipped.
                 fragment.errorState.clear();
@@ -117,20 +118,18 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
                 Activity activity = fragment.getActivity();
                 // Without an attached activity, analytics, session saving and navigation are all
                 // skipped.
-                if (activity != null && fragment.x()) {
-                    m_2.c(fragment.getActivity()).a.d("fb_mobile_complete_registration", null);
+                if (activity != null && fragment.isAdded()) {
+                    AppEventsLogger.newLogger(fragment.getActivity()).logEvent("fb_mobile_complete_registration", null);
                     Context context = fragment.getContext();
                     // The Firebase event needs a context. The session is saved whether or not it
                     // is sent.
                     if (context != null) {
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                        j.d(instance, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         bundle.putString("item_name", "registration completed");
                         bundle.putString("content_type", "text");
-                        A0_2 measurement = instance.a;
-                        measurement.getClass();
-                        measurement.b(new U0_2(measurement, null, "select_content", bundle, false));
+                        instance.logEvent("select_content", bundle);
                     }
                     // The flag is set before saveSession, so the save call already sees it as
                     // true.
@@ -147,9 +146,9 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
             default:
                 int value = SelectTemplateActivity.DEFAULT_VALUE;
                 SelectTemplateActivity templateActivity = (SelectTemplateActivity) target;
-                j.e(templateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(templateActivity, "this$0");
                 ViewPager viewPager = (ViewPager) templateActivity.findViewById(2131362609);
-                O6.c_2 pagerItems = new O6.c_2(templateActivity);
+                FragmentPagerItems pagerItems = new FragmentPagerItems(templateActivity);
                 // Adds one page per template, in list order. Each page is an ImageFragment that
                 // gets the template's image URL under "arg_image". An empty list gives a pager
                 // with no pages.
@@ -159,10 +158,10 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
                     Bundle args = new Bundle();
                     args.putString("arg_image", template.getImageUrl());
                     String title = template.getTemplateName();
-                    O6.a_2 pagerItem = new O6.a_2(title, ImageFragment.class.getName(), args);
+                    FragmentPagerItem pagerItem = FragmentPagerItem.of(title, ImageFragment.class, args);
                     pagerItems.add(pagerItem);
                 }
-                viewPager.setAdapter(new O6.b_2(templateActivity.getSupportFragmentManager(), pagerItems));
+                viewPager.setAdapter(new FragmentPagerItemAdapter(templateActivity.getSupportFragmentManager(), pagerItems));
                 // Keep setAdapter before this call, because the tab layout builds its tabs from
                 // the pager it receives.
                 SmartTabLayout tabLayout = (SmartTabLayout) templateActivity.findViewById(2131362617);
@@ -173,13 +172,13 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
     }
 
     /**
-     * Ignores kind: the target must be a ProjectSyncMapper. The result is cast to l_2, so any
+     * Ignores kind: the target must be a ProjectSyncMapper. The result is cast to ObservableSource, so any
      * other return type fails here.
      */
     @Override
     public final Object apply(Object value) {
         ProjectSyncMapper mapper = (ProjectSyncMapper) this.target;
-        j.e(value, "p0");
-        return (l_2) mapper.g(value);
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (ObservableSource) mapper.invoke(value);
     }
 }

@@ -2,9 +2,8 @@ package callbacks;
 
 import android.content.DialogInterface;
 
-import app.mvp.BaseActivity;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
@@ -23,8 +22,8 @@ public final class DefaultChoiceClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int index = ProjectSettingsActivity.DEFAULT_INDEX;
-        BaseActivity activity = this.activity;
-        j.e(activity, "this$0");
-        activity.handleEvent(ApproveEvent.InviteClicked.INSTANCE);
+        ProjectSettingsActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.emit(ApproveEvent.InviteClicked.INSTANCE);
     }
 }

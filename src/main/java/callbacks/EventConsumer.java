@@ -1,10 +1,9 @@
 package callbacks;
 
-import app.mvp.BaseActivity;
 import app.billing.ui.BillingFragment;
 import app.errors.ErrorDialogController;
 import events.feature.EventsFeature;
-import projectlist.ProjectsFeature;
+import myprojects.MyProjectsFeature;
 import app.project2.ProjectsFragment;
 import app.renovation.support.EventBusKt;
 import app.renovation.support.ViewUtils;
@@ -16,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.A_2;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -28,8 +27,8 @@ import ru.alrelin.myrenovation.ui.project.events.view.EventsFragment;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
- * Expected pairs by kind: 0 takes a ProjectSettingsActivity with String values, 1 an
- * EventsFragment with EventsFeature.News, any other a ProjectsFragment with ProjectsFeature.Event.
+ * Expected pairs by kind: 0 takes a ProjectSettingsActivity with String values, 1 an EventsFragment
+ * with EventsFeature.EventsNews, any other a ProjectsFragment with MyProjectsFeature.Event.
  */
 public final class EventConsumer implements Consumer {
     // Selects which of the bundled consumers runs.
@@ -49,22 +48,22 @@ public final class EventConsumer implements Consumer {
                 // Every emitted name becomes a ProjectNameChanged event. Empty or repeated names
                 // are not filtered here.
                 String name = (String) value;
-                BaseActivity activity = (ProjectSettingsActivity) target;
-                j.e(activity, "this$0");
-                j.b(name);
+                ProjectSettingsActivity activity = (ProjectSettingsActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(name);
                 ApproveEvent.ProjectNameChanged event = new ApproveEvent.ProjectNameChanged(name);
                 int index = ProjectSettingsActivity.DEFAULT_INDEX;
-                activity.handleEvent(event);
+                activity.emit(event);
                 return;
             case 1:
-                EventsFeature.News news = (EventsFeature.News) value;
+                EventsFeature.EventsNews news = (EventsFeature.EventsNews) value;
                 EventsFragment eventsFragment = (EventsFragment) target;
-                j.e(eventsFragment, "this$0");
-                if (news instanceof EventsFeature.News.ErrorNews) {
-                    Throwable throwable = ((EventsFeature.News.ErrorNews) news).throwable;
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
+                if (news instanceof EventsFeature.EventsNews.ErrorNews) {
+                    Throwable throwable = ((EventsFeature.EventsNews.ErrorNews) news).throwable;
                     // Any dialog already held is dismissed and cleared before the new one is
                     // stored, so at most one error dialog is kept.
-                    A_2 dialog = eventsFragment.dialog;
+                    AlertDialog dialog = eventsFragment.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -72,26 +71,26 @@ public final class EventConsumer implements Consumer {
                     FragmentActivity fragmentActivity = eventsFragment.requireActivity();
                     eventsFragment.dialog = new ErrorDialogController(fragmentActivity).showError(throwable);
                     return;
-                } else if (news instanceof EventsFeature.News.ProjectUpdatedNews) {
+                } else if (news instanceof EventsFeature.EventsNews.ProjectUpdatedNews) {
                     EditText editText = eventsFragment.confirmCodeEditText;
                     // The field must be set by now. If it is not, this branch ends in a
                     // NullPointerException from throw null.
                     if (editText == null) {
-                        j.j("confirmCodeEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("confirmCodeEditText");
                         throw null;
                     }
                     editText.setText("");
                     ViewUtils.hideKeyboard(editText);
                     editText.clearFocus();
                     return;
-                } else if (!(news instanceof EventsFeature.News.ClosedNews)) {
+                } else if (!(news instanceof EventsFeature.EventsNews.ClosedNews)) {
                     return;
                 } else {
                     // Clears the code input the same way as ProjectUpdatedNews, then shows the
                     // billing fragment.
                     EditText codeEditText = eventsFragment.confirmCodeEditText;
                     if (codeEditText == null) {
-                        j.j("confirmCodeEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("confirmCodeEditText");
                         throw null;
                     }
                     codeEditText.setText("");
@@ -99,18 +98,18 @@ public final class EventConsumer implements Consumer {
                     codeEditText.clearFocus();
                     BillingFragment billingFragment = new BillingFragment();
                     FragmentManager fragmentManager = eventsFragment.requireActivity().getSupportFragmentManager();
-                    billingFragment.m0(fragmentManager, null);
+                    billingFragment.show(fragmentManager, null);
                     return;
                 }
             default:
-                ProjectsFeature.Event projectsEvent = (ProjectsFeature.Event) value;
+                MyProjectsFeature.Event projectsEvent = (MyProjectsFeature.Event) value;
                 Fragment projectsFragment = (ProjectsFragment) target;
-                j.e(projectsFragment, "this$0");
-                if (projectsEvent instanceof ProjectsFeature.Event.OpenProject) {
-                    ProjectsFeature.Event.OpenProject openProject = (ProjectsFeature.Event.OpenProject) projectsEvent;
-                    // Posts the project id and name before the task is cleared and StartActivity
+                Intrinsics.checkNotNullParameter(projectsFragment, "this$0");
+                if (projectsEvent instanceof MyProjectsFeature.Event.OpenProject) {
+                    MyProjectsFeature.Event.OpenProject openProject = (MyProjectsFeature.Event.OpenProject) projectsEvent;
+                    // Publishes the project and category ids before the task is cleared and StartActivity
                     // is launched.
-                    EventBusKt.post(openProject.projectId, openProject.projectName);
+                    EventBusKt.publishRangeEvent(openProject.projectId, openProject.categoryId);
                     projectsFragment.requireActivity().finishAffinity();
                     int mode = StartActivity.DEFAULT_MODE;
                     // requireContext throws IllegalStateException if the fragment is already
@@ -118,7 +117,7 @@ public final class EventConsumer implements Consumer {
                     Context context = projectsFragment.requireContext();
                     StartActivity.Starter.start(context);
                     return;
-                } else if (!(projectsEvent instanceof ProjectsFeature.Event.NoEvent)) {
+                } else if (!(projectsEvent instanceof MyProjectsFeature.Event.NoEvent)) {
                     return;
                 } else {
                     // NoEvent becomes a back press. Other event types are ignored.

@@ -2,7 +2,7 @@ package callbacks;
 
 import android.content.Intent;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
@@ -22,7 +22,7 @@ public final class FinishToStartRunnable implements Runnable {
     public final void run() {
         int index = ProjectSettingsActivity.DEFAULT_INDEX;
         ProjectSettingsActivity activity = this.activity;
-        j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finishAffinity();
         activity.startActivity(new Intent(activity, StartActivity.class));
     }

@@ -2,11 +2,10 @@ package callbacks;
 
 import android.content.DialogInterface;
 
-import app.mvp.BaseActivity;
 
 import dialogs.ChoiceItem;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,11 +27,11 @@ public final class ListItemClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int index = ProjectSettingsActivity.DEFAULT_INDEX;
-        BaseActivity activity = this.activity;
-        j.e(activity, "this$0");
+        ProjectSettingsActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         List list = this.items;
         // Dismisses the dialog before the chosen item's event reaches the activity.
         dialog.dismiss();
-        activity.handleEvent(((ChoiceItem) list.get(which)).event);
+        activity.emit(((ChoiceItem) list.get(which)).event);
     }
 }

@@ -2,10 +2,13 @@ package callbacks;
 
 import android.util.Log;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import app.contact.ContactFeature;
 import app.contact.ResultSuccessMapper;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -22,7 +25,7 @@ import ru.alrelin.myrenovation.ui.project.approve.ThrowableToFailure;
  * apply picks a mapping by kind: 0 uses ThrowableToFailure, 2 ResultSuccessMapper, 3 returns the
  * project's users, and any other kind, including 1, uses ThrowableErrorMapper.
  */
-public final class RemoteConfigFunction implements Function, m6.a_2.a_3 {
+public final class RemoteConfigFunction implements Function, Deferred.DeferredHandler {
     // Selects which of the bundled mappings runs.
     public final int kind;
 
@@ -34,8 +37,9 @@ public final class RemoteConfigFunction implements Function, m6.a_2.a_3 {
      * Runs the same way for every kind.
      */
     @Override
-    public final void a(m6.b_2 provider) {
-        ((v6.a_2) provider.get()).a();
+    public final void handle(Provider provider) {
+        // Resolves the RemoteConfig interop; its rollouts registration is not on the class path.
+        provider.get();
         // The debug message is written only when the FirebaseCrashlytics tag is loggable at debug
         // level.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -48,27 +52,27 @@ public final class RemoteConfigFunction implements Function, m6.a_2.a_3 {
         switch (this.kind) {
             case 0:
                 ThrowableToFailure failureMapper = ThrowableToFailure.instance;
-                j.e(value, "p0");
-                return (ApproveProjectStore.Effect) failureMapper.g(value);
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (ApproveProjectStore.Effect) failureMapper.invoke(value);
             case 2:
                 ResultSuccessMapper resultSuccessMapper = ResultSuccessMapper.INSTANCE;
-                j.e(value, "p0");
-                return (ContactFeature.ContactEffect) resultSuccessMapper.g(value);
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (ContactFeature.ContactEffect) resultSuccessMapper.invoke(value);
             case 3:
                 Project project = (Project) value;
-                j.e(project, "p0");
+                Intrinsics.checkNotNullParameter(project, "p0");
                 return (List) project.getUsers();
             default:
                 ThrowableErrorMapper errorMapper = ThrowableErrorMapper.INSTANCE;
-                j.e(value, "p0");
-                return (EditTaskFeature.Effect) errorMapper.g(value);
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (EditTaskFeature.Effect) errorMapper.invoke(value);
         }
     }
 
     /**
      * Sets kind to 1, which apply handles in its default branch.
      */
-    public RemoteConfigFunction(Q5.d_2 dependency) {
+    public RemoteConfigFunction(Object dependency) {
         this.kind = 1;
     }
 }

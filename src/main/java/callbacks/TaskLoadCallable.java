@@ -4,7 +4,7 @@ import app.core.TaskStore;
 import app.data.project.ProjectDao;
 import app.model.Task;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -20,19 +20,19 @@ public final class TaskLoadCallable implements Callable {
     @Override
     public final Object call() {
         ApproveProjectStore.State state = this.state;
-        j.e(state, "$state");
+        Intrinsics.checkNotNullParameter(state, "$state");
         ProjectDao projectDao = TaskStore.tasksDatabase;
         // The shared tasksDatabase must be set before this runs. Otherwise the call ends in a
         // NullPointerException from throw null.
         if (projectDao == null) {
-            j.j("tasksDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
             throw null;
         }
         long projectId = state.projectId;
         // Looks up the root task of the state's project. Its id is wrapped in an OpenMainTask
         // effect.
         Task rootTask = projectDao.getRootTask(projectId);
-        j.b(rootTask);
+        Intrinsics.checkNotNull(rootTask);
         long id = rootTask.getId();
         return new ApproveProjectStore.Effect.OpenMainTask(id);
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -40,7 +40,7 @@ public final class TaskStateConsumer implements Consumer {
             case 0:
                 TasksFeature.Output output = (TasksFeature.Output) value;
                 FragmentActivity activity = (ProjectSettingsActivity) target;
-                j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Here only OpenEditTaskOutput, which opens the task editor, and NoOutput, which
                 // shows billing, lead to a visible action.
                 if (output instanceof TasksFeature.Output.OpenEditTaskOutput) {
@@ -49,7 +49,7 @@ public final class TaskStateConsumer implements Consumer {
                 } else if (output instanceof TasksFeature.Output.NoOutput) {
                     BillingFragment billingFragment = new BillingFragment();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    billingFragment.m0(fragmentManager, null);
+                    billingFragment.show(fragmentManager, null);
                 } else if (output instanceof TasksFeature.Output.HandleError) {
                 } else {
                     boolean isCostsOutput = output instanceof TasksFeature.Output.OpenTaskCostsOutput;
@@ -58,7 +58,7 @@ public final class TaskStateConsumer implements Consumer {
             case 1:
                 UsersFeature.News news = (UsersFeature.News) value;
                 Fragment fragment = (EditChildFragment) target;
-                j.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A new error dialog is built for each error. It is not stored, so nothing here
                 // dismisses an earlier one.
                 if (news instanceof UsersFeature.News.NewsErrorHappened) {
@@ -73,7 +73,7 @@ public final class TaskStateConsumer implements Consumer {
                 }
             // Hands the raw value straight to the CostReplacer target.
             default:
-                ((CostReplacer) target).g(value);
+                ((CostReplacer) target).invoke(value);
                 return;
         }
     }

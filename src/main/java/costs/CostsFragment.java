@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.h_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cost.CostRepository;
 import app.data.project.CostAttachDao;
@@ -21,7 +21,7 @@ import app.renovation.support.EventBusKt;
 import feature.injection.FeatureProvider;
 import g.d_2;
 import gallery.AttachesContract;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import network.api.CostApi;
 import project.ProjectSettingsFeature;
 
@@ -70,16 +70,16 @@ public final class CostsFragment extends BaseLifecycleFragment {
 
             {
                 CostsFragment costsFragment = CostsFragment.this;
-                CostApi costApi = ((AppComponentImpl) MyApplication.Companion.getComponent()).costApi();
+                CostApi costApi = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).costApi();
                 // Falls back to -1 when the arguments carry no task id.
                 long taskId = costsFragment.Y().getLong("TASK_ID_EXTRA", -1);
                 ProjectSettingsFeature.State state = EventBusKt.currentState();
                 ProjectDatabaseHelper database = ProjectDatabaseHelper.DatabaseProvider.getInstance(costsFragment.Z());
                 CostAttachDao attachDao = new CostAttachDao(database);
                 Context applicationContext = costsFragment.Z().getApplicationContext();
-                j.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.costRepository = new CostRepository(costApi, taskId, state.projectId, attachDao, applicationContext);
-                o_2 activity = costsFragment.X();
+                FragmentActivity activity = costsFragment.X();
                 this.errorDialogController = new ErrorDialogController(activity);
             }
         }).build(A2.d_2.a_2.a(bundle), null);

@@ -1,20 +1,20 @@
 package costs;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.gallery.PhotoSelection;
 
-import functions.l_2;
+import functions.Function1;
 
 import gallery.AttachesContract;
 
 import h7.i_2;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,20 +24,20 @@ import ru.alrelin.myrenovation.ui.gallery.GalleryActivity;
  * Handles gallery actions for the CostsFragment held in r. Unmatched actions do nothing, and every
  * path returns unit.
  */
-public final class OutputHandler extends i_2 implements l_2 {
+public final class OutputHandler extends i_2 implements Function1 {
     public OutputHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AttachesContract.GalleryAction action = (AttachesContract.GalleryAction) obj;
-        j.e(action, "p0");
+        Intrinsics.checkNotNullParameter(action, "p0");
         CostsFragment costsFragment = (CostsFragment) this.r;
         if (action instanceof AttachesContract.GalleryAction.ResetGallery) {
-            o_2 activity = costsFragment.d();
+            FragmentActivity activity = costsFragment.d();
             if (activity != null) {
-                C_2 fragmentManager = activity.K();
+                FragmentManager fragmentManager = activity.K();
                 // Enqueues a pop on the fragment manager. Nothing happens when the fragment has no
                 // activity or manager.
                 if (fragmentManager != null) {
@@ -53,13 +53,13 @@ public final class OutputHandler extends i_2 implements l_2 {
             int flag = GalleryActivity.DEFAULT_FLAG;
             AttachesContract.GalleryAction.OpenGallery openGallery = (AttachesContract.GalleryAction.OpenGallery) action;
             PhotoSelection selection = new PhotoSelection((List) openGallery.items, openGallery.position);
-            o_2 activity = costsFragment.X();
+            FragmentActivity activity = costsFragment.X();
             // The selected items and position travel under PARAMS_EXTRA, which the gallery screen
             // has to read under the same key.
             Intent intent = new Intent(activity, GalleryActivity.class).putExtra("PARAMS_EXTRA", selection);
-            j.d(intent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             activity.startActivity(intent);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package costs2;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import functions.Function1;
 
 import ru.alrelin.myrenovation.ui.costs.view.CostsListView;
 
@@ -15,7 +15,7 @@ public final class CostClickDispatcher implements CostClickBinder {
 
     @Override
     public final void onCostClick(TaskCost taskCost) {
-        l_2<TaskCost, p_2> costClickListener = this.costsView.getCostClickListener();
+        Function1<TaskCost, Unit> costClickListener = this.costsView.getCostClickListener();
         // The view's click listener can be unset; in that case the tap is dropped with no error.
         if (costClickListener != null) {
             costClickListener.g(taskCost);

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe callback for cost rows that paints a fixed colour and an icon in the strip uncovered at
@@ -31,9 +31,9 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
 
     public LeftSwipeCallback(Context context) {
         super(8);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getDrawable(2131230951);
-        j.b(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.icon = drawable;
         this.iconWidth = drawable.getIntrinsicWidth();
         this.iconHeight = drawable.getIntrinsicHeight();
@@ -47,14 +47,14 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
     // movement flags: swipe only, to the right
     @Override
     public final int i(RecyclerView recyclerView, RecyclerView.C_2 viewHolder) {
-        j.e(recyclerView, "recyclerView");
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return 2056;
     }
 
     @Override
     public final float d(RecyclerView.C_2 viewHolder) {
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Returns the same 0.3 fraction that f uses for the drag limit.
         return 0.3f;
     }
@@ -62,16 +62,16 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
     @Override
     public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.C_2 viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
-        j.e(canvas, "c");
-        j.e(recyclerView, "recyclerView");
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // the swipe is limited to 30% of the canvas width
         float clampedDX = m7.f_2.n(dX, canvas.getWidth() * 0.3f);
         View view = viewHolder.a;
         // At rest with no active touch, only the CLEAR rectangle is drawn and the raw dX is passed
         // on, with no colour or icon.
         if (dX == 0.0f && !isCurrentlyActive) {
-            j.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             canvas.drawRect(((float) view.getRight()) + clampedDX, (float) view.getTop(), (float) view.getRight(), (float) view.getBottom(), this.clearPaint);
             super.f(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
@@ -79,7 +79,7 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
         // The base call receives the clamped offset. Example: a canvas width of 800 gives a cap of
         // 240, so a dX of 500 is drawn as 240.
         super.f(canvas, recyclerView, viewHolder, clampedDX, dY, actionState, isCurrentlyActive);
-        j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         int itemHeight = view.getBottom() - view.getTop();
         ColorDrawable background = this.background;
         background.setColor(this.backgroundColor);
@@ -103,7 +103,7 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
 
     @Override
     public final void g(RecyclerView recyclerView, RecyclerView.C_2 viewHolder, RecyclerView.C_2 target) {
-        j.e(recyclerView, "recyclerView");
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe callback for cost rows that paints a fixed colour and an icon in the strip uncovered at
@@ -31,9 +31,9 @@ public abstract class RightSwipeCallback extends s_2.g_2 {
 
     public RightSwipeCallback(Context context) {
         super(4);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getDrawable(2131230947);
-        j.b(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.icon = drawable;
         this.iconWidth = drawable.getIntrinsicWidth();
         this.iconHeight = drawable.getIntrinsicHeight();
@@ -46,7 +46,7 @@ public abstract class RightSwipeCallback extends s_2.g_2 {
 
     @Override
     public final float d(RecyclerView.C_2 viewHolder) {
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Returns the same 0.3 fraction that f uses for the drag limit.
         return 0.3f;
     }
@@ -54,16 +54,16 @@ public abstract class RightSwipeCallback extends s_2.g_2 {
     @Override
     public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.C_2 viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
-        j.e(canvas, "c");
-        j.e(recyclerView, "recyclerView");
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // the swipe is limited to 30% of the canvas width
         float clampedDX = m7.f_2.m(dX, -(((float) canvas.getWidth()) * 0.3f));
         View view = viewHolder.a;
         // At rest with no active touch, only the CLEAR rectangle is drawn and the raw dX is passed
         // on, with no colour or icon.
         if (dX == 0.0f && !isCurrentlyActive) {
-            j.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             canvas.drawRect(((float) view.getRight()) + clampedDX, (float) view.getTop(), (float) view.getRight(), (float) view.getBottom(), this.clearPaint);
             super.f(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
@@ -71,7 +71,7 @@ public abstract class RightSwipeCallback extends s_2.g_2 {
         // The base call gets the clamped offset, so the row stops at the limit. Example: canvas
         // width 1000 gives a limit of 300, so a dX of -450 is drawn as -300.
         super.f(canvas, recyclerView, viewHolder, clampedDX, dY, actionState, isCurrentlyActive);
-        j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         int itemHeight = view.getBottom() - view.getTop();
         ColorDrawable background = this.background;
         background.setColor(this.backgroundColor);
@@ -94,7 +94,7 @@ public abstract class RightSwipeCallback extends s_2.g_2 {
 
     @Override
     public final void g(RecyclerView recyclerView, RecyclerView.C_2 viewHolder, RecyclerView.C_2 target) {
-        j.e(recyclerView, "recyclerView");
-        j.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import app.cost.CostType;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.list.DisplayItem;
 
@@ -19,9 +19,9 @@ public final class TaskCost implements DisplayItem {
     public final CostType type;
 
     public TaskCost(String name, BigDecimal sum, long id, CostType type, String currency) {
-        j.e(name, "name");
-        j.e(type, "type");
-        j.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.name = name;
         this.sum = sum;
         this.id = id;
@@ -44,10 +44,10 @@ public final class TaskCost implements DisplayItem {
             return false;
         }
         TaskCost taskCost = (TaskCost) obj;
-        if (!j.a(this.name, taskCost.name)) {
+        if (!Intrinsics.areEqual(this.name, taskCost.name)) {
             return false;
         }
-        if (!j.a(this.sum, taskCost.sum)) {
+        if (!Intrinsics.areEqual(this.sum, taskCost.sum)) {
             return false;
         }
         if (this.id != taskCost.id) {
@@ -56,7 +56,7 @@ public final class TaskCost implements DisplayItem {
         if (this.type != taskCost.type) {
             return false;
         }
-        if (!j.a(this.currency, taskCost.currency)) {
+        if (!Intrinsics.areEqual(this.currency, taskCost.currency)) {
             return false;
         }
         return true;

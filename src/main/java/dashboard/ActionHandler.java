@@ -7,10 +7,10 @@ import app.tabs.TabsContract;
 import app.tasks.TaskFeature;
 import costs.screen.CostsScreen;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mappers.CostsOutputToOutput;
 import mappers.FeatureToTabsInput;
@@ -21,7 +21,7 @@ import mappers.TaskOutputToOutput;
  * Kind 0 binds a newly attached child to the presenter. Any other kind builds an observable that
  * runs a cost-type query.
  */
-public final class ActionHandler extends k_2 implements l_2 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,11 +34,11 @@ public final class ActionHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 d2.c_2 binder = (d2.c_2) obj;
-                j.e(binder, "$this$createDestroy");
+                Intrinsics.checkNotNullParameter(binder, "$this$createDestroy");
                 x2.a_2 child = (x2.a_2) this.first;
                 boolean z = child instanceof TabsContract;
                 DashboardPresenter presenter = (DashboardPresenter) this.second;
@@ -55,13 +55,13 @@ public final class ActionHandler extends k_2 implements l_2 {
                 } else if (child instanceof CostsScreen) {
                     binder.c(new d2.d_2<>(((CostsScreen) child).e(), presenter.q.n().e(), new e2.a_2<>(CostsOutputToOutput.INSTANCE), null, 24));
                 }
-                return U6.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                j.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Here first must be a CostRepository and second a CostInfo. The argument is only
                 // checked for null.
                 CostTypeQueryCallable callable = new CostTypeQueryCallable((CostRepository) this.first, (CostInfo) this.second);
-                return new io.reactivex.internal.operators.observable.q_2<>(callable);
+                return io.reactivex.Observable.fromCallable(callable);
         }
     }
 }

@@ -1,10 +1,10 @@
 package dashboard;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class DashboardController extends x2.a_2<DashboardView> implements 
 
     public final d3.c_2<Object, DashboardContract.DashboardState> relay;
 
-    public DashboardController(A2.e_2 rib, l_2 function, List list) {
+    public DashboardController(A2.e_2 rib, Function1 function, List list) {
         // A null function leaves the view factory null.
         super(rib, function != null ? new FunctionAdapter(function) : null, list);
         this.relay = new d3.c_2<>(0);
@@ -27,8 +27,8 @@ public final class DashboardController extends x2.a_2<DashboardView> implements 
     }
 
     @Override
-    public final L6.d_2<DashboardContract.DashboardState> e() {
-        return (L6.d_2<DashboardContract.DashboardState>) (L6.d_2) this.relay.v;
+    public final com.jakewharton.rxrelay2.Relay<DashboardContract.DashboardState> e() {
+        return (com.jakewharton.rxrelay2.Relay<DashboardContract.DashboardState>) (com.jakewharton.rxrelay2.Relay) this.relay.v;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class DashboardController extends x2.a_2<DashboardView> implements 
     }
 
     @Override
-    public final void v(k_2 nodeLifecycle) {
-        j.e(nodeLifecycle, "nodeLifecycle");
+    public final void v(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.tabs.TabsContract;
 
 import container.DashboardContainerDependency;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import routing.ChildBuilders;
 import routing.DashboardRouter;
@@ -47,11 +47,11 @@ public final class DashboardFactory extends u2.a_2 {
 
         long featureTaskId = taskId.longValue();
         DashboardPrefs prefs = dependency.dashboardContainerPrefs;
-        j.e(prefs, "dashboardContainerPrefs");
+        Intrinsics.checkNotNullParameter(prefs, "dashboardContainerPrefs");
         BillingManager billingManager = dependency.billingRepository;
-        j.e(billingManager, "billingRepository");
+        Intrinsics.checkNotNullParameter(billingManager, "billingRepository");
         E2.d_2 stateBundleSaver = dependency.timeCapsule;
-        j.e(stateBundleSaver, "timeCapsule");
+        Intrinsics.checkNotNullParameter(stateBundleSaver, "timeCapsule");
 
         // restore the feature state if the time capsule kept one
         DashboardState state = (DashboardState) stateBundleSaver.a(DashboardFeature.class);
@@ -72,10 +72,10 @@ public final class DashboardFactory extends u2.a_2 {
         Resources resources = dependency.resources;
         // The first tab opens this task. The second carries the RefreshAction singleton.
         String firstTitle = resources.getString(2131951760);
-        j.d(firstTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
         TabsContract.Tab firstTab = new TabsContract.Tab(firstTitle, new DashboardContract.DashboardAction.OpenTaskAction(taskId.longValue()));
         String secondTitle = resources.getString(2131951758);
-        j.d(secondTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
         List tabs = V6.l_2.y(new TabsContract.Tab[]{firstTab, new TabsContract.Tab(secondTitle, DashboardContract.DashboardAction.RefreshAction.INSTANCE)});
         // The tabs configuration is passed as the permanent part, beside the relay.
         Iterable permanentConfigurations = (Iterable) V6.k_2.v((Parcelable[]) new DashboardRouter.Configuration[]{new TabsConfiguration(tabs)});
@@ -85,7 +85,7 @@ public final class DashboardFactory extends u2.a_2 {
         a3.c_2 transitions = new a3.c_2<>(overlays);
         DashboardRouter router = new DashboardRouter(rib, routingSource, childBuilders, transitions);
 
-        g7.l_2 viewFactory = (g7.l_2) componentHolder.component.g(null);
+        functions.Function1 viewFactory = (functions.Function1) componentHolder.component.g(null);
         // The feature goes into the disposables list of the last plugin. Plugins are passed in the
         // order presenter, router, then that plugin.
         List disposables = V6.k_2.u(new io.reactivex.disposables.b_2[]{feature});

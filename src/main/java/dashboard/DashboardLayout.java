@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.l_2;
-import io.reactivex.m_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import app.costs.AllCostsContract;
 import app.tabs.TabsContract;
@@ -19,10 +19,10 @@ import progress.ProgressDestination;
 /**
  * Dashboard view: a toolbar plus header, body and second-body frames that host child nodes.
  */
-public final class DashboardLayout extends C2.a_2 implements DashboardView, l_2<DashboardView.DashboardViewEvent> {
+public final class DashboardLayout extends C2.a_2 implements DashboardView, ObservableSource<DashboardView.DashboardViewEvent> {
 
     public final ViewGroup root;
-    public final L6.c_2<DashboardView.DashboardViewEvent> events;
+    public final com.jakewharton.rxrelay2.PublishRelay<DashboardView.DashboardViewEvent> events;
     public final FrameLayout header;
     public final FrameLayout body;
     public final FrameLayout secondBody;
@@ -33,7 +33,7 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, l_2<
      */
     public DashboardLayout(ViewGroup root) {
         super();
-        L6.c_2<DashboardView.DashboardViewEvent> relay = new L6.c_2<>();
+        com.jakewharton.rxrelay2.PublishRelay<DashboardView.DashboardViewEvent> relay = new com.jakewharton.rxrelay2.PublishRelay<>();
         this.root = root;
         this.events = relay;
         ((Toolbar) root.findViewById(2131362039)).setNavigationOnClickListener(
@@ -50,19 +50,19 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, l_2<
 
     @Override
     public final ViewGroup i(x2.a_2<?> subtreeOf) {
-        j.e(subtreeOf, "subtreeOf");
+        Intrinsics.checkNotNullParameter(subtreeOf, "subtreeOf");
         if (subtreeOf instanceof TabsContract) {
             FrameLayout frameLayout = this.header;
-            j.d(frameLayout, "header");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "header");
             return frameLayout;
         } else if ((subtreeOf instanceof AllCostsContract) || (subtreeOf instanceof ProgressDestination)) {
             FrameLayout frameLayout2 = this.body;
-            j.d(frameLayout2, "body");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "body");
             return frameLayout2;
         } else if ((subtreeOf instanceof TaskFeature) || (subtreeOf instanceof CostsScreen)) {
             FrameLayout frameLayout3 = this.secondBody;
             // The null-check label says body2, but the field is secondBody.
-            j.d(frameLayout3, "body2");
+            Intrinsics.checkNotNullExpressionValue(frameLayout3, "body2");
             return frameLayout3;
         } else {
             return g();
@@ -70,8 +70,8 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, l_2<
     }
 
     @Override
-    public final void subscribe(m_2<? super DashboardView.DashboardViewEvent> observer) {
-        j.e(observer, "p0");
+    public final void subscribe(Observer<? super DashboardView.DashboardViewEvent> observer) {
+        Intrinsics.checkNotNullParameter(observer, "p0");
         // Subscribers attach directly to the event relay.
         this.events.subscribe(observer);
     }

@@ -2,12 +2,12 @@ package dashboard;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.p_2;
 
 import app.dashboard2.DashboardFeature;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import mappers.FeatureToOutput;
 import mappers.ViewEventToFeature;
@@ -29,7 +29,7 @@ public final class DashboardPresenter extends w2.a_2<DashboardContract, Dashboar
 
     public DashboardPresenter(A2.e_2<?> rib, M2.a_2<DashboardRouter.Configuration> inputs, DashboardFeature feature, E2.d_2 stateBundleSaver) {
         super(rib);
-        j.e(stateBundleSaver, "timeCapsule");
+        Intrinsics.checkNotNullParameter(stateBundleSaver, "timeCapsule");
         this.inputs = inputs;
         this.costsModel = feature;
         this.timeCapsule = stateBundleSaver;
@@ -46,23 +46,23 @@ public final class DashboardPresenter extends w2.a_2<DashboardContract, Dashboar
     @Override
     public final void l(C2.b_2 ribView, p_2 viewLifecycle) {
         DashboardView view = (DashboardView) ribView;
-        j.e(viewLifecycle, "viewLifecycle");
+        Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
         // These bindings end with the view lifecycle, so they are rebuilt for each new view.
         d2.c_2 binder = new d2.c_2(new l2.f_2(viewLifecycle));
         binder.b(new U6.i_2<>(this.costsModel, this.savedStateHook));
         binder.c(Fa.c_2.u(new U6.i_2<>(view, this.costsModel), ViewEventToFeature.INSTANCE));
-        U6.p_2 unit = U6.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void v(k_2 nodeLifecycle) {
-        j.e(nodeLifecycle, "nodeLifecycle");
+    public final void v(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         // Feature-to-output binding follows the node lifecycle rather than the view.
         d2.c_2 binder = new d2.c_2(new l2.d_2(nodeLifecycle));
-        io.reactivex.subjects.b_2 featureSubject = this.costsModel.t;
-        L6.d_2 output = q.n().e();
+        io.reactivex.subjects.PublishSubject featureSubject = this.costsModel.t;
+        com.jakewharton.rxrelay2.Relay output = q.n().e();
         binder.c(Fa.c_2.u(new U6.i_2<>(featureSubject, output), FeatureToOutput.INSTANCE));
-        U6.p_2 unit = U6.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package dashboard;
 
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
-public interface DashboardView extends C2.b_2, l_2<DashboardView.DashboardViewEvent> {
+public interface DashboardView extends C2.b_2, ObservableSource<DashboardView.DashboardViewEvent> {
 
-    public interface DashboardListener extends g7.l_2 {
+    public interface DashboardListener extends functions.Function1 {
     }
 
     public static abstract class DashboardViewEvent {

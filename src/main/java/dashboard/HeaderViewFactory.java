@@ -2,7 +2,7 @@ package dashboard;
 
 import android.view.ViewGroup;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderViewFactory implements C2.c_2 {
     public final DashboardLayout.LayoutIdProvider factory;
@@ -19,8 +19,8 @@ public final class HeaderViewFactory implements C2.c_2 {
     public final Object g(Object obj) {
         C2.c_2.a_2 options = (C2.c_2.a_2) obj;
         DashboardLayout.LayoutIdProvider provider = this.factory;
-        j.e(provider, "this$0");
-        j.e(options, "it");
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(options, "it");
         return new DashboardLayout((ViewGroup) y2.a_2.a(options, provider.layoutId));
     }
 }

@@ -1,9 +1,7 @@
 package functions;
 
-import U6.c_2;
-
 /**
  * Five-parameter function type; it declares no invoke method of its own.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends c_2<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R> {
 }

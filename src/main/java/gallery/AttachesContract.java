@@ -1,6 +1,6 @@
 package gallery;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public interface AttachesContract extends x2.b_2,
              * equality and hash.
              */
             public OpenGallery(List items, int position) {
-                j.e(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 this.position = position;
                 this.items = items;
             }
@@ -46,7 +46,7 @@ public interface AttachesContract extends x2.b_2,
                 OpenGallery openGallery = (OpenGallery) obj;
                 // Equal only when the position matches and the item lists compare equal.
                 return this.position == openGallery.position &&
-                        j.a(this.items, openGallery.items);
+                        Intrinsics.areEqual(this.items, openGallery.items);
             }
 
             @Override
@@ -92,7 +92,7 @@ public interface AttachesContract extends x2.b_2,
                 }
                 AttachesSelected attachesSelected =
                         (AttachesSelected) obj;
-                return j.a(this.attaches, attachesSelected.attaches);
+                return Intrinsics.areEqual(this.attaches, attachesSelected.attaches);
             }
 
             @Override

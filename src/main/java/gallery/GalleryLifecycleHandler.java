@@ -2,7 +2,7 @@ package gallery;
 
 import app.costs.edit.CostsEditor;
 import app.expenseedit.OverallCostsInfo;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.tabs.mapping.CommandToActionMapper;
 import app.tabs.mapping.InputToStateMapper;
 import app.tabs.mapping.OutputToActionMapper;
@@ -12,7 +12,7 @@ import app.stage.StageStore;
 /**
  * Connects a child node's streams to the presenter; the bindings made depend on the child's type.
  */
-public final class GalleryLifecycleHandler extends h7.k_2 implements g7.l_2 {
+public final class GalleryLifecycleHandler extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final x2.a_2<?> source;
     public final GalleryPresenter presenter;
 
@@ -23,33 +23,33 @@ public final class GalleryLifecycleHandler extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d2.c_2 bind = (d2.c_2) obj;
-        j.e(bind, "$this$createDestroy");
+        Intrinsics.checkNotNullParameter(bind, "$this$createDestroy");
         x2.a_2<?> source = this.source;
         // A source that is neither OverallCostsInfo nor CostsEditor gets no bindings.
         boolean isCosts = source instanceof OverallCostsInfo;
         GalleryPresenter presenter = this.presenter;
         if (isCosts) {
             d3.a_2 configHolder = (OverallCostsInfo) source;
-            L6.d_2 output = configHolder.e();
+            com.jakewharton.rxrelay2.Relay output = configHolder.e();
             StageStore stage = presenter.attachesStore;
             OutputToActionMapper outputToAction = OutputToActionMapper.INSTANCE;
             e2.a_2 outputToActionFn =
                     new e2.a_2(outputToAction);
             // Child outputs reach the attaches store through the output-to-action mapping.
             bind.c(new d2.d_2(output, stage, outputToActionFn, null, 24));
-            L6.d_2 outputs = configHolder.e();
+            com.jakewharton.rxrelay2.Relay outputs = configHolder.e();
             B2.e_2<AttachesContract> storeHolder = presenter.q;
-            L6.d_2 hasOutput = storeHolder.n().e();
+            com.jakewharton.rxrelay2.Relay hasOutput = storeHolder.n().e();
             OutputToEventMapper event = OutputToEventMapper.INSTANCE;
             e2.a_2 outputToEventFn =
                     new e2.a_2(event);
             // The same child outputs are bound a second time, toward storeHolder.n().e(), through
             // the event mapping.
             bind.c(new d2.d_2(outputs, hasOutput, outputToEventFn, null, 24));
-            L6.d_2 nodeInputs = storeHolder.n().m();
-            L6.d_2 configInputs = configHolder.m();
+            com.jakewharton.rxrelay2.Relay nodeInputs = storeHolder.n().m();
+            com.jakewharton.rxrelay2.Relay configInputs = configHolder.m();
             InputToStateMapper inputToState = InputToStateMapper.INSTANCE;
             e2.a_2 inputToStateFn =
                     new e2.a_2(inputToState);
@@ -57,7 +57,7 @@ public final class GalleryLifecycleHandler extends h7.k_2 implements g7.l_2 {
             // state mapping.
             bind.c(new d2.d_2(nodeInputs, configInputs, inputToStateFn, null, 24));
         } else if (source instanceof CostsEditor) {
-            L6.d_2 output = ((CostsEditor) source).e();
+            com.jakewharton.rxrelay2.Relay output = ((CostsEditor) source).e();
             StageStore stage = presenter.attachesStore;
             CommandToActionMapper command = CommandToActionMapper.INSTANCE;
             e2.a_2 commandFn =
@@ -65,6 +65,6 @@ public final class GalleryLifecycleHandler extends h7.k_2 implements g7.l_2 {
             // A CostsEditor only feeds the attaches store and gets no event or input bindings.
             bind.c(new d2.d_2(output, stage, commandFn, null, 24));
         }
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

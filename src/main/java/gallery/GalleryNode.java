@@ -1,7 +1,7 @@
 package gallery;
 
-import androidx.lifecycle.k_2;
-import h7.j;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class GalleryNode extends x2.a_2<GalleryView> implements AttachesCo
     public final d3.c_2<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> galleryState;
 
     public GalleryNode(A2.e_2 ribStateHolder,
-                        g7.l_2 customChildrenFactory,
+                        functions.Function1 customChildrenFactory,
                         List interceptors) {
         // Without a custom children factory, the base class gets null instead of an adapter.
         super(ribStateHolder, customChildrenFactory != null ?
@@ -28,13 +28,13 @@ public final class GalleryNode extends x2.a_2<GalleryView> implements AttachesCo
     }
 
     @Override
-    public final L6.d_2<AttachesContract.GalleryAction> e() {
+    public final com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction> e() {
         // The double cast only changes the static type of galleryState.v.
-        return (L6.d_2<AttachesContract.GalleryAction>) (L6.d_2) this.galleryState.v;
+        return (com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction>) (com.jakewharton.rxrelay2.Relay) this.galleryState.v;
     }
 
     @Override
-    public final L6.d_2<AttachesContract.AttachesEvent> m() {
+    public final com.jakewharton.rxrelay2.Relay<AttachesContract.AttachesEvent> m() {
         return this.galleryState.q;
     }
 
@@ -44,8 +44,8 @@ public final class GalleryNode extends x2.a_2<GalleryView> implements AttachesCo
     }
 
     @Override
-    public final void v(k_2 nodeLifecycle) {
-        j.e(nodeLifecycle, "nodeLifecycle");
+    public final void v(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         this.galleryState.getClass();
     }
 

@@ -1,11 +1,11 @@
 package gallery;
 
-import U6.i_2;
-import androidx.lifecycle.k_2;
+import kotlin.Pair;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.p_2;
 import attaches.AttachesRouting;
 import consumers.InteractorConsumer;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.tabs.mapping.NewsToOutputMapper;
 import app.stage.StageStore;
 
@@ -31,28 +31,28 @@ public final class GalleryPresenter extends w2.a_2<AttachesContract, GalleryView
     public final void l(C2.b_2 viewHost,
                         p_2 viewLifecycle) {
         GalleryView galleryView = (GalleryView) viewHost;
-        j.e(viewLifecycle, "viewLifecycle");
+        Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
         // This binder wraps the view lifecycle, not the node lifecycle that v uses.
         new d2.c_2(new l2.f_2(viewLifecycle)).b(
-                new i_2(this.attachesStore,
+                new Pair(this.attachesStore,
                         this.attachesFunction));
-        U6.p_2 unit = U6.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void v(k_2 nodeLifecycle) {
-        j.e(nodeLifecycle, "nodeLifecycle");
+    public final void v(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         d2.c_2 binder = new d2.c_2(
                 new l2.d_2(nodeLifecycle));
         StageStore attachesStore = this.attachesStore;
-        io.reactivex.subjects.b_2 outputs = attachesStore.news;
-        L6.d_2 hasOutputs = q.n().e();
+        io.reactivex.subjects.PublishSubject outputs = attachesStore.news;
+        com.jakewharton.rxrelay2.Relay hasOutputs = q.n().e();
         // Store news is mapped to node outputs under the node lifecycle.
         d2.d_2 mapped = Fa.c_2.u(
-                new i_2(outputs, hasOutputs),
+                new Pair(outputs, hasOutputs),
                 NewsToOutputMapper.INSTANCE);
         binder.c(mapped);
-        U6.p_2 unit = U6.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override

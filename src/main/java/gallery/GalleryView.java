@@ -6,5 +6,5 @@ public interface GalleryView extends C2.b_2 {
      * Factory type, implemented by GalleryViewHolder.GalleryViewBuilder and held by
      * AttachesModule.
      */
-    interface ViewFactory extends g7.l_2 {}
+    interface ViewFactory extends functions.Function1 {}
 }

@@ -1,7 +1,7 @@
 package gallery;
 
 import android.view.ViewGroup;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryViewCreator implements C2.c_2 {
     public final GalleryViewHolder.GalleryViewBuilder builder;
@@ -15,8 +15,8 @@ public final class GalleryViewCreator implements C2.c_2 {
     public final Object g(Object obj) {
         C2.c_2.a_2 options = (C2.c_2.a_2) obj;
         GalleryViewHolder.GalleryViewBuilder builder = this.builder;
-        j.e(builder, "this$0");
-        j.e(options, "it");
+        Intrinsics.checkNotNullParameter(builder, "this$0");
+        Intrinsics.checkNotNullParameter(options, "it");
         // The result for the builder's layout must be a ViewGroup, or this cast fails.
         ViewGroup viewGroup =
                 (ViewGroup) y2.a_2.a(options, builder.layoutRes);

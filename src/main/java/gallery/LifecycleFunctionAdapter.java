@@ -1,18 +1,18 @@
 package gallery;
 
-import functions.l_2;
-import h7.j;
+import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleFunctionAdapter implements C2.c_2, h7.f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public LifecycleFunctionAdapter(l_2 function) {
-        j.e(function, "function");
+    public LifecycleFunctionAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final l_2 c() {
+    public final Function1 c() {
         return this.function;
     }
 
@@ -23,7 +23,7 @@ public final class LifecycleFunctionAdapter implements C2.c_2, h7.f_2 {
         if (!(obj instanceof C2.c_2) || !(obj instanceof h7.f_2)) {
             return false;
         }
-        return j.a(this.function, ((h7.f_2) obj).c());
+        return Intrinsics.areEqual(this.function, ((h7.f_2) obj).c());
     }
 
     @Override

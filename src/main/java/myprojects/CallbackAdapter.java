@@ -1,6 +1,5 @@
 package myprojects;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.cost.TaskInfoLoader;
@@ -9,7 +8,12 @@ import app.renovation.support.ProjectLoadMapper;
 import app.sources.SourceMapper;
 import app.ui.listeners2.FinishOnClickListener;
 
-import h7.j;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -22,7 +26,7 @@ import ru.alrelin.myrenovation.ui.project.approve.IdNotEqualsPredicate;
  * apply handles i of 0, 1, 2 and 6 explicitly and treats every other i as TaskInfoLoader, so
  * target must match the type for the chosen i. run, test and b ignore i and cast target directly.
  */
-public final class CallbackAdapter implements Function, Predicate, Action, W4.b_2 {
+public final class CallbackAdapter implements Function, Predicate, Action, Continuation {
     public final int i;
     public final Object target;
 
@@ -35,15 +39,15 @@ public final class CallbackAdapter implements Function, Predicate, Action, W4.b_
     public Object apply(Object p0) {
         switch (i) {
             case 0:
-                return ((SelectProjectMapper) target).g(p0);
+                return ((SelectProjectMapper) target).invoke(p0);
             case 1:
-                return ((SideEffectRunner) target).g(p0);
+                return ((SideEffectRunner) target).invoke(p0);
             case 2:
-                return ((ProjectLoadMapper) target).g(p0);
+                return ((ProjectLoadMapper) target).invoke(p0);
             case 6:
-                return ((SourceMapper) target).g(p0);
+                return ((SourceMapper) target).invoke(p0);
             default:
-                return ((TaskInfoLoader) target).g(p0);
+                return ((TaskInfoLoader) target).invoke(p0);
         }
     }
 
@@ -51,29 +55,27 @@ public final class CallbackAdapter implements Function, Predicate, Action, W4.b_
     public void run() {
         // run works only when target is a ResetPasswordActivity.
         ResetPasswordActivity activity = (ResetPasswordActivity) target;
-        j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The request flag and loading indicator are cleared before the dialog is shown.
-        activity.requestInProgress = false;
-        activity.showLoading(false);
+        activity.loading = false;
+        activity.setLoading(false);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.e(2131952023);
-        AlertController.AlertParams params = builder.a;
-        params.f = params.a.getText(2131952022);
+        builder.setTitle(2131952023);
+        builder.setMessage(2131952022);
         // Its button listener is bound to the activity.
         FinishOnClickListener listener = new FinishOnClickListener(activity);
-        params.j = params.a.getText(2131951653);
-        params.k = listener;
-        params.l = false;
-        builder.f();
+        builder.setPositiveButton(2131951653, listener);
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
     public boolean test(Object o) {
-        return (Boolean) ((IdNotEqualsPredicate) target).g(o);
+        return (Boolean) ((IdNotEqualsPredicate) target).invoke(o);
     }
 
     @Override
-    public Object b(W4.h_2 task) {
-        return (W4.h_2) ((T5.q_2) target).call();
+    public Object then(Task task) throws Exception {
+        return (Task) ((Callable) target).call();
     }
 }

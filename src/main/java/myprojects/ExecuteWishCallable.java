@@ -3,7 +3,7 @@ package myprojects;
 import app.core.TaskStore;
 import app.renovation.support.EventBusKt;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class ExecuteWishCallable implements Callable {
     @Override
     public final Object call() {
         MyProjectsFeature.Wish wish = this.wish;
-        j.e(wish, "$wish");
+        Intrinsics.checkNotNullParameter(wish, "$wish");
         long projectId = ((MyProjectsFeature.Wish.OpenProjectWish) wish).projectId;
         // Looks up the first task, then publishes the range event, then saves the selection. The
         // task id is returned and becomes categoryId.

@@ -25,13 +25,13 @@ public final class MappingFunction implements Function {
     public Object apply(Object p0) {
         switch (this.i) {
             case 0:
-                return ProjectsListMapper.instance.g(p0);
+                return ProjectsListMapper.instance.invoke(p0);
             case 1:
-                return ErrorToEmptyPageMapper.INSTANCE.g(p0);
+                return ErrorToEmptyPageMapper.INSTANCE.invoke(p0);
             case 2:
-                return OpenProjectMapper.INSTANCE.g(p0);
+                return OpenProjectMapper.INSTANCE.invoke(p0);
             default:
-                return ThrowableToErrorMapper.INSTANCE.g(p0);
+                return ThrowableToErrorMapper.INSTANCE.invoke(p0);
         }
     }
 }

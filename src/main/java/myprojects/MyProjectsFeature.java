@@ -3,31 +3,30 @@ package myprojects;
 import app.model.SimpleProjectInfo;
 import app.platform.util.AppHelpers;
 
-import functions.l_2;
-import functions.p_2;
-import functions.q_2;
+import com.badoo.mvicore.feature.BaseFeature;
 
-import h7.j;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
-import V6.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.x_2;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyProjectsFeature.Action, MyProjectsFeature.Effect, MyProjectsFeature.State, MyProjectsFeature.Event> {
+public final class MyProjectsFeature extends BaseFeature<MyProjectsFeature.Wish, MyProjectsFeature.Action, MyProjectsFeature.Effect, MyProjectsFeature.State, MyProjectsFeature.Event> {
 
     /**
      * Emits a single LoadProjects action, so the list loads without any wish from the user.
      */
-    public static final class InitialStateProvider implements g7.a_2 {
+    public static final class InitialStateProvider implements functions.Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return Observable.just(MyProjectsFeature.Action.LoadProjects.instance);
         }
     }
@@ -36,21 +35,21 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
      * Turns each action into an observable of effects. Store work is wrapped by
      * AppHelpers.observeIoObserveMain before its result is mapped.
      */
-    public static final class Reducer implements p_2 {
+    public static final class Reducer implements Function2 {
         @Override
-        public final Object e(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             MyProjectsFeature.State state = (MyProjectsFeature.State) o;
             MyProjectsFeature.Action action = (MyProjectsFeature.Action) o1;
             Observable effects;
-            j.e(state, "state");
-            j.e(action, "action");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
             if (action instanceof MyProjectsFeature.Action.LoadProjects) {
                 // The callable keeps the state given here, so the selection mark uses projectId as
                 // it was when LoadProjects was handled.
                 SelectProjectCallable callable = new SelectProjectCallable(state);
-                x_2 source = AppHelpers.observeIoObserveMain(new ObservableFromCallable<>(callable));
+                Observable source = AppHelpers.observeIoObserveMain(Observable.fromCallable(callable));
                 // MappingFunction case 0 wraps the loaded list in ProjectsLoaded.
-                effects = new ObservableMap<>(source, new MappingFunction(0));
+                effects = source.map(new MappingFunction(0));
             } else if (action instanceof MyProjectsFeature.Action.ExecuteWish) {
                 MyProjectsFeature.Wish wish = ((MyProjectsFeature.Action.ExecuteWish) action).wish;
                 if (wish instanceof MyProjectsFeature.Wish.OpenProjectWish) {
@@ -59,10 +58,10 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
                     // lookup, no range event and no selection save.
                     if (state.projectId != projectId) {
                         ExecuteWishCallable callable2 = new ExecuteWishCallable(wish);
-                        x_2 observeIoObserveMain = AppHelpers.observeIoObserveMain(new ObservableFromCallable<>(callable2));
+                        Observable observeIoObserveMain = AppHelpers.observeIoObserveMain(Observable.fromCallable(callable2));
                         // CallbackAdapter case 0 hands the returned task id to
                         // SelectProjectMapper, which pairs it with the wished projectId.
-                        effects = new ObservableMap<>(observeIoObserveMain, new CallbackAdapter(0, new SelectProjectMapper(wish)));
+                        effects = observeIoObserveMain.map(new CallbackAdapter(0, new SelectProjectMapper(wish)));
                     } else {
                         effects = Observable.just(Effect.NoEffect.instance);
                     }
@@ -82,17 +81,17 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
      * NoEffect maps to NoEvent and OpenProjectRequested maps to OpenProject with the same two ids.
      * Any other effect, ProjectsLoaded included, yields null.
      */
-    public static final class EffectToEventMapper implements q_2 {
+    public static final class EffectToEventMapper implements Function3 {
         public static final EffectToEventMapper instance = new EffectToEventMapper();
 
         @Override
-        public final Object d(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             MyProjectsFeature.Action action = (MyProjectsFeature.Action) o;
             MyProjectsFeature.Effect effect = (MyProjectsFeature.Effect) o1;
             MyProjectsFeature.State state = (MyProjectsFeature.State) o2;
-            j.e(action, "action");
-            j.e(effect, "effect");
-            j.e(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
             if (effect instanceof MyProjectsFeature.Effect.NoEffect) {
                 return MyProjectsFeature.Event.NoEvent.instance;
             }
@@ -107,18 +106,18 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
      * Only ProjectsLoaded changes state: it replaces the list and keeps projectId. NoEffect and
      * OpenProjectRequested return the state unchanged, and any other effect throws.
      */
-    public static final class ProjectsReducer implements p_2 {
+    public static final class ProjectsReducer implements Function2 {
         public static final ProjectsReducer instance = new ProjectsReducer();
 
         @Override
-        public final Object e(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             MyProjectsFeature.State state = (MyProjectsFeature.State) o;
             MyProjectsFeature.Effect effect = (MyProjectsFeature.Effect) o1;
-            j.e(state, "state");
-            j.e(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             if (effect instanceof MyProjectsFeature.Effect.ProjectsLoaded) {
                 List<SimpleProjectInfo> list = ((MyProjectsFeature.Effect.ProjectsLoaded) effect).projects;
-                j.e(list, "projects");
+                Intrinsics.checkNotNullParameter(list, "projects");
                 state = new MyProjectsFeature.State(state.projectId, list);
             } else if (!(effect instanceof MyProjectsFeature.Effect.NoEffect) && !(effect instanceof MyProjectsFeature.Effect.OpenProjectRequested)) {
                 throw new NoWhenBranchMatchedException();
@@ -127,8 +126,8 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
         }
     }
 
-    public MyProjectsFeature(Object initialState, g7.a_2 bootstrapper, l_2 wishMapper, p_2 actor, p_2 reducer, q_2 postProcessor, q_2 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher, flags);
+    public MyProjectsFeature(Object initialState, functions.Function0 bootstrapper, Function1 wishMapper, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
+        super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher);
     }
 
 
@@ -141,7 +140,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
             public final MyProjectsFeature.Wish wish;
 
             public ExecuteWish(MyProjectsFeature.Wish wish) {
-                j.e(wish, "wish");
+                Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
 
@@ -152,7 +151,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
                 if (!(obj instanceof MyProjectsFeature.Action.ExecuteWish)) {
                     return false;
                 }
-                return j.a(this.wish, ((MyProjectsFeature.Action.ExecuteWish) obj).wish);
+                return Intrinsics.areEqual(this.wish, ((MyProjectsFeature.Action.ExecuteWish) obj).wish);
             }
 
             public int hashCode() {
@@ -213,7 +212,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
             public final List<SimpleProjectInfo> projects;
 
             public ProjectsLoaded(List<SimpleProjectInfo> list) {
-                j.e(list, "projects");
+                Intrinsics.checkNotNullParameter(list, "projects");
                 this.projects = list;
             }
 
@@ -224,7 +223,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
                 if (!(obj instanceof MyProjectsFeature.Effect.ProjectsLoaded)) {
                     return false;
                 }
-                return j.a(this.projects, ((MyProjectsFeature.Effect.ProjectsLoaded) obj).projects);
+                return Intrinsics.areEqual(this.projects, ((MyProjectsFeature.Effect.ProjectsLoaded) obj).projects);
             }
 
             public int hashCode() {
@@ -317,7 +316,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
         }
 
         public State(long projectId, List<SimpleProjectInfo> projects) {
-            j.e(projects, "projects");
+            Intrinsics.checkNotNullParameter(projects, "projects");
             this.projectId = projectId;
             // The list is stored without copying, so later changes to it show through this state
             // and its equals and hashCode.
@@ -326,7 +325,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
 
         // Bit 0 of the mask selects the default project id; the project list always starts empty.
         public State(int mask, long projectId) {
-            this((mask & 1) != 0 ? 0L : projectId, t_2.q);
+            this((mask & 1) != 0 ? 0L : projectId, CollectionsKt.emptyList());
         }
 
         public boolean equals(Object obj) {
@@ -337,7 +336,7 @@ public final class MyProjectsFeature extends n2.g_2<MyProjectsFeature.Wish, MyPr
                 return false;
             }
             State state = (State) obj;
-            return this.projectId == state.projectId && j.a(this.projects, state.projects);
+            return this.projectId == state.projectId && Intrinsics.areEqual(this.projects, state.projects);
         }
 
         public int hashCode() {

@@ -1,9 +1,9 @@
 package myprojects;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Wraps the loaded project list, unchanged, in a ProjectsLoaded effect; MappingFunction case 0
  * calls it.
  */
-public final class ProjectsListMapper extends k_2 implements l_2 {
+public final class ProjectsListMapper extends Lambda implements Function1 {
     public static final ProjectsListMapper instance = new ProjectsListMapper(1);
 
     public ProjectsListMapper(int arity) {
@@ -19,9 +19,9 @@ public final class ProjectsListMapper extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         List list = (List) o;
-        j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return new MyProjectsFeature.Effect.ProjectsLoaded(list);
     }
 }

@@ -3,9 +3,9 @@ package myprojects;
 import app.core.TaskStore;
 import app.model.SimpleProjectInfo;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import V6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,8 +24,8 @@ public final class SelectProjectCallable implements Callable {
     @Override
     public final Object call() {
         MyProjectsFeature.State state = this.state;
-        j.e(state, "$state");
-        ArrayList projects = r_2.a0(TaskStore.getAllProjects());
+        Intrinsics.checkNotNullParameter(state, "$state");
+        ArrayList projects = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) TaskStore.getAllProjects());
         Iterator it = projects.iterator();
         int i = 0;
         while (true) {

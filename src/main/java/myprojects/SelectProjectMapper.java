@@ -1,11 +1,11 @@
 package myprojects;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectProjectMapper extends k_2 implements l_2 {
+public final class SelectProjectMapper extends Lambda implements Function1 {
     public final MyProjectsFeature.Wish wish;
 
     public SelectProjectMapper(MyProjectsFeature.Wish wish) {
@@ -14,10 +14,10 @@ public final class SelectProjectMapper extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         // The Long is the task id returned by ExecuteWishCallable; it becomes categoryId.
         Long categoryId = (Long) o;
-        j.e(categoryId, "it");
+        Intrinsics.checkNotNullParameter(categoryId, "it");
         // The wish must be an OpenProjectWish, or the cast fails.
         return new MyProjectsFeature.Effect.OpenProjectRequested(((MyProjectsFeature.Wish.OpenProjectWish) this.wish).projectId, categoryId);
     }

@@ -1,14 +1,15 @@
 package myprojects;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps every wish in an ExecuteWish action, so the Reducer handles all wishes through that one
  * action type.
  */
-public final class WishToActionMapper extends h7.i_2 implements l_2 {
+public final class WishToActionMapper extends FunctionReferenceImpl implements Function1 {
     public static final WishToActionMapper instance = new WishToActionMapper(1, MyProjectsFeature.Action.ExecuteWish.class, "<init>", "<init>(Lru/alrelin/myrenovation/ui/project/myprojects/presentation/MyProjectsFeature$Wish;)V", 0);
 
     public WishToActionMapper(int arity, Class owner, String name, String signature, int flags) {
@@ -16,9 +17,9 @@ public final class WishToActionMapper extends h7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         MyProjectsFeature.Wish wish = (MyProjectsFeature.Wish) o;
-        j.e(wish, "p0");
+        Intrinsics.checkNotNullParameter(wish, "p0");
         return new MyProjectsFeature.Action.ExecuteWish(wish);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import ru.alrelin.myrenovation.MyApplication;
 
-public final class DependencyProvider implements R6.b_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int kind;
     public final Object source;
 
@@ -19,6 +19,6 @@ public final class DependencyProvider implements R6.b_2 {
     public final Object get() {
         // Kind zero wraps the source's preferences in a new holder. Any other kind returns the
         // application context.
-        return this.kind != 0 ? ((MyApplication) ((g_2) this.source).a).getApplicationContext() : new PreferencesHolder((SharedPreferences) ((T6.a_2) this.source).get());
+        return this.kind != 0 ? ((MyApplication) ((g_2) this.source).a).getApplicationContext() : new PreferencesHolder((SharedPreferences) ((javax.inject.Provider) this.source).get());
     }
 }

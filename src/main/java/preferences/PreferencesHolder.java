@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the shared preferences; the constructor rejects a null instance.
@@ -11,7 +11,7 @@ public final class PreferencesHolder {
     public final SharedPreferences preferences;
 
     public PreferencesHolder(SharedPreferences sharedPreferences) {
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 }

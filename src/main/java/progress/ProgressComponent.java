@@ -1,8 +1,8 @@
 package progress;
 
-public interface ProgressComponent extends C2.b_2, io.reactivex.l_2<Object>, io.reactivex.functions.d_2<ProgressComponent.ProgressViewState> {
+public interface ProgressComponent extends C2.b_2, io.reactivex.ObservableSource<Object>, io.reactivex.functions.d_2<ProgressComponent.ProgressViewState> {
 	
-	interface ProgressCallback extends g7.l_2 {
+	interface ProgressCallback extends functions.Function1 {
 	}
 	
 	/**
@@ -16,7 +16,7 @@ public interface ProgressComponent extends C2.b_2, io.reactivex.l_2<Object>, io.
 		 * Argument order is items then progress, the reverse of the field order.
 		 */
 		public ProgressViewState(java.util.List items, int projectProgress) {
-			h7.j.e(items, "items");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 			this.projectProgress = projectProgress;
 			this.items = items;
 		}
@@ -28,7 +28,7 @@ public interface ProgressComponent extends C2.b_2, io.reactivex.l_2<Object>, io.
 				return false;
 			} else {
 				ProgressViewState viewModel = (ProgressViewState) other;
-				return this.projectProgress == viewModel.projectProgress && h7.j.a(this.items, viewModel.items);
+				return this.projectProgress == viewModel.projectProgress && kotlin.jvm.internal.Intrinsics.areEqual(this.items, viewModel.items);
 			}
 		}
 		

@@ -4,9 +4,9 @@ import F.o_2;
 import ads.banner.AdsBanner;
 import ads.banner.AdsResources;
 import androidx.compose.foundation.layout.G_2;
-import functions.p_2;
+import functions.Function2;
 
-public final class ProgressContent extends h7.k_2 implements p_2 {
+public final class ProgressContent extends kotlin.jvm.internal.Lambda implements Function2 {
 	public final ProgressView view;
 	
 	public ProgressContent(ProgressView progressView) {
@@ -28,6 +28,6 @@ public final class ProgressContent extends h7.k_2 implements p_2 {
 			// Skip path: nothing changed, so the group is left as it was.
 			composer.e();
 		}
-		return U6.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -24,6 +24,6 @@ public final class ProgressDestinationFactory extends u2.b_2<ProgressDestination
 		ProgressBinder ribBinder = new ProgressBinder(ribStateHolder, presenter);
 		// The view factory comes from the module callback's g(null), and the binder reaches the
 		// node only through B3.f_2.s.
-		return new ProgressNode(ribStateHolder, (g7.l_2) module.callback.g(null), B3.f_2.s(ribBinder));
+		return new ProgressNode(ribStateHolder, (functions.Function1) module.callback.g(null), B3.f_2.s(ribBinder));
 	}
 }

@@ -24,7 +24,7 @@ public final class ProgressItem {
 			return false;
 		} else {
 			ProgressItem item = (ProgressItem) obj;
-			return h7.j.a(this.name, item.name) && this.progress == item.progress && this.iconResId == item.iconResId;
+			return kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name) && this.progress == item.progress && this.iconResId == item.iconResId;
 		}
 	}
 	

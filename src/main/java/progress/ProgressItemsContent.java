@@ -3,13 +3,13 @@ package progress;
 import androidx.compose.foundation.layout.V_2;
 import app.category.CategoryProgressItem;
 import category.CategoryProgressList;
-import functions.p_2;
+import functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgressItemsContent extends h7.k_2 implements p_2 {
+public final class ProgressItemsContent extends kotlin.jvm.internal.Lambda implements Function2 {
 	public final List<ProgressItem> items;
 	
 	/**
@@ -40,6 +40,6 @@ public final class ProgressItemsContent extends h7.k_2 implements p_2 {
 		} else {
 			composer.e();
 		}
-		return U6.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

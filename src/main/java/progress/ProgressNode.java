@@ -5,7 +5,7 @@ import java.util.List;
 public final class ProgressNode extends x2.a_2<ProgressComponent> implements ProgressDestination, d3.a_2<Object, Object> {
 	public final d3.c_2<Object, Object> delegate;
 	
-	public ProgressNode(A2.e_2 ribState, g7.l_2 callback, List<?> binders) {
+	public ProgressNode(A2.e_2 ribState, functions.Function1 callback, List<?> binders) {
 		// A null callback leaves the node without a view factory; otherwise it is wrapped in a
 		// ProgressNodeFunction.
 		super(ribState, callback != null ? new ProgressNodeFunction(callback) : null, binders);
@@ -23,8 +23,8 @@ public final class ProgressNode extends x2.a_2<ProgressComponent> implements Pro
 	}
 	
 	@Override
-	public final void v(androidx.lifecycle.k_2 nodeLifecycle) {
-		h7.j.e(nodeLifecycle, "nodeLifecycle");
+	public final void v(androidx.lifecycle.Lifecycle nodeLifecycle) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
 		this.delegate.getClass();
 	}
 	

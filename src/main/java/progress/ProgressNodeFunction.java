@@ -1,15 +1,15 @@
 package progress;
 
 public final class ProgressNodeFunction implements C2.c_2, h7.f_2 {
-	public final g7.l_2 function;
+	public final functions.Function1 function;
 	
-	public ProgressNodeFunction(g7.l_2 function) {
-		h7.j.e(function, "function");
+	public ProgressNodeFunction(functions.Function1 function) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
 		this.function = function;
 	}
 	
 	@Override
-	public final g7.l_2 c() {
+	public final functions.Function1 c() {
 		return this.function;
 	}
 	
@@ -17,7 +17,7 @@ public final class ProgressNodeFunction implements C2.c_2, h7.f_2 {
 	public final boolean equals(Object obj) {
 		return (obj instanceof C2.c_2) &&
 				(obj instanceof h7.f_2) &&
-				h7.j.a(this.function, ((h7.f_2) obj).c());
+				kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((h7.f_2) obj).c());
 	}
 	
 	@Override

@@ -14,8 +14,8 @@ import ru.alrelin.myrenovation.ui.view.CircleProgressBar;
  * Progress screen view: each state's items and projectProgress are routed to separate handlers,
  * and user events leave through subject.
  */
-public final class ProgressView extends C2.a_2 implements ProgressComponent, io.reactivex.l_2, io.reactivex.functions.d_2 {
-	public final L6.c_2<Object> subject;
+public final class ProgressView extends C2.a_2 implements ProgressComponent, io.reactivex.ObservableSource, io.reactivex.functions.d_2 {
+	public final com.jakewharton.rxrelay2.PublishRelay<Object> subject;
 	public final ComposeView contentCompose;
 	public final ComposeView headerCompose;
 	public final CircleProgressBar progressBar;
@@ -26,19 +26,19 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 	public ProgressView(ViewGroup root) {
 		super();
 		// Everything passed to subscribe() observes this relay.
-		L6.c_2<Object> relay = new L6.c_2<>();
+		com.jakewharton.rxrelay2.PublishRelay<Object> relay = new com.jakewharton.rxrelay2.PublishRelay<>();
 		this.root = root;
 		this.subject = relay;
-		// Unlike the three lookups below, this one is cast without being passed to h7.j.d first.
+		// Unlike the three lookups below, this one is cast without being passed to kotlin.jvm.internal.Intrinsics.d first.
 		this.headerCompose = (ComposeView) root.findViewById(R.id.compose_view_drawer_header);
 		View findViewById = root.findViewById(R.id.circle_progress_bar);
-		h7.j.d(findViewById, "findViewById(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 		this.progressBar = (CircleProgressBar) findViewById;
 		View findViewById2 = root.findViewById(R.id.circle_percent_text);
-		h7.j.d(findViewById2, "findViewById(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 		this.percentText = (TextView) findViewById2;
 		View findViewById3 = root.findViewById(R.id.compose_view_fragment_progress);
-		h7.j.d(findViewById3, "androidView.findViewById(id)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "androidView.findViewById(id)");
 		this.contentCompose = (ComposeView) findViewById3;
 		// Set after the fields above, because ProgressContent holds this view and reads it while
 		// drawing.
@@ -59,7 +59,7 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 	 */
 	public final void accept(Object obj) {
 		ProgressComponent.ProgressViewState viewModel = (ProgressComponent.ProgressViewState) obj;
-		h7.j.e(viewModel, "viewModel");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.dispatcher.b(viewModel);
 	}
 	
@@ -67,8 +67,8 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 		return this.root;
 	}
 	
-	public final void subscribe(io.reactivex.m_2 p0) {
-		h7.j.e(p0, "p0");
+	public final void subscribe(io.reactivex.Observer p0) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 		this.subject.subscribe(p0);
 	}
 	

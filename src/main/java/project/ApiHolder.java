@@ -1,7 +1,7 @@
 package project;
 
 import network.api.RenovationApi;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API service that ProjectFetchFunction uses to load a project by id.
@@ -10,7 +10,7 @@ public final class ApiHolder {
     public final RenovationApi apiService;
 
     public ApiHolder(RenovationApi apiService) {
-        j.e(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 }

@@ -1,10 +1,10 @@
 package project;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import locale.ColorConversions;
 import app.model.Project;
 
-public final class ComputedPairMapper extends h7.k_2 implements g7.l_2 {
+public final class ComputedPairMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final long projectId;
 
     public ComputedPairMapper(long projectId) {
@@ -13,9 +13,9 @@ public final class ComputedPairMapper extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Project it = (Project) obj;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Pairs the constructor's project id, not the loaded project's own, with the converted
         // value.
         return new ProjectValue(this.projectId, ColorConversions.convert(it));

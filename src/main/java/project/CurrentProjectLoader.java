@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.core.TaskStore;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 

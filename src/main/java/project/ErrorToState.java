@@ -1,8 +1,8 @@
 package project;
 
 import functions.Function1;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The throwable's content is not used. The result is always a snapshot of the ids in the captured

@@ -1,17 +1,17 @@
 package project;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Project;
 
 import java.util.List;
 
-public final class FirstProjectName extends h7.k_2 implements g7.l_2 {
+public final class FirstProjectName extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final FirstProjectName INSTANCE = new FirstProjectName(1);
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List projects = (List) obj;
-        j.e(projects, "projects");
+        Intrinsics.checkNotNullParameter(projects, "projects");
         // Yields the chosen element's project id, not a name; elements must be Project.
         return ((Project) V6.r_2.J(projects)).getProjectId();
     }

@@ -1,14 +1,14 @@
 package project;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PositiveIdFilter extends h7.k_2 implements g7.l_2 {
+public final class PositiveIdFilter extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final PositiveIdFilter INSTANCE = new PositiveIdFilter(1);
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Long it = (Long) obj;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Zero and negative ids are rejected; only ids of one or more pass.
         return Boolean.valueOf(it.longValue() > 0);
     }

@@ -3,8 +3,8 @@ package project;
 import adapters.CaseFunction;
 import bridge.FunctionBridge;
 import app.core.TaskStore;
-import h7.j;
-import io.reactivex.internal.operators.observable.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.notifications.FunctionAdapter;
 import app.rx.VisibilityMapper;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Turns one project id into ProjectValue pairs built from the local store and from the API.
  */
-public final class ProjectFetchFunction extends h7.k_2 implements g7.l_2 {
+public final class ProjectFetchFunction extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final ApiHolder repository;
 
     public ProjectFetchFunction(ApiHolder repo) {
@@ -22,24 +22,24 @@ public final class ProjectFetchFunction extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-Long input fails this cast with ClassCastException.
         Long projectId = (Long) obj;
-        j.e(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
         // Both branches capture this id, so every pair carries the requested id, whatever the
         // loaded project holds.
         long id = projectId.longValue();
         ApiHolder apiHolder = this.repository;
         // Pairs the project id with the stored value, then with the value derived from the project loaded through the API
         Callable callable = () -> TaskStore.getStoredValue(id);
-        io.reactivex.internal.operators.observable.q_2 fromCallable =
-                new io.reactivex.internal.operators.observable.q_2<>(callable);
-        io.reactivex.internal.operators.observable.j filtered =
-                new io.reactivex.internal.operators.observable.j<>(fromCallable, new FunctionAdapter(6));
-        io.reactivex.k_2 stored = new w_2<>(filtered, new FunctionBridge(new ProjectIdPairer(id)));
-        io.reactivex.k_2 loaded = apiHolder.apiService.getRenovate(id);
-        w_2 mapped = new w_2<>(loaded, new VisibilityMapper(6));
-        w_2 paired = new w_2<>(mapped, new CaseFunction(2, new ComputedPairMapper(id)));
+        io.reactivex.Observable fromCallable =
+                io.reactivex.Observable.fromCallable(callable);
+        io.reactivex.Observable filtered =
+                fromCallable.filter(new FunctionAdapter(6));
+        io.reactivex.Observable stored = new ObservableMap<>(filtered, new FunctionBridge(new ProjectIdPairer(id)));
+        io.reactivex.Observable loaded = apiHolder.apiService.getRenovate(id);
+        ObservableMap mapped = new ObservableMap<>(loaded, new VisibilityMapper(6));
+        ObservableMap paired = new ObservableMap<>(mapped, new CaseFunction(2, new ComputedPairMapper(id)));
         return stored.m(paired);
     }
 }

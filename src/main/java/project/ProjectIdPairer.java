@@ -1,11 +1,11 @@
 package project;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a looked-up value with the fixed project id given at construction.
  */
-public final class ProjectIdPairer extends h7.k_2 implements g7.l_2 {
+public final class ProjectIdPairer extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final long projectId;
 
     public ProjectIdPairer(long projectId) {
@@ -14,9 +14,9 @@ public final class ProjectIdPairer extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Long it = (Long) obj;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ProjectValue(this.projectId, it);
     }
 }

@@ -2,10 +2,10 @@ package project;
 
 import network.api.RenovationApi;
 
-public final class ProjectRepositoryFactory implements R6.b_2 {
-    public final T6.a_2<RenovationApi> apiServiceProvider;
+public final class ProjectRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RenovationApi> apiServiceProvider;
 
-    public ProjectRepositoryFactory(T6.a_2<RenovationApi> apiServiceProvider) {
+    public ProjectRepositoryFactory(javax.inject.Provider<RenovationApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

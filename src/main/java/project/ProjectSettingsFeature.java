@@ -19,15 +19,11 @@ import functions.Function3;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.F_2;
-import io.reactivex.internal.operators.observable.v_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.HotObservable;
 
@@ -125,13 +121,13 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
                // A no-op only when both ids match. A SwitchProject that changes just the category
                // still runs the switch.
                if (newProjectId == projectId && newCategoryId == categoryId) {
-                  result = io.reactivex.internal.operators.observable.i_2.q;
+                  result = io.reactivex.Observable.empty();
                } else {
                   com.google.firebase.messaging.i_2 switchAction = new com.google.firebase.messaging.i_2(wish, state);
                   // The effect takes both ids from the wish, not from state, and is attached with
                   // b to the wrapped i_2 switch work.
                   result = AppHelpers.subscribeIoObserveMain(new io.reactivex.internal.operators.completable.e_2(switchAction))
-                        .b(Observable.e(new Effect.ProjectSettingsChanged(switchProject.projectId, newCategoryId)));
+                        .b(Observable.just(new Effect.ProjectSettingsChanged(switchProject.projectId, newCategoryId)));
                }
 
                Intrinsics.checkNotNull(result);
@@ -139,9 +135,9 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
                long newCategoryId = ((Wish.SwitchCategory)wish).categoryId;
                // Only the category changes, and the project id is kept from state.
                if (categoryId != newCategoryId) {
-                  result = Observable.e(new Effect.ProjectSettingsChanged(projectId, newCategoryId));
+                  result = Observable.just(new Effect.ProjectSettingsChanged(projectId, newCategoryId));
                } else {
-                  result = io.reactivex.internal.operators.observable.i_2.q;
+                  result = io.reactivex.Observable.empty();
                }
 
                Intrinsics.checkNotNull(result);
@@ -152,7 +148,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
                   throw new NoWhenBranchMatchedException();
                }
 
-               result = Observable.e(new Effect.ProjectChanged(((Wish.ProjectDataChanged)wish).projectId));
+               result = Observable.just(new Effect.ProjectChanged(((Wish.ProjectDataChanged)wish).projectId));
             }
          } else {
             // Any other Action subclass fails fast instead of being ignored.
@@ -164,27 +160,27 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
             // from the local project list or apiService.i().
             ApiHolder holder = this.dependencies;
             CurrentProjectLoader projectLoader = new CurrentProjectLoader();
-            io.reactivex.internal.operators.observable.q_2 projectCall = new io.reactivex.internal.operators.observable.q_2<>(projectLoader);
+            io.reactivex.Observable projectCall = io.reactivex.Observable.fromCallable(projectLoader);
             ModelMapper projectMapper = new ModelMapper(10);
-            Observable currentProject = new io.reactivex.internal.operators.observable.j<>(projectCall, projectMapper);
+            Observable currentProject = projectCall.filter(projectMapper);
             CurrentStateLoader stateLoader = new CurrentStateLoader();
-            io.reactivex.internal.operators.observable.q_2 stateCall = new io.reactivex.internal.operators.observable.q_2<>(stateLoader);
+            io.reactivex.Observable stateCall = io.reactivex.Observable.fromCallable(stateLoader);
             DispatchAdapter stateMapper = new DispatchAdapter(11);
-            io.reactivex.internal.operators.observable.j currentState = new io.reactivex.internal.operators.observable.j<>(stateCall, stateMapper);
+            io.reactivex.Observable currentState = stateCall.filter(stateMapper);
             CaseFunction stateCase = new CaseFunction(10);
-            Observable localUpdates = new w_2<>(currentState, stateCase);
+            Observable localUpdates = new ObservableMap<>(currentState, stateCase);
             Observable remoteSource = holder.apiService.i();
             RolloutParameterAdapter remoteMapper = new RolloutParameterAdapter(6);
-            Observable updates = localUpdates.m(new w_2<>(remoteSource, remoteMapper));
+            Observable updates = localUpdates.m(new ObservableMap<>(remoteSource, remoteMapper));
             ProjectFetchFunction fetch = new ProjectFetchFunction(holder);
-            F_2 snapshots = currentProject.m(updates.c(new TaggedFunction(2, fetch), Integer.MAX_VALUE));
+            io.reactivex.Observable snapshots = currentProject.m(updates.flatMap(new TaggedFunction(2, fetch), Integer.MAX_VALUE));
             // Captures the state passed to this call, so a failure falls back to those ids rather
             // than later ones.
             ErrorToState fallback = new ErrorToState(state);
             SwitchAdapter fallbackMapper = new SwitchAdapter(3, fallback);
-            z_2 recovered = new z_2<>(snapshots, fallbackMapper);
+            io.reactivex.Observable recovered = snapshots.onErrorReturn(fallbackMapper);
             MappingFunction effectMapper = new MappingFunction(4);
-            result = AppHelpers.observeIoObserveMain(new w_2<>(recovered, effectMapper));
+            result = AppHelpers.observeIoObserveMain(new ObservableMap<>(recovered, effectMapper));
          }
 
          return result;
@@ -204,11 +200,11 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
       @Override
       public final Object invoke() {
-         v_2 loadCurrent = Observable.e(Action.LoadCurrent.INSTANCE);
-         io.reactivex.android.schedulers.b_2 mainThread = AndroidSchedulers.mainThread();
-         x_2 observed = this.wishes.g(mainThread);
+         io.reactivex.Observable loadCurrent = Observable.just(Action.LoadCurrent.INSTANCE);
+         io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+         io.reactivex.Observable observed = this.wishes.observeOn(mainThread);
          SingletonMapper mapper = new SingletonMapper(5);
-         Observable merged = Observable.merge(loadCurrent, new w_2<>(observed, mapper));
+         Observable merged = Observable.merge(loadCurrent, new ObservableMap<>(observed, mapper));
          Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
          return merged;
       }

@@ -2,7 +2,7 @@ package project;
 
 import functions.Function1;
 import runtime.FunctionReference;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to the ExecuteWish constructor with arity 1. invoke rejects a null wish, then

@@ -1,8 +1,8 @@
 package project;
 
 import functions.Function1;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each non-null wish in ExecuteWish, giving the same result as WishConstructorRef.

@@ -2,7 +2,7 @@ package tasks;
 
 import app.profile2.ProjectUser;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactInfo {
     public final ProjectUser contact;
@@ -22,7 +22,7 @@ public final class ContactInfo {
             return false;
         }
         ContactInfo contactInfo = (ContactInfo) other;
-        return j.a(this.contact, contactInfo.contact) &&
+        return Intrinsics.areEqual(this.contact, contactInfo.contact) &&
                 this.isInvited == contactInfo.isInvited;
     }
 

@@ -4,14 +4,14 @@ import app.core.TaskStore;
 
 import app.model.Project;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskInsertFunction extends k_2 implements l_2 {
+public final class TaskInsertFunction extends Lambda implements Function1 {
     public static final TaskInsertFunction INSTANCE = new TaskInsertFunction(1);
 
     public TaskInsertFunction(int arity) {
@@ -23,10 +23,10 @@ public final class TaskInsertFunction extends k_2 implements l_2 {
      * result is returned.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         Project project = (Project) o;
-        j.b(project);
+        Intrinsics.checkNotNull(project);
         TaskStore.saveProject(project);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import app.data.project.ProjectDao;
 
 import app.renovation.support.EventBusKt;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class TaskUpdateFunction extends k_2 implements l_2 {
+public final class TaskUpdateFunction extends Lambda implements Function1 {
     public final long taskId;
 
     public TaskUpdateFunction(long taskId) {
@@ -28,16 +28,16 @@ public final class TaskUpdateFunction extends k_2 implements l_2 {
      * nothing. A missing tasksDatabase stops before either step.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         List list = (List) o;
-        j.b(list);
+        Intrinsics.checkNotNull(list);
         ProjectDao projectDao = TaskStore.tasksDatabase;
         if (projectDao != null) {
             projectDao.replaceUsers(this.taskId, list);
             EventBusKt.publishIdEvent(this.taskId);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
-        j.j("tasksDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Item;
 

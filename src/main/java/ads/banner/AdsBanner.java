@@ -10,16 +10,16 @@ import androidx.compose.foundation.layout.G_2;
 import androidx.compose.foundation.layout.V_2;
 import androidx.compose.runtime.C0_2;
 import androidx.compose.runtime.j;
-import androidx.compose.runtime.j$a_2$a;
+import androidx.compose.runtime.j$Function0$a;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.o1_2;
 import androidx.compose.runtime.x0_2;
 
-import functions.a_2;
+import functions.Function0;
 
 import o0.z_2;
 
-import q0.g_2$a_2$a;
+import q0.g_2$Function0$a;
 import q0.z_2$a;
 
 import w.D_2;
@@ -32,8 +32,8 @@ public final class AdsBanner {
      */
     public static final void drawBanner(
             final int imageRes,
-            final a_2 onClick,
-            final a_2 onAdInfoClick,
+            final Function0 onClick,
+            final Function0 onAdInfoClick,
             final S.h_2 modifier,
             final j composer, final int changed) {
         final k_2 restartComposer = composer.v(-194184099);
@@ -67,7 +67,7 @@ public final class AdsBanner {
             // Two separate remembered y.j objects are kept, one for the image and one for the
             // label. Each is created only while its slot is empty, so it survives recomposition.
             Object colorInt = restartComposer.i();
-            final j$a_2$a companion2 = j.a_2.a;
+            final j$Function0$a companion2 = j.a_2.a;
             if (colorInt == companion2) {
                 colorInt = new y.j();
                 restartComposer.y(colorInt);
@@ -101,10 +101,10 @@ public final class AdsBanner {
 
             o1_2.a(restartComposer, q0.g_2.a_2.e, measurePolicy);
             o1_2.a(restartComposer, q0.g_2.a_2.d_5, compositionLocals);
-            final g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
+            final g_2$Function0$a setCompositeKeyHash = q0.g_2.a_2.f;
             // The key hash is written only when O_3 is set or the stored slot differs from
             // compositeKeyHash.
-            if (restartComposer.O_3 || !h7.j.a(restartComposer.i(), compositeKeyHash)) {
+            if (restartComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.i(), compositeKeyHash)) {
                 restartComposer.y(compositeKeyHash);
                 restartComposer.h(compositeKeyHash, setCompositeKeyHash);
             }
@@ -140,7 +140,7 @@ public final class AdsBanner {
             }
             o1_2.a(restartComposer, q0.g_2.a_2.e, contentMeasurePolicy);
             o1_2.a(restartComposer, q0.g_2.a_2.d_5, contentCompositionLocals);
-            if (restartComposer.O_3 || !h7.j.a(restartComposer.i(), compositeKeyHash2)) {
+            if (restartComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.i(), compositeKeyHash2)) {
                 restartComposer.y(compositeKeyHash2);
                 restartComposer.h(compositeKeyHash2, setCompositeKeyHash);
             }

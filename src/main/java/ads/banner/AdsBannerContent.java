@@ -4,12 +4,12 @@ import F.n_2;
 
 import androidx.compose.foundation.layout.G_2;
 import androidx.compose.runtime.j;
-import androidx.compose.runtime.j$a_2$a;
+import androidx.compose.runtime.j$Function0$a;
 
-import functions.a_2;
-import functions.p_2;
+import functions.Function0;
+import functions.Function2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.ui.ads.AdsFragment;
 
@@ -17,7 +17,7 @@ import ru.alrelin.myrenovation.ui.ads.AdsFragment;
  * Banner body for the ads fragment: two click handlers cached per fragment, a randomly chosen
  * image, and 16 units of padding.
  */
-public final class AdsBannerContent extends k_2 implements p_2 {
+public final class AdsBannerContent extends Lambda implements Function2 {
   public final AdsFragment fragment;
 
   public AdsBannerContent(final AdsFragment fragment) {
@@ -36,14 +36,14 @@ public final class AdsBannerContent extends k_2 implements p_2 {
       final AdsFragment fragment = this.fragment;
       final boolean fragmentChanged = composer.H(fragment);
       Object openSite = composer.i();
-      final j$a_2$a empty = j.a_2.a;
+      final j$Function0$a empty = j.a_2.a;
       // A handler is rebuilt only when the fragment differs or the slot is still empty. Otherwise
       // drawBanner keeps receiving the same instance.
       if (fragmentChanged || openSite == empty) {
         openSite = new OpenSiteAction(fragment);
         composer.y(openSite);
       }
-      final a_2 onClick = (a_2) openSite;
+      final Function0 onClick = (Function0) openSite;
       composer.E();
       composer.f(-1324543454);
       final boolean fragmentChangedAgain = composer.H(fragment);
@@ -52,7 +52,7 @@ public final class AdsBannerContent extends k_2 implements p_2 {
         adInfo = new n_2(1, fragment);
         composer.y(adInfo);
       }
-      final a_2 onAdInfoClick = (a_2) adInfo;
+      final Function0 onAdInfoClick = (Function0) adInfo;
       composer.E();
       // 3072 = 1024 | 2048 sets bits in drawBanner's 7168 mask, so drawBanner takes the modifier's
       // flags from here and does not compare the modifier itself.
@@ -61,7 +61,7 @@ public final class AdsBannerContent extends k_2 implements p_2 {
     } else {
       composer.e();
     }
-    return U6.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -4,21 +4,21 @@ import D8.n_2;
 
 import androidx.compose.runtime.j;
 
-import functions.p_2;
+import functions.Function2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for drawBanner that keeps every argument of the original call.
  */
-public final class AdsBannerUpdater extends k_2 implements p_2 {
+public final class AdsBannerUpdater extends Lambda implements Function2 {
   public final int imageRes;
-  public final g7.a_2<U6.p_2> onClick;
-  public final g7.a_2<U6.p_2> onAdInfoClick;
+  public final functions.Function0<kotlin.Unit> onClick;
+  public final functions.Function0<kotlin.Unit> onAdInfoClick;
   public final S.h_2 modifier;
   public final int changedFlags;
 
-  public AdsBannerUpdater(final int imageRes, final g7.a_2 onClick, final g7.a_2 onAdInfoClick,
+  public AdsBannerUpdater(final int imageRes, final functions.Function0 onClick, final functions.Function0 onAdInfoClick,
           final S.h_2 modifier, final int changedFlags) {
     super(2);
     this.imageRes = imageRes;
@@ -33,6 +33,6 @@ public final class AdsBannerUpdater extends k_2 implements p_2 {
     final j restartComposer = (j) composerArg;
     AdsBanner.drawBanner(
     imageRes, onClick, onAdInfoClick, modifier, restartComposer, n_2.t(changedFlags | 1));
-    return U6.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

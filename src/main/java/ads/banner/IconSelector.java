@@ -1,10 +1,10 @@
 package ads.banner;
 
-import functions.a_2;
+import functions.Function0;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconSelector extends k_2 implements a_2 {
+public final class IconSelector extends Lambda implements Function0 {
 
   public static final IconSelector INSTANCE = new IconSelector(0);
 
@@ -16,7 +16,7 @@ public final class IconSelector extends k_2 implements a_2 {
    * Java % keeps the sign, so a negative odd value gives -1 and still selects the second id.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Picks one of two drawable resources at random
     return k7.c_2.r.b() % 2 == 0 ? 2131230844 : 2131230845;
   }

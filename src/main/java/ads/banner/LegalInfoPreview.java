@@ -2,15 +2,15 @@ package ads.banner;
 
 import androidx.compose.runtime.j;
 
-import functions.p_2;
+import functions.Function2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview content for the legal-info screen. Arity 2 matches the composer and flags arguments of
  * e.
  */
-public final class LegalInfoPreview extends k_2 implements p_2 {
+public final class LegalInfoPreview extends Lambda implements Function2 {
     public static final LegalInfoPreview contentLambda = new LegalInfoPreview(2);
 
     @Override
@@ -23,7 +23,7 @@ public final class LegalInfoPreview extends k_2 implements p_2 {
         } else {
             composer.e();
         }
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LegalInfoPreview(final int arity) {

@@ -55,7 +55,7 @@ public final class LegalInfoScreen {
       final g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
       // The key hash is written only when O_3 is set or the stored slot differs from
       // compositeKeyHash, so an unchanged hash is not written again.
-      if ((restartComposer.O_3 || !h7.j.a(restartComposer.i(), compositeKeyHash))) {
+      if ((restartComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.i(), compositeKeyHash))) {
         restartComposer.y(compositeKeyHash);
         restartComposer.h(compositeKeyHash, setCompositeKeyHash);
       }

@@ -4,14 +4,14 @@ import D8.n_2;
 
 import androidx.compose.runtime.j;
 
-import functions.p_2;
+import functions.Function2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for drawLegalInfo, holding the flags from the original call.
  */
-public final class LegalInfoScreenUpdater extends k_2 implements p_2 {
+public final class LegalInfoScreenUpdater extends Lambda implements Function2 {
     public final int changedFlags;
 
     public LegalInfoScreenUpdater(final int changedFlags) {
@@ -24,6 +24,6 @@ public final class LegalInfoScreenUpdater extends k_2 implements p_2 {
         final j restartComposer = (j) composerArg;
         // Bit 0 is OR-ed into the stored flags, e.g. 0 becomes 1, before they are passed on.
         LegalInfoScreen.drawLegalInfo(n_2.t(changedFlags | 1), restartComposer);
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ads.banner;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import functions.a_2;
+import functions.Function0;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.ui.ads.AdsFragment;
 import ru.alrelin.myrenovation.ui.auth.signup.WebViewActivity;
@@ -13,7 +13,7 @@ import ru.alrelin.myrenovation.ui.auth.signup.WebViewActivity;
  * Click handler for the banner image; it takes no arguments and opens a fixed site titled
  * "Northwind" in WebViewActivity.
  */
-public final class OpenSiteAction extends k_2 implements a_2 {
+public final class OpenSiteAction extends Lambda implements Function0 {
   public final AdsFragment fragment;
 
   public OpenSiteAction(AdsFragment fragment) {
@@ -22,10 +22,10 @@ public final class OpenSiteAction extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // The activity is started with whatever fragment.X() returns, so this must run while the
     // fragment can supply it.
     WebViewActivity.Launcher.start(fragment.X(), "https://www.northwind.example", "Northwind");
-    return p_2.a;
+    return Unit.INSTANCE;
   }
 }

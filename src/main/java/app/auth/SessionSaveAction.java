@@ -6,8 +6,8 @@ import app.core.UserSession;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionSaveAction extends Lambda implements Function1 {
     public static final SessionSaveAction INSTANCE = new SessionSaveAction(1);
@@ -16,11 +16,10 @@ public final class SessionSaveAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SignupResponse response = (SignupResponse) obj;
         Intrinsics.checkNotNullParameter(response, "it");
-        // Stores the token, refresh token and profile fields from the signup response in
-        // UserSession.
-        UserSession.save(response.getToken(), response.getRefreshToken(), response.getName(), response.getEmail(),
-                response.getCompany(), response.getCountry(), response.getLanguage(), response.getPhone(),
-                response.getId());
+        // Stores the id, token and profile fields from the signup response in UserSession.
+        UserSession.setSession(response.getId(), response.getToken(), response.getFullName(), response.getEmail(),
+                response.getPhone(), response.getPhoneValidated(), response.getPhoto(), response.getLang(),
+                response.getCurrency());
         // Always TRUE, so the result never tells whether saving worked.
         return Boolean.TRUE;
     }

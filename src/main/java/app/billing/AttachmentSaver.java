@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playbilling.FlowParams;
 import playbilling.PlayBillingClient;

@@ -12,8 +12,8 @@ import app.selection.StackFrameJsonAdapter;
 
 import functions.Function0;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 

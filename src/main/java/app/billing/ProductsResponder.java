@@ -3,22 +3,20 @@ package app.billing;
 import app.font.BillingResultMapper;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import io.reactivex.SingleEmitter;
-import io.reactivex.internal.operators.single.SingleCreate;
+import java.util.List;
 
-import java.util.ArrayList;
-
-import h7.Intrinsics;
-
-import result.TypefaceStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.billing.data.BillingException;
 
 /**
  * Bridges the SKU query callback to a Single emitter.
  */
-public final class ProductsResponder {
+public final class ProductsResponder implements SkuDetailsResponseListener {
     public final SingleEmitter emitter;
     public final BillingManager owner;
 
@@ -28,18 +26,18 @@ public final class ProductsResponder {
         this.owner = billingManager;
     }
 
-    public final void onQueryResult(BillingResult billingResult, ArrayList list) {
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        boolean res = TypefaceStyle.isSuccess(billingResult);
+        boolean res = billingResult.getResponseCode() == 0;
 
         // Success needs a success result and a non-empty list; a successful result with a null or
         // empty list still errors.
         if ((res) && (list != null) && (list.isEmpty() != true)) {
             SingleEmitter emitter2 = emitter;
-            SingleCreate.Emitter cg = (SingleCreate.Emitter) emitter2;
-            cg.c(list);
+            emitter2.onSuccess(list);
             return;
         }
 
@@ -47,8 +45,7 @@ public final class ProductsResponder {
 
         SingleEmitter emitter3 = emitter;
 
-        SingleCreate.Emitter error = (SingleCreate.Emitter) emitter3;
-        error.b(exception);
+        emitter3.onError(exception);
         return;
     }
 

@@ -6,8 +6,8 @@ import com.android.billingclient.api.SkuDetails;
 
 import functions.Function2;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -13,11 +13,11 @@ import callbacks.RemoteConfigFunction;
 import format.LongAppender;
 
 import functions.a_2;
-import functions.l_2;
+import functions.Function1;
 import functions.p_2;
 import functions.q_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ErrorReturnFunction;
 
@@ -133,7 +133,7 @@ ContactFeature.ContactNews
             public final ContactFeature.ContactWish wish;
             
             public ExecuteWish(final ContactFeature.ContactWish wish) {
-            	j.e(wish, "wish");
+            	Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
             
@@ -145,7 +145,7 @@ ContactFeature.ContactNews
                 if (!(o instanceof ContactFeature.ContactAction.ExecuteWish)) {
                     return false;
                 }
-                return j.a(this.wish, ((ExecuteWish)o).wish);
+                return Intrinsics.areEqual(this.wish, ((ExecuteWish)o).wish);
             }
             
             @Override
@@ -187,7 +187,7 @@ ContactFeature.ContactNews
             public final Throwable throwable;
             
             public ErrorHappened(final Throwable throwable) {
-            	j.e(throwable, "throwable");
+            	Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
             
@@ -199,7 +199,7 @@ ContactFeature.ContactNews
                 if (!(o instanceof ContactEffect.ErrorHappened)) {
                     return false;
                 }
-                return j.a(this.throwable, ((ErrorHappened) o).throwable);
+                return Intrinsics.areEqual(this.throwable, ((ErrorHappened) o).throwable);
             }
             
             @Override
@@ -218,7 +218,7 @@ ContactFeature.ContactNews
             public final ContactInfo contactInfo;
             
             public ContactInfoLoaded(final ContactInfo contactInfo) {
-            	j.e(contactInfo, "contactInfo");
+            	Intrinsics.checkNotNullParameter(contactInfo, "contactInfo");
                 this.contactInfo = contactInfo;
             }
             
@@ -230,7 +230,7 @@ ContactFeature.ContactNews
                 if (!(o instanceof ContactEffect.ContactInfoLoaded)) {
                     return false;
                 }
-                return j.a(this.contactInfo, ((ContactInfoLoaded)o).contactInfo);
+                return Intrinsics.areEqual(this.contactInfo, ((ContactInfoLoaded)o).contactInfo);
             }
             
             @Override
@@ -250,7 +250,7 @@ ContactFeature.ContactNews
             public final Throwable throwable;
             
             public HandleError(final Throwable throwable) {
-            	j.e(throwable, "throwable");
+            	Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
             
@@ -262,7 +262,7 @@ ContactFeature.ContactNews
                 if (!(o instanceof ContactNews.HandleError)) {
                     return false;
                 }
-                return j.a(this.throwable, ((HandleError)o).throwable);
+                return Intrinsics.areEqual(this.throwable, ((HandleError)o).throwable);
             }
             
             @Override
@@ -323,7 +323,7 @@ ContactFeature.ContactNews
             if (this.isLoading != b.isLoading) {
                 return false;
             }
-            if (!j.a(this.contact, b.contact)) {
+            if (!Intrinsics.areEqual(this.contact, b.contact)) {
                 return false;
             }
             if (this.isInvited != b.isInvited) {
@@ -400,7 +400,7 @@ ContactFeature.ContactNews
             		fn)
             );
             
-            j.d(merged, "merge(...)");          
+            Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");          
             return merged;
         }
     }
@@ -472,7 +472,7 @@ ContactFeature.ContactNews
                     // starts its own contact reload without waiting for earlier ones.
                     final io.reactivex.k_2 reloaded = mapped.c(new FunctionAdapter(4, reload),
                     		Integer.MAX_VALUE);
-                    j.d(reloaded, "flatMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(reloaded, "flatMap(...)");
                     final x_2 scheduled = RxSchedulers.scheduleObservable(reloaded);
                     final io.reactivex.k_2 effects = new w_2<>(scheduled, new MappingFunction(2))
                     		.i(ContactEffect.Dismissed.INSTANCE);

@@ -1,9 +1,9 @@
 package app.contact;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.ContactInfo;
 
@@ -11,7 +11,7 @@ import tasks.ContactInfo;
  * Wraps loaded contact info as ContactInfoLoaded. The effect reducer turns that into a state
  * holding the contact, with isLoading false.
  */
-public final class ContactInfoMapper extends k_2 implements l_2 {
+public final class ContactInfoMapper extends Lambda implements Function1 {
 	public static final ContactInfoMapper INSTANCE = new ContactInfoMapper(1);
 	
 	public ContactInfoMapper(int arity) {
@@ -19,9 +19,9 @@ public final class ContactInfoMapper extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object g(Object p0) {
+	public final Object invoke(Object p0) {
 		ContactInfo contactInfo = (ContactInfo) p0;
-		j.e(contactInfo,"it");
+		Intrinsics.checkNotNullParameter(contactInfo,"it");
 		return new ContactFeature.ContactEffect.ContactInfoLoaded(contactInfo);
 	}
 }

@@ -1,15 +1,15 @@
 package app.contact;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a stream error into ErrorHappened. That clears loading and is also published as
  * HandleError news.
  */
-public final class ErrorMapper extends k_2 implements l_2 {
+public final class ErrorMapper extends Lambda implements Function1 {
 	public static final ErrorMapper INSTANCE = new ErrorMapper(1);
 	
 	public ErrorMapper(int arity) {
@@ -17,9 +17,9 @@ public final class ErrorMapper extends k_2 implements l_2 {
 	}
 
 	@Override
-	public final Object g(Object p0) {
+	public final Object invoke(Object p0) {
 		Throwable error = (Throwable) p0;
-		j.e(error,"it");
+		Intrinsics.checkNotNullParameter(error,"it");
 		return new ContactFeature.ContactEffect.ErrorHappened(error);
 	}
 }

@@ -2,10 +2,10 @@ package app.contact;
 
 import app.renovation.support.EventBusKt;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Each list that arrives triggers a fresh contact load. The ids come from the current shared
  * state, not from the list.
  */
-public final class LoadContactMapper extends k_2 implements l_2 {
+public final class LoadContactMapper extends Lambda implements Function1 {
 	public final ContactFeature.ContactActionReducer owner;
 
 	public LoadContactMapper(ContactFeature.ContactActionReducer owner) {
@@ -22,8 +22,8 @@ public final class LoadContactMapper extends k_2 implements l_2 {
 	}
 	
 	@Override
-	public final Object g(Object p0) {
-		j.e((List) p0,"it");
+	public final Object invoke(Object p0) {
+		Intrinsics.checkNotNullParameter((List) p0,"it");
 		return owner.repository.loadContactInfo(
 	               EventBusKt.currentState().projectId,
 	               EventBusKt.currentState().categoryId

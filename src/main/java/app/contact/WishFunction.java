@@ -1,13 +1,13 @@
 package app.contact;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the ExecuteWish constructor. It wraps each incoming wish as an action.
  */
-public final class WishFunction extends h7.i_2 implements l_2 {
+public final class WishFunction extends h7.i_2 implements Function1 {
 
 	public WishFunction(int arity, Class owner, String name, String signature,
 			int flags) {
@@ -25,9 +25,9 @@ public final class WishFunction extends h7.i_2 implements l_2 {
             );
 	
 	@Override
-	public final Object g(Object p0) {
+	public final Object invoke(Object p0) {
 		ContactFeature.ContactWish wish = (ContactFeature.ContactWish) p0;
-		j.e(wish, "p0");
+		Intrinsics.checkNotNullParameter(wish, "p0");
 		// The same wish object is wrapped, not copied.
 		return new ContactFeature.ContactAction.ExecuteWish(wish);
 	}

@@ -47,7 +47,7 @@ public final class TaskStore {
     public static long findFirstTaskId(long projectId) {
         ProjectDao projectDao = tasksDatabase;
         if (projectDao != null) {
-            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.helper).getReadableDatabase().rawQuery("SELECT _id FROM tasks WHERE project_id=" + projectId + " AND status!=6 AND depth=1 LIMIT 1", null);
+            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase().rawQuery("SELECT _id FROM tasks WHERE project_id=" + projectId + " AND status!=6 AND depth=1 LIMIT 1", null);
             Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
             long taskId = -1;
             if (rawQuery.moveToFirst()) {
@@ -196,7 +196,7 @@ public final class TaskStore {
     public static final void clearAll() {
         ProjectDao projectDao = tasksDatabase;
         if (projectDao != null) {
-            SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) projectDao.helper).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) projectDao.databaseHelper).getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
             // All four tables are emptied in one transaction, so a failure leaves none of them
             // partly wiped. If a delete throws, the preferences below are not reset either.
@@ -228,7 +228,7 @@ public final class TaskStore {
             ArrayList<SimpleProjectInfo> arrayList = new ArrayList<>();
             // Newest status_date comes first. Every entry is built with its last flag set to
             // false.
-            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.helper).getReadableDatabase().rawQuery("SELECT _id, erp_status, erp_name FROM project ORDER BY status_date DESC", null);
+            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase().rawQuery("SELECT _id, erp_status, erp_name FROM project ORDER BY status_date DESC", null);
             Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
             if (rawQuery.moveToFirst()) {
                 do {
@@ -275,7 +275,7 @@ public final class TaskStore {
     public static final Task getTaskById(long taskId) {
         ProjectDao projectDao = tasksDatabase;
         if (projectDao != null) {
-            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.helper).getReadableDatabase().rawQuery("SELECT * FROM tasks WHERE _id = " + taskId + " LIMIT 1", null);
+            Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM tasks WHERE _id = " + taskId + " LIMIT 1", null);
             Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
             if (rawQuery.moveToFirst()) {
                 Task taskFromCursor = TaskMapper.taskFromCursor(rawQuery);
@@ -296,7 +296,7 @@ public final class TaskStore {
     public static final void setAllChecked(boolean checked, long projectId) {
         ProjectDao projectDao = tasksDatabase;
         if (projectDao != null) {
-            SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) projectDao.helper).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) projectDao.databaseHelper).getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
             writableDatabase.beginTransaction();
             try {
@@ -333,7 +333,7 @@ public final class TaskStore {
                 ProjectDao taskDao = tasksDatabase;
                 if (taskDao != null) {
                     long id = child.getId();
-                    SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) taskDao.helper).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = ((ProjectDatabaseHelper) taskDao.databaseHelper).getWritableDatabase();
                     Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
                     writableDatabase.beginTransaction();
                     try {

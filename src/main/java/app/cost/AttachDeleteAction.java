@@ -1,10 +1,12 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.data.project.CostAttachDao;
 
-import app.expenseedit.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Deletes one attachment row by id. Nothing is returned, so callers must reload attachments to see
@@ -22,10 +24,10 @@ public final class AttachDeleteAction implements Action {
     public final void run() {
         int i = this.attachId;
         CostRepository costRepository = this.repository;
-        h7.j.e(costRepository, "this$0");
+        Intrinsics.checkNotNullParameter(costRepository, "this$0");
         CostAttachDao costAttachDao = costRepository.databases;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writeableDatabase;
-        h7.j.d(sQLiteDatabase, "writeableDatabase");
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writableDatabase;
+        Intrinsics.checkNotNullExpressionValue(sQLiteDatabase, "writeableDatabase");
         // The delete commits only if setTransactionSuccessful runs. Any exception makes
         // endTransaction roll it back.
         sQLiteDatabase.beginTransaction();

@@ -1,6 +1,8 @@
 package app.cost;
 
-import app.api.model.CostType;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import java.math.BigDecimal;
 
@@ -19,9 +21,9 @@ public final class Category {
      * callers must pass a non-null sum.
      */
     public Category(String str, CostType costType, BigDecimal bigDecimal, String str2) {
-        h7.j.e(str, "name");
-        h7.j.e(costType, "type");
-        h7.j.e(str2, "currency");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(costType, "type");
+        Intrinsics.checkNotNullParameter(str2, "currency");
         this.name = str;
         this.type = costType;
         this.sum = bigDecimal;
@@ -37,7 +39,7 @@ public final class Category {
         }
         Category category = (Category) obj;
         // Sums compare with BigDecimal.equals, which counts scale, so 5.0 and 5.00 are unequal.
-        if (!h7.j.a(this.name, category.name) || this.type != category.type || !h7.j.a(this.sum, category.sum) || !h7.j.a(this.currency, category.currency)) {
+        if (!Intrinsics.areEqual(this.name, category.name) || this.type != category.type || !Intrinsics.areEqual(this.sum, category.sum) || !Intrinsics.areEqual(this.currency, category.currency)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.Project;
 
-public final class CompletableMapper extends h7.k_2 implements g7.l_2 {
+public final class CompletableMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final CompletableMapper INSTANCE = new CompletableMapper(1);
 
     public CompletableMapper(int i) {
@@ -12,8 +14,8 @@ public final class CompletableMapper extends h7.k_2 implements g7.l_2 {
     /**
      * Ignores the project and returns the same static instance for every input.
      */
-    public final Object g(Object obj) {
-        h7.j.e((Project) obj, "it");
-        return io.reactivex.internal.operators.completable.c_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Project) obj, "it");
+        return io.reactivex.Completable.complete();
     }
 }

@@ -1,5 +1,7 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.data.project.CostAttachDao;
@@ -25,10 +27,10 @@ public final class CostDeleteCallable implements Callable {
         long j = this.costId;
         CostRepository costRepository = this.repository;
         CostInfo costInfo2 = this.costInfo;
-        h7.j.e(costInfo2, "$costInfo");
+        Intrinsics.checkNotNullParameter(costInfo2, "$costInfo");
         CostAttachDao costAttachDao = costRepository.databases;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writeableDatabase;
-        h7.j.d(sQLiteDatabase, "writeableDatabase");
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writableDatabase;
+        Intrinsics.checkNotNullExpressionValue(sQLiteDatabase, "writeableDatabase");
         // The delete commits only if setTransactionSuccessful is reached. endTransaction in
         // finally rolls it back on any exception.
         sQLiteDatabase.beginTransaction();

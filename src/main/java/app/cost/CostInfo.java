@@ -1,9 +1,11 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.api.model.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import app.model.Task;
 
@@ -22,7 +24,7 @@ public final class CostInfo implements Parcelable {
 
     public static final class CostInfoCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            h7.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads fields in exactly the order writeToParcel writes them: type name, typeName,
             // currency, a 0/1 marker, then the task only when the marker is non-zero. Changing one
             // side alone misreads every later field. valueOf throws if the stored name matches no
@@ -36,9 +38,9 @@ public final class CostInfo implements Parcelable {
     }
 
     public CostInfo(CostType costType, String str, String str2, Task task2) {
-        h7.j.e(costType, "type");
-        h7.j.e(str, "typeName");
-        h7.j.e(str2, "currency");
+        Intrinsics.checkNotNullParameter(costType, "type");
+        Intrinsics.checkNotNullParameter(str, "typeName");
+        Intrinsics.checkNotNullParameter(str2, "currency");
         this.type = costType;
         this.typeName = str;
         this.currency = str2;
@@ -57,7 +59,7 @@ public final class CostInfo implements Parcelable {
             return false;
         }
         CostInfo costInfo = (CostInfo) obj;
-        if (this.type != costInfo.type || !h7.j.a(this.typeName, costInfo.typeName) || !h7.j.a(this.currency, costInfo.currency) || !h7.j.a(this.task, costInfo.task)) {
+        if (this.type != costInfo.type || !Intrinsics.areEqual(this.typeName, costInfo.typeName) || !Intrinsics.areEqual(this.currency, costInfo.currency) || !Intrinsics.areEqual(this.task, costInfo.task)) {
             return false;
         }
         return true;
@@ -78,7 +80,7 @@ public final class CostInfo implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        h7.j.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The enum is written by name, so reordering CostType constants is harmless but renaming
         // one breaks reading.
         parcel.writeString(this.type.name());

@@ -1,8 +1,10 @@
 package app.cost;
 
-import app.api.model.Cost;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CostObservableFactory extends h7.k_2 implements g7.l_2 {
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.Cost;
+
+public final class CostObservableFactory extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final CostInfo costInfo;
     public final CostRepository repository;
 
@@ -16,8 +18,8 @@ public final class CostObservableFactory extends h7.k_2 implements g7.l_2 {
      * The cost's value is not used. Each call wraps a new CostTypeSumCallable bound to this
      * repository and CostInfo.
      */
-    public final Object g(Object obj) {
-        h7.j.e((Cost) obj, "it");
-        return new io.reactivex.internal.operators.observable.q_2<>(new CostTypeSumCallable(this.repository, this.costInfo));
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Cost) obj, "it");
+        return io.reactivex.Observable.fromCallable(new CostTypeSumCallable(this.repository, this.costInfo));
     }
 }

@@ -1,10 +1,12 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.TaskStore;
 
 import app.model.Project;
 
-public final class CostRecordHandler extends h7.k_2 implements g7.l_2 {
+public final class CostRecordHandler extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final CostRecordHandler INSTANCE = new CostRecordHandler(1);
 
     public CostRecordHandler(int i) {
@@ -14,10 +16,10 @@ public final class CostRecordHandler extends h7.k_2 implements g7.l_2 {
     /**
      * Saves the given project through TaskStore.saveProject.
      */
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        h7.j.b(project);
+        Intrinsics.checkNotNull(project);
         TaskStore.saveProject(project);
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import app.api.model.Cost;
-import app.api.model.CostCategory;
-import app.api.model.TaskCosts;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.Cost;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostCategory;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.TaskCostsResponse;
 
 import app.data.project.CostAttachDao;
 
@@ -16,10 +18,10 @@ import app.renovation.support.ViewUtils;
 import locale.ColorConversions;
 
 /**
- * Mode 0 replaces a task's stored costs with the given TaskCosts. Every other mode shows or hides
+ * Mode 0 replaces a task's stored costs with the given TaskCostsResponse. Every other mode shows or hides
  * the note editor's progress view.
  */
-public final class CostReplacer extends h7.k_2 implements g7.l_2 {
+public final class CostReplacer extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final int mode;
     public final Object target;
 
@@ -29,15 +31,15 @@ public final class CostReplacer extends h7.k_2 implements g7.l_2 {
         this.target = obj;
     }
 
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                TaskCosts taskCosts = (TaskCosts) obj;
+                TaskCostsResponse taskCosts = (TaskCostsResponse) obj;
                 CostAttachDao costAttachDao = ((CostRepository) this.target).databases;
-                h7.j.b(taskCosts);
+                Intrinsics.checkNotNull(taskCosts);
                 costAttachDao.getClass();
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writeableDatabase;
-                h7.j.d(sQLiteDatabase, "writeableDatabase");
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.writableDatabase;
+                Intrinsics.checkNotNullExpressionValue(sQLiteDatabase, "writeableDatabase");
                 // The delete is committed only if every saveCost call returns without throwing.
                 // Otherwise endTransaction rolls the delete back.
                 sQLiteDatabase.beginTransaction();
@@ -47,26 +49,26 @@ public final class CostReplacer extends h7.k_2 implements g7.l_2 {
                     // repository's taskId.
                     strArr[0] = String.valueOf(taskCosts.getTaskId());
                     sQLiteDatabase.delete("costs", "task_id =?", strArr);
-                    for (CostCategory category : taskCosts.getCategories()) {
+                    for (CostCategory category : taskCosts.getCosts()) {
                         for (Cost cost : category.getCosts()) {
                             // Each cost is stored with the response-level currency code and its
                             // category's name, so costs in one category share a type name.
                             costAttachDao.saveCost(ColorConversions.toCostRecord(cost, taskCosts.getCurrency().getCode(), category.getName()));
                         }
                     }
-                    U6.p_2 unit = U6.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     sQLiteDatabase.setTransactionSuccessful();
                 } finally {
                     sQLiteDatabase.endTransaction();
                 }
-                return U6.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // true shows the progress view, false hides it.
                 View view = ((NoteEditView) this.target).progressView;
-                h7.j.d(view, "access$getProgressView$p(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "access$getProgressView$p(...)");
                 ViewUtils.setVisible(view, booleanValue);
-                return U6.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,27 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import network.api.CostApi;
 
-import app.api.model.TaskCostsRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostsViewRequest;
 
 import myprojects.CallbackAdapter;
 
 import app.data.project.CostAttachDao;
 
-import app.events.LiveEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import app.font.FallbackFunction;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import app.project.tasks.MultiPurposeHandler;
 
 import callbacks.TaskStateConsumer;
 
-import io.reactivex.internal.operators.observable.E_2;
-import io.reactivex.internal.operators.observable.w_2;
 
 /**
  * Cost data for one task: taskId decides which rows every read and write touches. userId and
@@ -29,7 +31,7 @@ public final class CostRepository {
     public final CostAttachDao databases;
     public final CostApi costsApi;
     public final Context context;
-    public final LiveEvent subject = new LiveEvent<>();
+    public final PublishRelay subject = PublishRelay.create();
     public final long taskId;
     public final long userId;
 
@@ -37,7 +39,7 @@ public final class CostRepository {
      * Only costsApi is checked. The DAO and context are stored as given.
      */
     public CostRepository(CostApi costApi, long j, long j2, CostAttachDao costAttachDao, Context context2) {
-        h7.j.e(costApi, "costsApi");
+        Intrinsics.checkNotNullParameter(costApi, "costsApi");
         this.costsApi = costApi;
         this.taskId = j;
         this.userId = j2;
@@ -46,27 +48,27 @@ public final class CostRepository {
     }
 
     // Local costs first, then the server's costs, which also replace the stored ones
-    public final E_2 loadTaskInfo() {
+    public final Observable loadTaskInfo() {
         TaskCostsCallable taskCostsCallable = new TaskCostsCallable(this);
-        io.reactivex.internal.operators.observable.q_2 localCosts = new io.reactivex.internal.operators.observable.q_2<>(taskCostsCallable);
-        FallbackFunction fallbackFunction = new FallbackFunction();
-        io.reactivex.internal.operators.observable.j localCostsWithFallback = new io.reactivex.internal.operators.observable.j<>(localCosts, fallbackFunction);
+        Observable localCosts = Observable.fromCallable(taskCostsCallable);
+        // Only a non-empty local list is shown before the server answers.
+        Predicate fallbackFunction = list -> (Boolean) NonEmptyListPredicate.INSTANCE.invoke(list);
+        Observable localCostsWithFallback = localCosts.filter(fallbackFunction);
         // Mode 0 selects the TaskInfo-building branch in both TaskInfoMapper here and
         // TaskInfoLoader below.
         TaskInfoMapper taskInfoMapper = new TaskInfoMapper(0, this);
         MultiPurposeHandler localMapper = new MultiPurposeHandler(2, taskInfoMapper);
-        w_2 localTaskInfo = new w_2<>(localCostsWithFallback, localMapper);
-        TaskCostsRequest request = new TaskCostsRequest(this.taskId);
-        io.reactivex.k_2 remoteCosts = this.costsApi.getErpCostsView(request);
+        Observable localTaskInfo = localCostsWithFallback.map(localMapper);
+        CostsViewRequest request = new CostsViewRequest(this.taskId, 0);
+        Observable remoteCosts = this.costsApi.getErpCostsView(request);
         // Each server response goes through CostReplacer mode 0, which rewrites the stored costs
         // for the response's task id.
         CostReplacer costReplacer = new CostReplacer(0, this);
         TaskStateConsumer saveConsumer = new TaskStateConsumer(2, costReplacer);
-        io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
         remoteCosts.getClass();
-        io.reactivex.internal.operators.observable.g_2 savedRemoteCosts = new io.reactivex.internal.operators.observable.g_2<>(remoteCosts, saveConsumer, emptyAction);
+        Observable savedRemoteCosts = remoteCosts.doOnNext(saveConsumer);
         TaskInfoLoader taskInfoLoader = new TaskInfoLoader(0, this);
         CallbackAdapter remoteMapper = new CallbackAdapter(7, taskInfoLoader);
-        return io.reactivex.k_2.a(localTaskInfo, new w_2<>(savedRemoteCosts, remoteMapper)).l(io.reactivex.schedulers.a_2.b);
+        return Observable.concat(localTaskInfo, savedRemoteCosts.map(remoteMapper)).subscribeOn(Schedulers.io());
     }
 }

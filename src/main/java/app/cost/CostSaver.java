@@ -1,6 +1,8 @@
 package app.cost;
 
-import app.api.model.Cost;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.Cost;
 
 import app.data.project.CostAttachDao;
 
@@ -10,7 +12,7 @@ import locale.ColorConversions;
  * Saves one cost through saveCost, tagged with the CostInfo's currency and typeName rather than
  * values from the cost itself.
  */
-public final class CostSaver extends h7.k_2 implements g7.l_2 {
+public final class CostSaver extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final CostInfo costInfo;
     public final CostRepository repository;
 
@@ -20,11 +22,11 @@ public final class CostSaver extends h7.k_2 implements g7.l_2 {
         this.costInfo = costInfo2;
     }
 
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Cost cost = (Cost) obj;
         CostAttachDao costAttachDao = this.repository.databases;
-        h7.j.b(cost);
+        Intrinsics.checkNotNull(cost);
         costAttachDao.saveCost(ColorConversions.toCostRecord(cost, this.costInfo.currency, this.costInfo.typeName));
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -18,7 +20,7 @@ public final class CostTypeSumCallable implements Callable {
     public final Object call() {
         CostRepository costRepository = this.repository;
         CostInfo costInfo2 = this.costInfo;
-        h7.j.e(costInfo2, "$costInfo");
+        Intrinsics.checkNotNullParameter(costInfo2, "$costInfo");
         return costRepository.databases.getCosts(costRepository.taskId, costInfo2.type);
     }
 }

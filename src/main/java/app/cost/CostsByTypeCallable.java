@@ -1,6 +1,8 @@
 package app.cost;
 
-import app.api.model.CostType;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +22,7 @@ public final class CostsByTypeCallable implements Callable {
     public final Object call() {
         CostRepository costRepository = this.repository;
         CostType costType2 = this.costType;
-        h7.j.e(costType2, "$costType");
+        Intrinsics.checkNotNullParameter(costType2, "$costType");
         return costRepository.databases.getCosts(costRepository.taskId, costType2);
     }
 }

@@ -1,9 +1,11 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
-public final class NonEmptyListPredicate extends h7.k_2 implements g7.l_2 {
+public final class NonEmptyListPredicate extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate(1);
 
     public NonEmptyListPredicate(int i) {
@@ -13,9 +15,9 @@ public final class NonEmptyListPredicate extends h7.k_2 implements g7.l_2 {
     /**
      * Returns TRUE only when the list has at least one element.
      */
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        h7.j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return Boolean.valueOf(!((Collection) list).isEmpty());
     }
 }

@@ -1,6 +1,8 @@
 package app.cost;
 
-import F.k1_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import functions.Function1;
 
 import app.tasks.TaskCostsFragment;
 
@@ -26,12 +28,12 @@ public final class SwitchConsumer implements Consumer {
         Object obj2 = this.target;
         switch (this.mode) {
             case 0:
-                ((k1_2) obj2).g(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             // Passes the value unchanged to the wrapped consumer.
             case 1:
                 Consumer output = (Consumer) obj2;
-                h7.j.e(output, "$output");
+                Intrinsics.checkNotNullParameter(output, "$output");
                 output.accept(obj);
                 return;
             // Every mode other than 0 and 1 lands here. Only OpenTaskCosts events become a project
@@ -39,7 +41,7 @@ public final class SwitchConsumer implements Consumer {
             default:
                 TaskCostsFragment.TaskCostsEvent taskCostsEvent = (TaskCostsFragment.TaskCostsEvent) obj;
                 ProjectActivity projectActivity = (ProjectActivity) obj2;
-                h7.j.e(projectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(projectActivity, "this$0");
                 if (taskCostsEvent instanceof TaskCostsFragment.TaskCostsEvent.OpenTaskCosts) {
                     projectActivity.emit(new ProjectAction.OpenTaskCosts(((TaskCostsFragment.TaskCostsEvent.OpenTaskCosts) taskCostsEvent).taskId));
                     return;

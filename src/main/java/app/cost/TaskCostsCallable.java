@@ -1,5 +1,7 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -25,11 +27,11 @@ public final class TaskCostsCallable implements Callable {
 
     public final Object call() {
         CostRepository costRepository = this.repository;
-        h7.j.e(costRepository, "this$0");
+        Intrinsics.checkNotNullParameter(costRepository, "this$0");
         long j = costRepository.taskId;
         CostAttachDao costAttachDao = costRepository.databases;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) costAttachDao.readableDatabase;
-        h7.j.d(sQLiteDatabase, "readableDatabase");
+        Intrinsics.checkNotNullExpressionValue(sQLiteDatabase, "readableDatabase");
         // endTransaction in finally runs even when mapping a row throws, so the transaction never
         // stays open.
         sQLiteDatabase.beginTransaction();
@@ -38,7 +40,7 @@ public final class TaskCostsCallable implements Callable {
             String query = "SELECT * FROM costs WHERE task_id = " + j;
             arrayList = new ArrayList();
             Cursor rawQuery = sQLiteDatabase.rawQuery(query, (String[]) null);
-            h7.j.d(rawQuery, "rawQuery(...)");
+            Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
             // Closes the cursor with the failure attached before rethrowing it
             try {
                 while (rawQuery.moveToNext()) {

@@ -1,5 +1,7 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.Task;
 
 import text.HashUtil;
@@ -20,7 +22,7 @@ public final class TaskInfo {
     public final BigDecimal total;
 
     public TaskInfo(Task task2, ArrayList arrayList, ArrayList arrayList2, String str, String str2, BigDecimal bigDecimal) {
-        h7.j.e(str2, "currency");
+        Intrinsics.checkNotNullParameter(str2, "currency");
         this.task = task2;
         this.attaches = arrayList;
         this.categories = arrayList2;
@@ -39,7 +41,7 @@ public final class TaskInfo {
         TaskInfo taskInfo = (TaskInfo) obj;
         // ArrayList equality is order-sensitive, so the same categories in another order are
         // unequal. total uses BigDecimal.equals, so 17.5 and 17.50 differ.
-        if (!h7.j.a(this.task, taskInfo.task) || !this.attaches.equals(taskInfo.attaches) || !this.categories.equals(taskInfo.categories) || !h7.j.a(this.note, taskInfo.note) || !h7.j.a(this.currency, taskInfo.currency) || !this.total.equals(taskInfo.total)) {
+        if (!Intrinsics.areEqual(this.task, taskInfo.task) || !this.attaches.equals(taskInfo.attaches) || !this.categories.equals(taskInfo.categories) || !Intrinsics.areEqual(this.note, taskInfo.note) || !Intrinsics.areEqual(this.currency, taskInfo.currency) || !this.total.equals(taskInfo.total)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package app.cost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
-import app.api.model.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import app.core.TaskStore;
 
@@ -27,7 +29,7 @@ import java.util.List;
  * Mode 0 turns the stored cost list into a TaskInfo. Every other mode shows or hides the note
  * editor's save button.
  */
-public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
+public final class TaskInfoMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final int mode;
     public final Object target;
 
@@ -37,11 +39,11 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
         this.target = obj;
     }
 
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                h7.j.e(list, "allCosts");
+                Intrinsics.checkNotNullParameter(list, "allCosts");
                 CostRepository costRepository = (CostRepository) this.target;
                 long j = costRepository.taskId;
                 ProjectDao projectDao = TaskStore.tasksDatabase;
@@ -49,7 +51,7 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
                     // Looks up the repository's task. LIMIT 1 caps the result at one row, and with
                     // no row the task stays null and the note falls back to an empty string.
                     Cursor rawQuery = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM tasks WHERE _id = " + j + " LIMIT 1", (String[]) null);
-                    h7.j.d(rawQuery, "rawQuery(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
                     Task task = null;
                     if (rawQuery.moveToFirst()) {
                         task = TaskMapper.taskFromCursor(rawQuery);
@@ -87,13 +89,13 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
                         } else {
                             Category category = (Category) arrayList.get(i);
                             BigDecimal add = category.sum.add(costMapping.sum);
-                            h7.j.d(add, "add(...)");
+                            Intrinsics.checkNotNullExpressionValue(add, "add(...)");
                             String str3 = category.name;
-                            h7.j.e(str3, "name");
+                            Intrinsics.checkNotNullParameter(str3, "name");
                             CostType costType2 = category.type;
-                            h7.j.e(costType2, "type");
+                            Intrinsics.checkNotNullParameter(costType2, "type");
                             String str4 = category.currency;
-                            h7.j.e(str4, "currency");
+                            Intrinsics.checkNotNullParameter(str4, "currency");
                             // Category fields are final, so the merged total replaces the list
                             // entry instead of changing it.
                             arrayList.set(i, new Category(str3, costType2, add, str4));
@@ -107,7 +109,7 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
                     }
                     // One currency stands for the whole task. It is an empty string when no
                     // category is returned, for example with no stored costs.
-                    Category category2 = (Category) V6.r_2.L(arrayList);
+                    Category category2 = (Category) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                     String str5 = category2 != null ? category2.currency : null;
                     if (str5 == null) {
                         str5 = "";
@@ -119,11 +121,11 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
                     BigDecimal bigDecimal3 = bigDecimal2;
                     while (it2.hasNext()) {
                         bigDecimal3 = bigDecimal3.add(((Category) it2.next()).sum);
-                        h7.j.d(bigDecimal3, "add(...)");
+                        Intrinsics.checkNotNullExpressionValue(bigDecimal3, "add(...)");
                     }
                     return new TaskInfo(task, attaches, arrayList, note, str5, bigDecimal3);
                 }
-                h7.j.j("tasksDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                 throw null;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -134,7 +136,7 @@ public final class TaskInfoMapper extends h7.k_2 implements g7.l_2 {
                 } else {
                     noteEditView.saveButton.hide();
                 }
-                return U6.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class AllCostsBinder extends ScreenInteractor<AllCostsContract, All
     @Override
     public final void onViewCreated(ViewHost viewHost, p_2 viewLifecycle) {
         AllCostsView allCostsView = (AllCostsView)viewHost;
-        Intrinsics.e(viewLifecycle, "viewLifecycle");
+        Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
         Helpers.startStop(viewLifecycle, new StartStopBinder(this, allCostsView));
     }
 }

@@ -85,7 +85,7 @@ public final class AllCostsContent extends Lambda implements Function2 {
                     new ActionClickHandler(allCostsScreen), G_2.b(companion, 16), composer, 3072);
             AllCostsView.ViewModel viewModel = this.viewModel;
             Iterable<CategoryCost> costs = viewModel.costs;
-            ArrayList colorList = new ArrayList<>(V6.m_2.B(costs));
+            ArrayList colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs));
             // Color is picked by typeId modulo palette size. For example, typeId 7 with five
             // colors takes index 2. The rows below use the same rule, so each slice matches its
             // row.
@@ -97,19 +97,19 @@ public final class AllCostsContent extends Lambda implements Function2 {
                 colorList.add(new S_2(color));
             }
             Iterable<CategoryCost> chartCosts = viewModel.costs;
-            ArrayList totalShares = new ArrayList<>(V6.m_2.B(chartCosts));
+            ArrayList totalShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
             // Each share is a total divided by the sum of totals. For example, totals of 30 and 70
             // give 0.3 and 0.7.
             for (CategoryCost categoryCost : chartCosts) {
                 totalShares.add(Float.valueOf((float)(categoryCost.total.doubleValue() / this.totalAmount)));
             }
-            ArrayList predictedShares = new ArrayList<>(V6.m_2.B(chartCosts));
+            ArrayList predictedShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
             // Predicted shares divide by totalCount, the sum of the predicted amounts, not by
             // totalAmount.
             for (CategoryCost categoryCost : chartCosts) {
                 predictedShares.add(Float.valueOf((float)(categoryCost.predicted.doubleValue() / this.totalCount)));
             }
-            ArrayList items = new ArrayList<>(V6.m_2.B(chartCosts));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
             for (CategoryCost categoryCost : chartCosts) {
                 String name = categoryCost.name;
                 // typeId 1 to 4 each get their own drawable. Any other value gets the last one.

@@ -33,7 +33,7 @@ public final class AllCostsFactory extends NodeFactory<AllCostsContract> {
 
         CostRepository costRepository = this.deps.component.costRepository;
 
-        Intrinsics.e(costRepository, "repository");
+        Intrinsics.checkNotNullParameter(costRepository, "repository");
         // Each build gets a fresh feature bootstrapped from the shared cost repository, so no
         // state carries over between nodes.
         CostsFeature.CostsState costsState = new CostsFeature.CostsState(0);

@@ -40,7 +40,7 @@ public final class AllCostsPresenter extends ScreenNode<AllCostsView> implements
 
     @Override
     public final void onCreate(k_2 nodeLifecycle) {
-        Intrinsics.e(nodeLifecycle, "nodeLifecycle");
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         this.delegate.getClass();
     }
 

@@ -52,7 +52,7 @@ public final class AllCostsScreen extends Lifecycle implements AllCostsView, Obs
     public final void accept(Object object) {
         // Must receive a ViewModel, since any other type fails the cast.
         AllCostsView.ViewModel viewModel = (AllCostsView.ViewModel)object;
-        Intrinsics.e(viewModel, "vm");
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewStore.update(viewModel);
     }
 
@@ -63,7 +63,7 @@ public final class AllCostsScreen extends Lifecycle implements AllCostsView, Obs
 
     @Override
     public final void handleAction(AllCostsView.AllCostsAction action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only HandleError is acted on. Other actions are ignored.
         if (action instanceof AllCostsView.AllCostsAction.HandleError) {
             AllCostsView.AllCostsAction.HandleError handleError = (AllCostsView.AllCostsAction.HandleError)action;
@@ -74,7 +74,7 @@ public final class AllCostsScreen extends Lifecycle implements AllCostsView, Obs
 
     @Override
     public final void subscribe(Observer observer) {
-        Intrinsics.e(observer, "p0");
+        Intrinsics.checkNotNullParameter(observer, "p0");
         this.subject.subscribe(observer);
     }
 
@@ -86,7 +86,7 @@ public final class AllCostsScreen extends Lifecycle implements AllCostsView, Obs
         @Override
         public final Object invoke(Object object) {
             AllCostsView.ErrorDependencies errorDependencies = (AllCostsView.ErrorDependencies)object;
-            Intrinsics.e(errorDependencies, "deps");
+            Intrinsics.checkNotNullParameter(errorDependencies, "deps");
             return new AllCostsViewFactory(errorDependencies);
         }
     }

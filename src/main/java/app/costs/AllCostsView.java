@@ -33,7 +33,7 @@ public interface AllCostsView extends ViewHost, ObservableSource<Object>, Consum
             public final Throwable throwable;
 
             public HandleError(Throwable th2) {
-                Intrinsics.e(th2, "throwable");
+                Intrinsics.checkNotNullParameter(th2, "throwable");
                 this.throwable = th2;
             }
 
@@ -87,7 +87,7 @@ public interface AllCostsView extends ViewHost, ObservableSource<Object>, Consum
         public final ErrorDialogController errorProcessor;
 
         public ErrorDependencies(ErrorDialogController errorDialogController) {
-            Intrinsics.e(errorDialogController, "dialogErrorProcessor");
+            Intrinsics.checkNotNullParameter(errorDialogController, "dialogErrorProcessor");
             this.errorProcessor = errorDialogController;
         }
     }
@@ -102,8 +102,8 @@ public interface AllCostsView extends ViewHost, ObservableSource<Object>, Consum
         public final TotalCosts totalCosts;
 
         public ViewModel(boolean bl, List<CategoryCost> list, TotalCosts totalCosts) {
-            Intrinsics.e(list, "costs");
-            Intrinsics.e(totalCosts, "totalCosts");
+            Intrinsics.checkNotNullParameter(list, "costs");
+            Intrinsics.checkNotNullParameter(totalCosts, "totalCosts");
             this.isLoading = bl;
             this.costs = list;
             this.totalCosts = totalCosts;

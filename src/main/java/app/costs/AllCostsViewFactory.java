@@ -23,8 +23,8 @@ public final class AllCostsViewFactory implements ViewFactory {
     public final Object invoke(Object object) {
         ViewFactory.Options options = (ViewFactory.Options)object;
         AllCostsView.ErrorDependencies errorDependencies = deps;
-        Intrinsics.e(errorDependencies, "$deps");
-        Intrinsics.e(options, "it");
+        Intrinsics.checkNotNullParameter(errorDependencies, "$deps");
+        Intrinsics.checkNotNullParameter(options, "it");
         Context context = ViewHost.ContextHelper.getContext(options.config);
 
         // Each call creates a new ComposeView and a new screen. The error controller is shared

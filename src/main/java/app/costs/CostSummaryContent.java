@@ -154,7 +154,7 @@ public final class CostSummaryContent extends Lambda implements Function2 {
             // each have no more entries than colors.
             CostChartKt.AnimatedCostRing(values, colors, outerRingModifier, composer, 456);
             // Inner ring uses the same colors at 40% alpha
-            ArrayList dimmedColors = new ArrayList<>(V6.m_2.B(colors));
+            ArrayList dimmedColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors));
             Iterator it = colors.iterator();
             while (it.hasNext()) {
                 long dimmedColor = S_2.b(((S_2) it.next()).a, 0.4F);

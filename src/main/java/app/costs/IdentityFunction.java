@@ -15,7 +15,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AllCostsView.ViewModel viewModel = (AllCostsView.ViewModel)object;
-        Intrinsics.e(viewModel, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "it");
         return viewModel;
     }
 

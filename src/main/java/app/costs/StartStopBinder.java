@@ -32,7 +32,7 @@ public final class StartStopBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         BindingScope bindingScope = (BindingScope) object;
-        Intrinsics.e(bindingScope, "$this$startStop");
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$startStop");
         AllCostsBinder allCostsBinder = presenter;
         CostsFeature costsFeature = allCostsBinder.model;
 

@@ -27,7 +27,7 @@ public final class TotalsUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AllCostsView.ViewModel viewModel = (AllCostsView.ViewModel)object;
-        Intrinsics.e(viewModel, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "it");
         Iterable<CategoryCost> costs = viewModel.costs;
         double d11 = 0.0;
         // For example, totals of 10 and 20 give 30. Predicted amounts are summed the same way.

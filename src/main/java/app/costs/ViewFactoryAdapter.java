@@ -13,7 +13,7 @@ public final class ViewFactoryAdapter implements ViewFactory, FunctionAdapter {
     public final Function1 function;
 
     public ViewFactoryAdapter(Function1 function1) {
-        Intrinsics.e(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 

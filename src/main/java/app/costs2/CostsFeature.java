@@ -24,7 +24,7 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

@@ -2,8 +2,8 @@ package app.costs2;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any non-null Long becomes the single LoadCosts wish; the value itself is ignored.

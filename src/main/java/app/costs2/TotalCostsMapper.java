@@ -4,8 +4,8 @@ import app.costs.summary.TotalCosts;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the project total as TotalCostsLoaded, which the reducer stores while keeping the current

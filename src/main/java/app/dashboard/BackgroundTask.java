@@ -7,7 +7,7 @@ import app.data.project.ProjectDao;
 import app.model.SimpleCategoryInfo;
 import app.model.Task;
 import app.task.mapper.TaskMapper;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k6.c_2;
 import k6.g_2;
 import k6.h_2;
@@ -43,7 +43,7 @@ public final class BackgroundTask implements Callable {
         switch (this.type) {
             case 0:
                 DashboardViewModel.DashboardWish wish = (DashboardViewModel.DashboardWish) this.target;
-                Intrinsics.e(wish, "$wish");
+                Intrinsics.checkNotNullParameter(wish, "$wish");
                 ArrayList items = new ArrayList();
                 // The wish must be a LoadData. Any other DashboardWish throws ClassCastException
                 // here.
@@ -58,7 +58,7 @@ public final class BackgroundTask implements Callable {
                     // tasksDatabase must be set before this runs. Otherwise this branch ends in an
                     // exception rather than returning.
                     if (tasksDatabase == null) {
-                        Intrinsics.j("tasksDatabase");
+                        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                         throw null;
                     }
                     Task responsibleTask = tasksDatabase.getTask(id);

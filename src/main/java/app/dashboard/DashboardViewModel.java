@@ -6,7 +6,7 @@ import app.tasks.DispatchAdapter;
 import functions.Function0;
 import functions.Function2;
 import functions.q_2;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.k_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
                 if (this.progress != progress) {
                     return false;
                 }
-                if (!Intrinsics.a(this.items, dashboardLoaded.items)) {
+                if (!Intrinsics.areEqual(this.items, dashboardLoaded.items)) {
                     return false;
                 }
                 return true;
@@ -127,7 +127,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
         }
 
         public DashboardState(List items, int progress) {
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.progress = progress;
             this.items = items;
         }
@@ -149,7 +149,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             if (this.progress != progress) {
                 return false;
             }
-            if (!Intrinsics.a(this.items, dashboardState.items)) {
+            if (!Intrinsics.areEqual(this.items, dashboardState.items)) {
                 return false;
             }
             return true;
@@ -179,14 +179,14 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             DashboardEffect effect;
             DashboardState state = (DashboardState) obj;
             effect = (DashboardEffect) obj2;
-            Intrinsics.e(state, "state");
-            Intrinsics.e(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             if (!(effect instanceof DashboardEffect.DashboardLoaded)) {
                 throw new NoWhenBranchMatchedException();
             }
             DashboardEffect.DashboardLoaded dashboardLoaded = (DashboardEffect.DashboardLoaded) effect;
             List<ProgressItem> list = dashboardLoaded.items;
-            Intrinsics.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             return new DashboardState(list, dashboardLoaded.progress);
         }
 
@@ -217,8 +217,8 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             DashboardState state;
             DashboardWish wish = (DashboardWish) obj2;
             state = (DashboardState) obj;
-            Intrinsics.e(state, "state");
-            Intrinsics.e(wish, "wish");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(wish, "wish");
             if (!(wish instanceof DashboardWish.LoadData)) {
                 throw new NoWhenBranchMatchedException();
             }

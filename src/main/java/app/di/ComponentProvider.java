@@ -22,18 +22,18 @@ public final class ComponentProvider implements Provider {
         Object result;
         switch (this.index) {
             case 0:
-                result = this.component.api();
-                // Every branch runs its result through P1.d_2.b with the non-null message, because
+                result = this.component.provideUserRepository();
+                // Every branch runs its result through Preconditions.checkNotNull with the non-null message, because
                 // these component methods must not return null.
-                P1.d_2.b(result, "Cannot return null from a non-@Nullable component method");
+                dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
                 return result;
             case 1:
-                result = this.component.notificationsStore();
-                P1.d_2.b(result, "Cannot return null from a non-@Nullable component method");
+                result = this.component.provideProfileRepository();
+                dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
                 return result;
             default:
-                result = this.component.sessionManager();
-                P1.d_2.b(result, "Cannot return null from a non-@Nullable component method");
+                result = this.component.provideAuthRepository();
+                dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
                 return result;
         }
     }

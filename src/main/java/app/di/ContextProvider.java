@@ -19,8 +19,8 @@ public final class ContextProvider implements Provider {
 
     @Override
     public final Object get() {
-        Context result = this.component.context();
-        P1.d_2.b(result, "Cannot return null from a non-@Nullable component method");
+        Context result = this.component.provideContext();
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
         return result;
     }
 }

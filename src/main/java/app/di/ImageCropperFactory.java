@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import network.api.RenovationApi;
 
-import R6.c_2;
 
 /**
  * Builds UploadDependencies from the api, the context and a lambda that fetches the cropped bitmap
@@ -23,10 +22,10 @@ import R6.c_2;
 public final class ImageCropperFactory implements Factory {
     public final ComponentProvider cropperProvider;
     public final ContextProvider contextProvider;
-    public final c_2 viewProvider;
+    public final javax.inject.Provider viewProvider;
 
     public ImageCropperFactory(i0_2 module, ComponentProvider cropperProvider, 
-            ContextProvider contextProvider, c_2 viewProvider) {
+            ContextProvider contextProvider, javax.inject.Provider viewProvider) {
         this.cropperProvider = cropperProvider;
         this.contextProvider = contextProvider;
         this.viewProvider = viewProvider;
@@ -39,7 +38,7 @@ public final class ImageCropperFactory implements Factory {
         RenovationApi api = (RenovationApi) this.cropperProvider.get();
         Context context = (Context) this.contextProvider.get();
         // The view is read from field b on each get; if it is null, the check below throws.
-        ImageUploadView view = (ImageUploadView) this.viewProvider.b;
+        ImageUploadView view = (ImageUploadView) this.viewProvider.get();
         Intrinsics.checkNotNullParameter(view, "view");
         return new UploadDependencies(api, context, new DeferredViewLambda(0, view));
     }

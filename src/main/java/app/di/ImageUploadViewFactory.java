@@ -10,21 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
 
-import R6.c_2;
 
 /**
- * Each get creates an ImageUploadBinder for the activity in activityProvider.b, with a new L6.c_2.
+ * Each get creates an ImageUploadBinder for the activity in activityProvider.get(), with a new L6.c_2.
  */
 public final class ImageUploadViewFactory implements Factory {
-    public final c_2 activityProvider;
+    public final javax.inject.Provider activityProvider;
 
-    public ImageUploadViewFactory(i0_2 module, c_2 activityProvider) {
+    public ImageUploadViewFactory(i0_2 module, javax.inject.Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public final Object get() {
-        ImageUploadActivity activity = (ImageUploadActivity) this.activityProvider.b;
+        ImageUploadActivity activity = (ImageUploadActivity) this.activityProvider.get();
         // A null activity throws here, before any binder is built.
         Intrinsics.checkNotNullParameter(activity, "activity");
         return new ImageUploadBinder(activity, new L6.c_2<>());

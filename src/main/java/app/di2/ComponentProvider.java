@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.checks.Preconditions;
-import app.di.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.di4.AppComponent;
 
 import auth.signin.SessionManager;
@@ -18,7 +18,7 @@ public final class ComponentProvider implements Provider<SessionManager> {
 
     @Override
     public final SessionManager get() {
-        var ev = component.sessionManager();
+        var ev = component.provideAuthRepository();
         Preconditions.checkNotNull(ev, "Cannot return null from a non-@Nullable component method");
         return ev;
     }

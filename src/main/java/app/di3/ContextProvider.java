@@ -1,15 +1,15 @@
 package app.di3;
 
-import P1.d_2;
+import dagger.internal.Preconditions;
 
-import T6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.Resources;
 
 import app.di4.AppComponent;
 
-public final class ContextProvider implements a_2 {
+public final class ContextProvider implements Provider {
     public final int index;
     public final AppComponent module;
 
@@ -22,12 +22,12 @@ public final class ContextProvider implements a_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                Resources resources = this.module.resources();
-                d_2.b(resources, "Cannot return null from a non-@Nullable component method");
+                Resources resources = this.module.provideResources();
+                Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
                 return resources;
             default:
-                Context context = this.module.context();
-                d_2.b(context, "Cannot return null from a non-@Nullable component method");
+                Context context = this.module.provideContext();
+                Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
                 return context;
         }
     }

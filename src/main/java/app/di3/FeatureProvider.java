@@ -1,29 +1,29 @@
 package app.di3;
 
-import W7.J_2;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 import events.feature.EventsFeature;
 import events.feature.EventsFragmentPresenter;
 
-import di.NetworkModule;
+import network.NetworkModule;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import R6.b_2;
-import R6.c_2;
+import dagger.internal.Factory;
 
 import ru.alrelin.myrenovation.ui.project.events.view.EventsFragment;
 
 import network.api.CostApi;
 
-import T6.a_2;
 
-public final class FeatureProvider implements b_2 {
+public final class FeatureProvider implements Factory {
     public final Object owner;
-    public final a_2 factory;
+    public final Provider factory;
     public final int index;
 
-    public FeatureProvider(Object obj, a_2 provider, int index) {
+    public FeatureProvider(Object obj, Provider provider, int index) {
         this.index = index;
         this.owner = obj;
         this.factory = provider;
@@ -38,21 +38,21 @@ public final class FeatureProvider implements b_2 {
             // Index 0 builds a new EventsFragmentPresenter on every get(), from the fragment in
             // owner and the EventsFeature that factory yields.
             case 0:
-                EventsFragment eventsFragment = (EventsFragment) ((c_2) obj2).b;
-                EventsFeature eventsFeature = (EventsFeature) ((a_2) obj).get();
-                j.e(eventsFragment, "view");
-                j.e(eventsFeature, "feature");
+                EventsFragment eventsFragment = (EventsFragment) ((javax.inject.Provider) obj2).get();
+                EventsFeature eventsFeature = (EventsFeature) ((Provider) obj).get();
+                Intrinsics.checkNotNullParameter(eventsFragment, "view");
+                Intrinsics.checkNotNullParameter(eventsFeature, "feature");
                 return new EventsFragmentPresenter(eventsFragment, eventsFeature);
             default:
-                // Other indexes expect a NetworkModule owner and a J_2 from factory. They return
+                // Other indexes expect a NetworkModule owner and a Retrofit from factory. They return
                 // what retrofit.b gives for CostApi.class.
-                J_2 retrofit = (J_2) ((a_2) obj).get();
+                Retrofit retrofit = (Retrofit) ((Provider) obj).get();
                 NetworkModule netModule = (NetworkModule) obj2;
                 // getClass() makes a null owner fail here with NullPointerException.
                 netModule.getClass();
-                j.e(retrofit, "retrofit");
-                Object objB = retrofit.b(CostApi.class);
-                j.d(objB, "create(...)");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object objB = retrofit.create(CostApi.class);
+                Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
                 return (CostApi) objB;
         }
     }

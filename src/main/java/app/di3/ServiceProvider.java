@@ -1,14 +1,14 @@
 package app.di3;
 
-import P1.d_2;
+import dagger.internal.Preconditions;
 
-import T6.a_2;
+import javax.inject.Provider;
 
 import app.di4.AppComponent;
 
 import network.api.RenovationApi;
 
-public final class ServiceProvider implements a_2 {
+public final class ServiceProvider implements Provider {
     public final int index;
     public final AppComponent module;
 
@@ -21,12 +21,12 @@ public final class ServiceProvider implements a_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                RenovationApi api3 = this.module.renovationApi();
-                d_2.b(api3, "Cannot return null from a non-@Nullable component method");
+                RenovationApi api3 = this.module.provideUserRepository();
+                Preconditions.checkNotNull(api3, "Cannot return null from a non-@Nullable component method");
                 return api3;
             default:
-                RenovationApi api3_ = this.module.renovationApi();
-                d_2.b(api3_, "Cannot return null from a non-@Nullable component method");
+                RenovationApi api3_ = this.module.provideUserRepository();
+                Preconditions.checkNotNull(api3_, "Cannot return null from a non-@Nullable component method");
                 return api3_;
         }
     }

@@ -1,14 +1,14 @@
 package app.di3;
 
-import P1.d_2;
+import dagger.internal.Preconditions;
 
-import T6.a_2;
+import javax.inject.Provider;
 
 import app.di4.AppComponent;
 
 import network.api.RenovationApi;
 
-public final class ServiceProvider2 implements a_2 {
+public final class ServiceProvider2 implements Provider {
     public final int index;
     public final AppComponent module;
 
@@ -21,10 +21,10 @@ public final class ServiceProvider2 implements a_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return this.module.contextGuard();
+                return this.module.provideNotificationSender();
             default:
-                RenovationApi api = this.module.renovationApi();
-                d_2.b(api, "Cannot return null from a non-@Nullable component method");
+                RenovationApi api = this.module.provideUserRepository();
+                Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
                 return api;
         }
     }

@@ -8,21 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import data.remote.notification.NotificationApi;
 
+import network.NetworkModule;
+
 import retrofit2.Retrofit;
 
 /**
  * Provides NotificationApi from the injected Retrofit.
  */
 public final class ApiServiceFactory implements Factory {
-    public final ProjectFeature module;
+    public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(ProjectFeature module, Provider<Retrofit> provider) {
+    public ApiServiceFactory(NetworkModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }
 
-    @Override // javax.inject.Provider
+    @Override // Provider
     public final Object get() {
         Retrofit retrofitProvider = this.retrofitProvider.get();
         // Throws NullPointerException if module is null.

@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import network.CacheModule;
 
 /**
  * Provides the OkHttpClient built with the injected response cache and auth interceptor.
@@ -23,13 +24,13 @@ public final class HttpClientFactory implements Factory {
     public final Provider<Cache> cacheProvider;
     public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public HttpClientFactory(HttpModule module, Provider<Cache> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthInterceptor> provider3) {
+    public HttpClientFactory(CacheModule module, Provider<Cache> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthInterceptor> provider3) {
         this.cacheProvider = provider;
         this.loggingInterceptorProvider = provider2;
         this.authInterceptorProvider = provider3;
     }
 
-    @Override // javax.inject.Provider
+    @Override // Provider
     public final Object get() {
         Cache cacheProvider = this.cacheProvider.get();
         HttpLoggingInterceptor loggingInterceptorProvider = this.loggingInterceptorProvider.get();
@@ -39,16 +40,16 @@ public final class HttpClientFactory implements Factory {
         Intrinsics.checkNotNullParameter(loggingInterceptorProvider, "loggingInterceptor");
         Intrinsics.checkNotNullParameter(authInterceptorProvider, "authInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The same unit is passed to Util.b for all three builder fields below.
+        // The same timeout is set for connect, read and write.
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.s = Util.b(unit);
-        builder.t = Util.b(unit);
-        builder.u = Util.b(unit);
-        builder.cache = cacheProvider;
+        builder.connectTimeout(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        builder.cache(cacheProvider);
         // The cache and the interceptor must both be on the builder before the client is
         // constructed from it.
-        builder.c.add(authInterceptorProvider);
-        return new OkHttpClient(builder);
+        builder.addInterceptor(authInterceptorProvider);
+        return builder.build();
     }
 }

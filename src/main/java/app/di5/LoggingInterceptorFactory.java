@@ -7,9 +7,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class LoggingInterceptorFactory implements Factory {
     @Override // javax.inject.Provider
     public final Object get() {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(0);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY logs request and response lines, headers and full bodies.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY;
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 }

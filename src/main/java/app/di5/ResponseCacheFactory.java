@@ -12,19 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Cache;
 
+import network.CacheModule;
+
 public final class ResponseCacheFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public ResponseCacheFactory(HttpModule module, Provider<Context> provider) {
+    public ResponseCacheFactory(CacheModule module, Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    @Override // javax.inject.Provider
+    @Override // Provider
     public final Object get() {
         Context context = this.contextProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
         // The cache lives in a "response-cache" subdirectory of the app cache directory, which the
-        // system may clear.
-        return new Cache(new File(context.getCacheDir(), "response-cache"));
+        // system may clear. It holds up to 10 MiB.
+        return new Cache(new File(context.getCacheDir(), "response-cache"), 10L * 1024 * 1024);
     }
 }

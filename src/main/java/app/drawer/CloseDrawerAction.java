@@ -3,10 +3,10 @@ package app.drawer;
 import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 
 /**
- * Wired to the header action item. It calls drawerLayout.d() before emitting OpenNotifications,
+ * Wired to the header action item. It calls drawerLayout.closeDrawers() before emitting OpenNotifications,
  * which UiEventMapper maps to CloseWish.
  */
-public final class CloseDrawerAction extends h7.k_2 implements g7.a_2 {
+public final class CloseDrawerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProjectDrawerView drawerView;
 
     public CloseDrawerAction(ProjectDrawerView projectDrawerView) {
@@ -15,11 +15,11 @@ public final class CloseDrawerAction extends h7.k_2 implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProjectDrawerView projectDrawerView = drawerView;
-        projectDrawerView.drawerLayout.d();
+        projectDrawerView.drawerLayout.closeDrawers();
         projectDrawerView.emit(ProjectAction.OpenNotifications.instance);
 
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

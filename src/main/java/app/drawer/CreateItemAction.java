@@ -5,7 +5,7 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 /**
  * Wired as the avatar click in DrawerContent; every call emits the same OpenProfile instance.
  */
-public final class CreateItemAction extends h7.k_2 implements g7.a_2 {
+public final class CreateItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProjectDrawerView drawerView;
 
     public CreateItemAction(ProjectDrawerView projectDrawerView) {
@@ -14,10 +14,10 @@ public final class CreateItemAction extends h7.k_2 implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProjectAction.OpenProfile openProfile = ProjectAction.OpenProfile.instance;
         drawerView.emit(openProfile);
 
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

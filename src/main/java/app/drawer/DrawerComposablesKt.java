@@ -48,18 +48,18 @@ public final class DrawerComposablesKt {
         C0_2 scope = composer.U();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class DrawerContentRestart extends h7.k_2 implements g7.p_2 {
+            final class DrawerContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 DrawerContentRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object e(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.j restartComposer = (androidx.compose.runtime.j) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = D8.n_2.t(changed | 1);
                     DrawerComposablesKt.drawerContent(drawerViewModel, restartComposer, updatedChanged);
-                    return U6.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new DrawerContentRestart();
@@ -70,9 +70,9 @@ public final class DrawerComposablesKt {
      * Draws one clickable row with an icon, then the title. Selection changes only the icon tint;
      * the text color is the same either way.
      */
-    public static final void drawerItem(String title, int iconResId, boolean isSelected, g7.a_2<U6.p_2> action, androidx.compose.runtime.j parentComposer, int changed) {
+    public static final void drawerItem(String title, int iconResId, boolean isSelected, kotlin.jvm.functions.Function0<kotlin.Unit> action, androidx.compose.runtime.j parentComposer, int changed) {
         int dirty = changed;
-        h7.j.e(title, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "name");
 
         androidx.compose.runtime.k_2 composer = parentComposer.v(946384639);
         // Each parameter has a 3-bit slot starting at bit 1: title 14 (0b1110), iconResId 112,
@@ -142,7 +142,7 @@ public final class DrawerComposablesKt {
 
             // The composite key is written only when composer.O_3 is set or the stored value
             // differs from compositeKey.
-            if (composer.O_3 || !h7.j.a(composer.i(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), compositeKey)) {
                 composer.y(compositeKey);
                 composer.h(compositeKey, setCompositeKey);
             }
@@ -210,25 +210,25 @@ public final class DrawerComposablesKt {
         C0_2 scope = composer.U();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class DrawerItemRestart extends h7.k_2 implements g7.p_2 {
+            final class DrawerItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 DrawerItemRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object e(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.j restartComposer = (androidx.compose.runtime.j) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = D8.n_2.t(changed | 1);
                     DrawerComposablesKt.drawerItem(title, iconResId, isSelected, action, restartComposer, updatedChanged);
-                    return U6.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new DrawerItemRestart();
         }
     }
 
-    static final class DrawerContentBody extends h7.k_2 implements g7.p_2 {
+    static final class DrawerContentBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         final DrawerViewModel viewModel;
 
         DrawerContentBody(DrawerViewModel drawerViewModel) {
@@ -237,7 +237,7 @@ public final class DrawerComposablesKt {
         }
 
         @Override
-        public final Object e(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
             // Same 0b1011 test as in DrawerContent: bit 0 clear and the single slot at value 2.
             if ((((Number) obj2).intValue() & 0b1011) == 0b0010 && composer.A()) {
@@ -277,7 +277,7 @@ public final class DrawerComposablesKt {
                 g_2$a_2$d setLocals = q0.g_2.a_2.d_5;
                 o1_2.a(composer, setLocals, outerLocals);
                 g_2$a_2$a setCompositeKey = q0.g_2.a_2.f;
-                if (composer.p() || !h7.j.a(composer.i(), outerKey)) {
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), outerKey)) {
                     L0.i_2.f(outerKey, composer, outerKey, setCompositeKey);
                 }
                 g_2$a_2$c setModifier = q0.g_2.a_2.c_5;
@@ -307,7 +307,7 @@ public final class DrawerComposablesKt {
                 }
                 o1_2.a(composer, setMeasurePolicy, headerPolicy);
                 o1_2.a(composer, setLocals, headerLocals);
-                if (composer.p() || !h7.j.a(composer.i(), headerKey)) {
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), headerKey)) {
                     L0.i_2.f(headerKey, composer, headerKey, setCompositeKey);
                 }
                 o1_2.a(composer, setModifier, headerMaterialized);
@@ -330,7 +330,7 @@ public final class DrawerComposablesKt {
                 }
                 o1_2.a(composer, setMeasurePolicy, rowPolicy);
                 o1_2.a(composer, setLocals, rowLocals);
-                if (composer.p() || !h7.j.a(composer.i(), rowKey)) {
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), rowKey)) {
                     L0.i_2.f(rowKey, composer, rowKey, setCompositeKey);
                 }
                 o1_2.a(composer, setModifier, rowMaterialized);
@@ -368,7 +368,7 @@ public final class DrawerComposablesKt {
                 composer.E();
                 composer.F();
             }
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

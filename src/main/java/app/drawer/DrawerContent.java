@@ -3,10 +3,12 @@ package app.drawer;
 import app.core.UserSession;
 import app.model.SimpleCategoryInfo;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DrawerContent extends h7.k_2 implements g7.p_2 {
+public final class DrawerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DrawerViewModel2 viewModel;
     public final ProjectDrawerView drawerView;
 
@@ -17,12 +19,12 @@ public final class DrawerContent extends h7.k_2 implements g7.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // 11 is 0b1011, so the test holds only when bit 0 is clear and the slot reads value 2,
-        // with bit 2 ignored. Then only composer.e() runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-            composer.e();
+        // with bit 2 ignored. Then only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DrawerViewModel2 viewModel = this.viewModel;
             List<SimpleCategoryInfo> items = viewModel.items;
@@ -33,22 +35,22 @@ public final class DrawerContent extends h7.k_2 implements g7.p_2 {
             String photo = UserSession.photo;
             String name = UserSession.name;
             Iterable<SimpleCategoryInfo> iterable = items;
-            int capacity = V6.m_2.B(iterable);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList list = new ArrayList<>(capacity);
             int index = 0;
             for (Object element : iterable) {
                 int nextIndex = index + 1;
                 // index goes negative only after Integer.MAX_VALUE items; throw null then raises
-                // NullPointerException if V6.l_2.A() returns.
+                // NullPointerException if throwIndexOverflow() returns.
                 if (index < 0) {
-                    V6.l_2.A();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SimpleCategoryInfo item = (SimpleCategoryInfo) element;
                 String itemName = item.name;
                 int count = item.count;
                 // Append "(count)" to the title when the category has entries.
-                String title = C0.v_2.a(itemName, count > 0 ? L0.c_2.d(count, "(", ")") : "");
+                String title = itemName + (count > 0 ? "(" + count + ")" : "");
                 // Casting the long typeId to int drops the high bits: 4294967297 (2^32 + 1)
                 // becomes 1. Types 1 to 4 each get their own icon id, and any other value falls
                 // back to 2131230934.
@@ -64,16 +66,16 @@ public final class DrawerContent extends h7.k_2 implements g7.p_2 {
                 index = nextIndex;
             }
             String actionTitle = drawerView.activity.getString(2131951753);
-            h7.j.b(photo);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(photo);
             CreateItemAction avatarClick = new CreateItemAction(drawerView);
-            h7.j.b(name);
-            h7.j.b(actionTitle);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(actionTitle);
             CloseDrawerAction actionClick = new CloseDrawerAction(drawerView);
             String projectTitle = viewModel.projectTitle;
             DrawerComposablesKt.drawerContent(
                     new DrawerViewModel(photo, avatarClick, name, projectTitle, actionTitle, actionClick, list),
                     composer, 8);
         }
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

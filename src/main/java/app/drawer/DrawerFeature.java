@@ -11,15 +11,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n2.g_2;
+import com.badoo.mvicore.feature.BaseFeature;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
-import io.reactivex.internal.operators.observable.x_2;
 
 import app.project.tasks.TaskRepository;
 
@@ -33,8 +31,6 @@ import app.subtask.FunctionAdapter;
 
 import ui.unit.DispatchingFunction;
 
-import ui.unit.StringJoinUtil;
-
 import app.platform.util.AppHelpers;
 
 import app.model.SimpleCategoryInfo;
@@ -47,7 +43,7 @@ import app.tasks.DispatchAdapter;
  * Wishes become actions, the actor turns actions into effect streams, the reducer folds effects
  * into DrawerState, and the event mapper turns effects into one-off events.
  */
-public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFeature.DrawerAction, DrawerFeature.DrawerEffect, DrawerFeature.DrawerState, DrawerFeature.DrawerEvent> {
+public final class DrawerFeature extends BaseFeature<DrawerFeature.DrawerWish, DrawerFeature.DrawerAction, DrawerFeature.DrawerEffect, DrawerFeature.DrawerState, DrawerFeature.DrawerEvent> {
 
     /**
      * These are the actions the actor accepts. Any other subtype makes the actor throw
@@ -113,9 +109,9 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
                 ProjectSettingsFeature.State stateForCategory = EventBusKt.currentState();
                 // The task stream for the current project and category is observed on the Android
                 // main thread.
-                x_2 source = TaskRepository.createTaskStream(stateForProject.projectId, stateForCategory.categoryId).g(AndroidSchedulers.mainThread());
+                Observable source = TaskRepository.createTaskStream(stateForProject.projectId, stateForCategory.categoryId).observeOn(AndroidSchedulers.mainThread());
                 MappingComponent transformer = new MappingComponent(5);
-                return new io.reactivex.internal.operators.observable.w_2<>(source, transformer);
+                return source.map(transformer);
             }
 
             // Any action other than NoopAction or ExecuteWish throws, so a new DrawerAction
@@ -147,9 +143,9 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
                         EventBusKt.publishCancelEvent(list.get(newIndex).id);
                         result = Observable.just(new DrawerEffect.SelectedItemChanged(newIndex));
                     } else {
-                        // Out of range returns i_2.q rather than the NothingEffect used by the
-                        // LoadWish branch.
-                        result = io.reactivex.internal.operators.observable.i_2.q;
+                        // Out of range returns an empty stream rather than the NothingEffect used by
+                        // the LoadWish branch.
+                        result = Observable.empty();
                     }
                     Intrinsics.checkNotNull(result);
                     return result;
@@ -167,9 +163,9 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
                     // The root-task lookup lives in ProjectLoader's call(), which this method
                     // never invokes itself. Nothing is published on this path.
                     ProjectLoader loadTask = new ProjectLoader();
-                    x_2 source = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(loadTask));
-                    StringJoinUtil transformer = new StringJoinUtil(11);
-                    return new io.reactivex.internal.operators.observable.w_2<>(source, transformer);
+                    Observable source = AppHelpers.observeIoObserveMain(Observable.fromCallable(loadTask));
+                    // The root task becomes ShowDashboardEffect with its id.
+                    return source.map(ToDashboardEffectMapper.instance::invoke);
                 } else {
                     // A wish subtype without a branch throws, so new DrawerWish subclasses must be
                     // added here.
@@ -188,12 +184,12 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
         @Override
         public final Object invoke() {
 
-            x_2 source = EventBusKt.eventsObservable().g(AndroidSchedulers.mainThread());
+            Observable source = EventBusKt.eventsObservable().observeOn(AndroidSchedulers.mainThread());
             DispatchingFunction transformer = new DispatchingFunction(11);
-            io.reactivex.internal.operators.observable.w_2 eventsMapper = new io.reactivex.internal.operators.observable.w_2<>(source, transformer);
-            x_2 source2 = EventBusKt.stateObservable().g(AndroidSchedulers.mainThread());
+            Observable eventsMapper = source.map(transformer);
+            Observable source2 = EventBusKt.stateObservable().observeOn(AndroidSchedulers.mainThread());
             FunctionAdapter eventsMapper2 = new FunctionAdapter(5);
-            io.reactivex.internal.operators.observable.w_2 stateMapper = new io.reactivex.internal.operators.observable.w_2<>(source2, eventsMapper2);
+            Observable stateMapper = source2.map(eventsMapper2);
             // merge forwards items from both sources as they arrive, with no ordering between the
             // two.
             Observable merged = Observable.merge(eventsMapper, stateMapper);
@@ -521,7 +517,7 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
 
         // Default state: nothing selected, no title, no items
         public DrawerState(int mask) {
-            this(-1, null, EmptyList.INSTANCE);
+            this(-1, null, CollectionsKt.emptyList());
         }
     }
 
@@ -577,10 +573,10 @@ public final class DrawerFeature extends g_2<DrawerFeature.DrawerWish, DrawerFea
     }
 
     /**
-     * Arguments go straight to g_2 in this order. Swapping two function slots of the same type
+     * Arguments go straight to BaseFeature in this order; mask only marks defaulted ones. Swapping two function slots of the same type
      * would still compile.
      */
     public DrawerFeature(Object initialState, Function0 initialLoader, Function1 wishToAction, Function2 actor, Function2 stateReducer, Function3 effectToEvent, Function3 effectToAction, int mask) {
-        super(initialState, initialLoader, wishToAction, actor, stateReducer, effectToEvent, effectToAction, mask);
+        super((DrawerState) initialState, initialLoader, wishToAction, actor, stateReducer, effectToEvent, effectToAction);
     }
 }

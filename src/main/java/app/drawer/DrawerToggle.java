@@ -6,10 +6,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 
 /**
- * Adds no behavior; it only passes the activity, layout and toolbar to i.c_2.
+ * Adds no behavior; it only passes the activity, layout and toolbar to ActionBarDrawerToggle.
+ * No open/close descriptions: 0 keeps the toolbar's own navigation description.
  */
-public final class DrawerToggle extends i.c_2 {
+public final class DrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
     public DrawerToggle(ProjectActivity projectActivity, DrawerLayout drawerLayout, Toolbar toolbar) {
-        super(projectActivity, drawerLayout, toolbar);
+        super(projectActivity, drawerLayout, toolbar, 0, 0);
     }
 }

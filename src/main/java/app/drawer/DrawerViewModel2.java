@@ -19,9 +19,9 @@ public final class DrawerViewModel2 {
     public final String userName;
 
     public DrawerViewModel2(String toolbarTitle, String projectTitle, String avatarUrl, String userName, List<SimpleCategoryInfo> items, int selectedItemId) {
-        h7.j.e(avatarUrl, "avatarUrl");
-        h7.j.e(userName, "userName");
-        h7.j.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "userName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.toolbarTitle = toolbarTitle;
         this.projectTitle = projectTitle;
         this.avatarUrl = avatarUrl;
@@ -42,19 +42,19 @@ public final class DrawerViewModel2 {
             return false;
         }
         DrawerViewModel2 drawerViewModel2 = (DrawerViewModel2) obj;
-        if (!h7.j.a(this.toolbarTitle, drawerViewModel2.toolbarTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarTitle, drawerViewModel2.toolbarTitle)) {
             return false;
         }
-        if (!h7.j.a(this.projectTitle, drawerViewModel2.projectTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.projectTitle, drawerViewModel2.projectTitle)) {
             return false;
         }
-        if (!h7.j.a(this.avatarUrl, drawerViewModel2.avatarUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, drawerViewModel2.avatarUrl)) {
             return false;
         }
-        if (!h7.j.a(this.userName, drawerViewModel2.userName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userName, drawerViewModel2.userName)) {
             return false;
         }
-        if (!h7.j.a(this.items, drawerViewModel2.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, drawerViewModel2.items)) {
             return false;
         }
         return this.selectedItemId == drawerViewModel2.selectedItemId;

@@ -3,7 +3,7 @@ package app.drawer;
 /**
  * Returns the same DrawerViewModel2 instance, so ContentSetter receives the whole model.
  */
-public final class IdentityViewModelMapper extends h7.k_2 implements g7.l_2 {
+public final class IdentityViewModelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityViewModelMapper instance = new IdentityViewModelMapper(1);
 
     public IdentityViewModelMapper(int arity) {
@@ -11,9 +11,9 @@ public final class IdentityViewModelMapper extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         DrawerViewModel2 drawerViewModel = (DrawerViewModel2) obj;
-        h7.j.e(drawerViewModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerViewModel, "it");
         return drawerViewModel;
     }
 }

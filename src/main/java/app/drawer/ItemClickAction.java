@@ -8,7 +8,7 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
  * Carries the SimpleCategoryInfo itself rather than its position; UiEventMapper turns the
  * DrawerItemSelected sent here into SelectCategoryWish.
  */
-public final class ItemClickAction extends h7.k_2 implements g7.a_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProjectDrawerView drawerView;
     public final SimpleCategoryInfo item;
 
@@ -19,10 +19,10 @@ public final class ItemClickAction extends h7.k_2 implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProjectAction.DrawerItemSelected drawerItemSelected = new ProjectAction.DrawerItemSelected(item);
         drawerView.events.accept(drawerItemSelected);
 
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

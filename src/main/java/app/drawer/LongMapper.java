@@ -3,7 +3,7 @@ package app.drawer;
 /**
  * Ignores the Long it receives and always maps it to NoopAction.
  */
-public final class LongMapper extends h7.k_2 implements g7.l_2 {
+public final class LongMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LongMapper instance = new LongMapper(1);
 
     public LongMapper(int arity) {
@@ -11,8 +11,8 @@ public final class LongMapper extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        h7.j.e((Long) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
         return DrawerFeature.DrawerAction.NoopAction.instance;
     }
 }

@@ -3,13 +3,13 @@ package app.drawer;
 /**
  * Only DismissEvent becomes CloseEvent; every other DrawerEvent maps to null.
  */
-public final class NewsFilterMapper implements g7.l_2 {
+public final class NewsFilterMapper implements kotlin.jvm.functions.Function1 {
     public static final NewsFilterMapper instance = new NewsFilterMapper();
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         DrawerFeature.DrawerEvent news = (DrawerFeature.DrawerEvent) obj;
-        h7.j.e(news, "news");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(news, "news");
 
         return news instanceof DrawerFeature.DrawerEvent.DismissEvent
                 ? ProjectDrawerView.DrawerEvent.CloseEvent.instance

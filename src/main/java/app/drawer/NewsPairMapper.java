@@ -5,13 +5,13 @@ import app.project.ProjectScreen;
 /**
  * Only SelectionChangedEvent becomes ScrollToTop; any other DrawerEvent maps to null.
  */
-public final class NewsPairMapper implements g7.l_2 {
+public final class NewsPairMapper implements kotlin.jvm.functions.Function1 {
     public static final NewsPairMapper instance = new NewsPairMapper();
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         DrawerFeature.DrawerEvent news = (DrawerFeature.DrawerEvent) obj;
-        h7.j.e(news, "news");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(news, "news");
         return news instanceof DrawerFeature.DrawerEvent.SelectionChangedEvent
                 ? ProjectScreen.ScreenAction.ScrollToTop.INSTANCE
                 : null;

@@ -9,8 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.mvi.MviViewModel;
 
-import java.util.ArrayList;
-import java.util.HashMap;
+import com.badoo.mvicore.DiffStrategyKt;
+import com.badoo.mvicore.ModelWatcher;
+
+import kotlin.jvm.functions.Function2;
 
 import ru.alrelin.myrenovation.R;
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
@@ -27,9 +29,9 @@ public final class ProjectDrawerView
 
     public final Toolbar toolbar;
 
-    public final j2.b_2<DrawerViewModel2> viewModelHolder;
+    public final ModelWatcher<DrawerViewModel2> viewModelHolder;
     @Override
-    public final j2.b_2<DrawerViewModel2> store() {
+    public final ModelWatcher<DrawerViewModel2> store() {
         return this.viewModelHolder;
     }
 
@@ -51,47 +53,26 @@ public final class ProjectDrawerView
         this.activity = projectActivity;
 
         DrawerToggle drawerToggle = new DrawerToggle(projectActivity, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle's indicator with whether the start drawer is open.
-        View startDrawer = drawerToggle.b.f(8388611);
-        // 8388611 is Gravity.START (0x00800003); if there is no start drawer, it counts as closed.
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawerToggle.d(1.0F);
-        } else {
-            drawerToggle.d(0.0F);
-        }
+        drawerToggle.syncState();
 
-        // The same open check picks drawerToggle.e when open and drawerToggle.d otherwise, for the
-        // call at the end.
-        View startDrawerAgain = drawerToggle.b.f(8388611);
-        int i = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false)
-                ? drawerToggle.e
-                : drawerToggle.d;
-
-        // Setting f after logging means this check logs the warning at most once.
-        if (!drawerToggle.f && !drawerToggle.a.a()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.e(drawerToggle.c, i);
-
-        // Each b_3 entry pairs a mapper from DrawerViewModel2 with a setter, and both share
-        // j2.a_2.r. The first hands the whole model to ContentSetter, the second only toolbarTitle
-        // to the toolbar. The map stays empty.
-        ArrayList arrayList = new ArrayList();
-        HashMap hashMap = new HashMap();
+        // Each watch pairs a mapper from DrawerViewModel2 with a setter, and both compare by
+        // value. The first hands the whole model to ContentSetter, the second only toolbarTitle
+        // to the toolbar.
+        ModelWatcher.Builder<DrawerViewModel2> builder = new ModelWatcher.Builder<>();
         IdentityViewModelMapper identityViewModelMapper = IdentityViewModelMapper.instance;
         ContentSetter contentSetter = new ContentSetter();
-        j2.a_2 stateEquality = j2.a_2.r;
-        arrayList.add(new j2.b_2.b_3(identityViewModelMapper, contentSetter, stateEquality));
+        Function2 stateEquality = DiffStrategyKt.byValue();
+        builder.watch(identityViewModelMapper, stateEquality, contentSetter);
 
         ToolbarTitleProperty toolbarTitleProperty = ToolbarTitleProperty.toolbarTitleProperty;
         ToolbarTitleSetter toolbarTitleSetter = new ToolbarTitleSetter();
 
-        arrayList.add(new j2.b_2.b_3(toolbarTitleProperty, toolbarTitleSetter, stateEquality));
+        builder.watch(toolbarTitleProperty, stateEquality, toolbarTitleSetter);
 
-        this.viewModelHolder = new j2.b_2<>(arrayList, hashMap);
+        this.viewModelHolder = builder.build();
     }
 
     public abstract static class DrawerEvent {
@@ -101,34 +82,34 @@ public final class ProjectDrawerView
         }
     }
 
-    final class ContentSetter extends h7.k_2 implements g7.l_2 {
+    final class ContentSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ContentSetter() { super(1); }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             DrawerViewModel2 viewModel = (DrawerViewModel2) obj;
-            h7.j.e(viewModel, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "it");
 
 
             // Every model delivered here replaces the ComposeView content, always with the same
             // key -1525763424.
-            ProjectDrawerView.this.contentView.setContent(new O.a_2(-1525763424, true,
+            ProjectDrawerView.this.contentView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1525763424, true,
                     new DrawerContent(ProjectDrawerView.this, viewModel)));
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    final class ToolbarTitleSetter extends h7.k_2 implements g7.l_2 {
+    final class ToolbarTitleSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         ToolbarTitleSetter() {
             super(1);
         }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             String title = (String) obj;
-            h7.j.e(title, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "it");
             ProjectDrawerView.this.toolbar.setTitle(title);
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

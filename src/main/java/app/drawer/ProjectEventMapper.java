@@ -5,7 +5,7 @@ import project.ProjectSettingsFeature;
 /**
  * Every ProjectSettingsFeature.State maps to NoopAction; the state's content is never read.
  */
-public final class ProjectEventMapper extends h7.k_2 implements g7.l_2 {
+public final class ProjectEventMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProjectEventMapper instance = new ProjectEventMapper(1);
 
     public ProjectEventMapper(int arity) {
@@ -13,8 +13,8 @@ public final class ProjectEventMapper extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        h7.j.e((ProjectSettingsFeature.State) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProjectSettingsFeature.State) obj, "it");
         return DrawerFeature.DrawerAction.NoopAction.instance;
     }
 }

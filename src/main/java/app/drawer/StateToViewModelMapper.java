@@ -5,13 +5,13 @@ import app.model.SimpleCategoryInfo;
 
 import java.util.List;
 
-public final class StateToViewModelMapper implements g7.l_2 {
+public final class StateToViewModelMapper implements kotlin.jvm.functions.Function1 {
     public static final StateToViewModelMapper instance = new StateToViewModelMapper();
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         DrawerFeature.DrawerState drawerState = (DrawerFeature.DrawerState) obj;
-        h7.j.e(drawerState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerState, "state");
 
         List<SimpleCategoryInfo> list = drawerState.items;
         int size = list.size();
@@ -24,9 +24,9 @@ public final class StateToViewModelMapper implements g7.l_2 {
                 : null;
 
         String photo = UserSession.photo;
-        h7.j.d(photo, "getPhoto(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photo, "getPhoto(...)");
         String name = UserSession.name;
-        h7.j.d(name, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
         // A null projectTitle becomes ""; the raw index is passed on even when it is out of range.
         return new DrawerViewModel2(

@@ -5,7 +5,7 @@ package app.drawer;
  * no-argument getter that returns String.
  */
 public final class ToolbarTitleProperty
-        extends h7.q_2 {
+        extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ToolbarTitleProperty toolbarTitleProperty = new ToolbarTitleProperty(DrawerViewModel2.class, "toolbarTitle", "getToolbarTitle()Ljava/lang/String;");
 
     public ToolbarTitleProperty(Class owner, String name, String signature) {

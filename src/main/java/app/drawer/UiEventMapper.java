@@ -2,13 +2,13 @@ package app.drawer;
 
 import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 
-public final class UiEventMapper implements g7.l_2 {
+public final class UiEventMapper implements kotlin.jvm.functions.Function1 {
     public static final UiEventMapper instance = new UiEventMapper();
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ProjectAction projectAction = (ProjectAction) obj;
-        h7.j.e(projectAction, "uiEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectAction, "uiEvent");
 
 
         DrawerFeature.DrawerWish drawerWish;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import ru.alrelin.myrenovation.MyApplication;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Swallows errors without reporting them.
 public final class ErrorConsumer implements Consumer {

@@ -1,6 +1,6 @@
 package app.error2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HttpError declares no fields.
@@ -15,10 +15,10 @@ public final class HttpError {
             return false;
         }
         ((HttpError) other).getClass();
-        if (!j.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!j.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.error2;
 
-import F7.D_2;
+import okhttp3.ResponseBody;
 
-import W7.I_2;
+import retrofit2.Response;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -22,28 +22,28 @@ public final class HttpErrorTextTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         HttpException httpException = this.exception;
-        j.e(httpException, "$exception");
+        Intrinsics.checkNotNullParameter(httpException, "$exception");
         AsyncErrorMapper asyncErrorMapper = this.owner;
-        j.e(asyncErrorMapper, "this$0");
-        I_2 errorResponse = httpException.r;
-        D_2 errorBody;
+        Intrinsics.checkNotNullParameter(asyncErrorMapper, "this$0");
+        Response errorResponse = httpException.response();
+        ResponseBody errorBody;
         String bodyErrorContent;
         // With no response or no body, the empty string is still handed to the parser.
-        if (errorResponse != null && (errorBody = errorResponse.c) != null) {
-            bodyErrorContent = errorBody.i();
+        if (errorResponse != null && (errorBody = errorResponse.errorBody()) != null) {
+            bodyErrorContent = errorBody.string();
         } else {
             bodyErrorContent = "";
         }
         HttpError httpError;
         try {
-            httpError = (HttpError) asyncErrorMapper.gson.c(bodyErrorContent);
+            httpError = (HttpError) asyncErrorMapper.gson.fromJson(bodyErrorContent, HttpError.class);
         } catch (Throwable th) {
             return bodyErrorContent;
         }
         StringBuilder sb = new StringBuilder();
-        int code = httpException.q;
+        int code = httpException.code();
         // The code appears only when it is positive. Code 500 with body "x" gives "code = 500raw =
         // x".
         if (code > 0) {

@@ -1,17 +1,13 @@
 package app.errors
 
-import I5.e_2
-import P5.c_2
-import T5.v_2
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.di4.AppComponentImpl
-import app.font.TextFormats
-import app.lifecycle.registerLifecycle
 import app.platform.util.observeIoObserveMain
 import retrofit2.HttpException
 import ru.alrelin.myrenovation.MyApplication
@@ -20,7 +16,7 @@ import ru.alrelin.myrenovation.core.data.remote.exceptions.AsyncErrorMapper
 import ru.alrelin.myrenovation.core.data.remote.exceptions.InvalidProjectActionException
 import ru.alrelin.myrenovation.core.data.remote.exceptions.SeverException
 import ru.alrelin.myrenovation.ui.billing.data.BillingException
-import ru.alrelin.myrenovation.ui.logout.LogoutActivity.LogoutActivityLauncher
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity.Launcher as LogoutActivityLauncher
 import ru.alrelin.myrenovation.ui.view.error.ErrorDialogView
 
 /**
@@ -28,12 +24,8 @@ import ru.alrelin.myrenovation.ui.view.error.ErrorDialogView
  */
 class ErrorDialogController(val context: FragmentActivity) {
 
-    init {
-        context.registerLifecycle({ }, null, 47)
-    }
-
     val errorMapper = AsyncErrorMapper(
-        (MyApplication.getAppComponent() as AppComponentImpl).mapperDependencyProvider.get()
+        (MyApplication.ComponentProvider.getComponent() as AppComponentImpl).gsonProvider.get()
     )
 
     /**
@@ -65,10 +57,7 @@ class ErrorDialogController(val context: FragmentActivity) {
             && throwable !is BillingException
         ) {
             // If the Crashlytics component is not registered, this throws and no dialog is shown.
-            val crashlytics = e_2.c().b(c_2::class.java)
-                ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-            val core = crashlytics.a
-            core.o.a.a(v_2(core, throwable))
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
         val errorDialogView =
             LayoutInflater.from(context).inflate(R.layout.error_dialog_view, null) as ErrorDialogView
@@ -120,7 +109,7 @@ class ErrorDialogController(val context: FragmentActivity) {
                 } catch (e: PackageManager.NameNotFoundException) {
                     context.getString(R.string.unknown_version)
                 }
-                val deviceInfo = TextFormats.join(appName, versionName)
+                val deviceInfo = "$appName $versionName"
                 val description = "$message \n\n ${deviceInfo}"
                 errorDialogView.errorDialogTitle.text = title
                 errorDialogView.errorDialogMessage.text = description

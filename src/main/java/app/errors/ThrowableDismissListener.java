@@ -2,13 +2,13 @@ package app.errors;
 
 import android.content.DialogInterface;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a throwable until its dialog is dismissed, then passes it to the owner's handleAuthError,
- * whichever way the dialog was closed.
+ * Holds a throwable until its dialog is cancelled (back or an outside touch), then passes it to
+ * the owner's handleAuthError.
  */
-public final class ThrowableDismissListener implements DialogInterface.OnDismissListener {
+public final class ThrowableDismissListener implements DialogInterface.OnCancelListener {
     public final ErrorDialogController owner;
     public final Throwable throwable;
 
@@ -18,11 +18,11 @@ public final class ThrowableDismissListener implements DialogInterface.OnDismiss
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialog) {
+    public final void onCancel(DialogInterface dialog) {
         ErrorDialogController errorDialogController = this.owner;
-        j.e(errorDialogController, "this$0");
+        Intrinsics.checkNotNullParameter(errorDialogController, "this$0");
         Throwable throwable = this.throwable;
-        j.e(throwable, "$throwable");
+        Intrinsics.checkNotNullParameter(throwable, "$throwable");
         errorDialogController.handleAuthError(throwable);
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.gms.measurement.internal.H_2;
 import com.google.gson.internal.i_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -477,7 +477,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 	 * one-element list.
 	 */
 	public static final ArrayList flattenTree(TaskItem taskItem) {
-		j.e(taskItem, "<this>");
+		Intrinsics.checkNotNullParameter(taskItem, "<this>");
 		ArrayList result = new ArrayList();
 		result.add(TaskItem.copyOf(taskItem));
 		List<TaskItem> children = taskItem.children;
@@ -693,7 +693,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 	 * children null, not empty.
 	 */
 	public static final TaskItem toTaskNode(Task task, long userId, int position, long depth) {
-		j.e(task, "<this>");
+		Intrinsics.checkNotNullParameter(task, "<this>");
 		List<Task> subtasks = task.getSubtasks();
 		ArrayList children = null;
 		if (subtasks != null) {
@@ -717,7 +717,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 		Long assigneeId = task.getAssigneeId();
 		final boolean assignedToUser = assigneeId != null && assigneeId.longValue() == userId;
 		Long status = task.getStatus();
-		j.b(status);
+		Intrinsics.checkNotNull(status);
 		final boolean ownedOpen = createdByUser && V6.k_2.v(new Long[]{0L, 1L}).contains(status);
 		boolean ownedWithoutPending;
 		// A null pendingCount counts as 0. Example: creator == userId, status 1, pendingCount 0
@@ -733,7 +733,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 		final boolean needsAction = ownedWithoutPending || assignedAtLevel;
 		final long id = task.getId();
 		final String title = task.getTitle();
-		j.b(title);
+		Intrinsics.checkNotNull(title);
 		Long sortOrder = task.getSortOrder();
 		// A null sort order becomes 0.
 		final long sortValue = sortOrder != null ? sortOrder.longValue() : 0L;
@@ -765,7 +765,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 							// Only an explicit FALSE from the focused branch falls through to
 							// searching node's other candidates; TRUE and null are returned as is.
 							Boolean result = searchActiveHierarchy(direction, focusedChild, source, onFound);
-							if (!j.a(result, Boolean.FALSE)) {
+							if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
 								return result;
 							}
 							if (source == null) {
@@ -816,7 +816,7 @@ public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 	 * pair.q and pair.r are cast, so values of other types throw ClassCastException.
 	 */
 	public static final d2.d_2 createMappedFlowable(U6.i_2 pair, g7.l_2 transformer) {
-		j.e(transformer, "transformer");
+		Intrinsics.checkNotNullParameter(transformer, "transformer");
 		e2.a_2 mapper = new e2.a_2<>(transformer);
 		return new d2.d_2<>((io.reactivex.l_2) pair.q, (io.reactivex.functions.d_2) pair.r, mapper, null, 24);
 	}

@@ -19,7 +19,7 @@ import V6.t_2;
 
 import android.database.Cursor;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +47,13 @@ public final class ProjectTasksCallable implements Callable {
     public final Object call() {
         ProjectDao projectDao = TaskStore.tasksDatabase;
         if (projectDao == null) {
-            j.j("tasksDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
             throw null;
         }
         // Reads the status of one depth-0 task of the project; with no such row, rootStatus stays
         // -1.
         Cursor cursor = ((ProjectDatabaseHelper) projectDao.openHelper).getReadableDatabase().rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT status FROM tasks WHERE project_id = "), this.projectId, " AND depth= 0 LIMIT 1"), null);
-        j.d(cursor, "rawQuery(...)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
         long rootStatus = -1L;
         if (cursor.moveToFirst()) {
             rootStatus = cursor.getLong(cursor.getColumnIndex("status"));
@@ -65,7 +65,7 @@ public final class ProjectTasksCallable implements Callable {
         if (rootStatus != 4L) {
             ProjectDao projectDao2 = TaskStore.tasksDatabase;
             if (projectDao2 == null) {
-                j.j("tasksDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                 throw null;
             }
             // A missing parent or null subtasks leaves tasks as t_2.q.

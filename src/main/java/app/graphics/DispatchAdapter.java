@@ -15,7 +15,7 @@ import presentation.ConfigHolder;
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;
 import gallery.AttachesContract;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import provider.ValueProvider;
 import supplier.Suppliers.ValueSupplier;
 

@@ -28,17 +28,17 @@ public final class ActionDispatcher implements io.reactivex.functions.Function, 
     public Object apply(Object obj) {
         switch (this.id) {
             case 0:
-                h7.j.e(obj, "p0");
-                return (io.reactivex.ObservableSource) ((UriUploadFunction) this.target).g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (io.reactivex.ObservableSource) ((UriUploadFunction) this.target).invoke(obj);
             case 1:
-                h7.j.e(obj, "p0");
-                return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).invoke(obj);
             case 2:
-                h7.j.e(obj, "p0");
-                return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).invoke(obj);
             default:
-                h7.j.e(obj, "p0");
-                return (io.reactivex.ObservableSource) ((ProjectLoadFunction) this.target).g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (io.reactivex.ObservableSource) ((ProjectLoadFunction) this.target).invoke(obj);
         }
     }
 
@@ -50,10 +50,10 @@ public final class ActionDispatcher implements io.reactivex.functions.Function, 
     public void run() {
         int defaultFlag = ApproveProjectActivity.DEFAULT_FLAG;
         ApproveProjectActivity activity = (ApproveProjectActivity) this.target;
-        h7.j.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         View progressView = activity.progressView;
         if (progressView == null) {
-            h7.j.j("progressView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressView");
             // Reached only if the call before it returns; throw null raises a
             // NullPointerException.
             throw null;

@@ -3,7 +3,6 @@ package app.imageupload;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.imageupload2.ImageUploadView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +23,7 @@ public final class CallableTask implements Callable {
         switch (this.id) {
             case 0: {
                 UploadDependencies dependencies = (UploadDependencies) this.target;
-                Bitmap croppedBitmapSync = ((ImageUploadView) dependencies.viewHolder.view).getCroppedBitmapSync();
+                Bitmap croppedBitmapSync = (Bitmap) dependencies.settings.invoke();
                 // Every save overwrites the same avatar.png in the cache directory.
                 File file = new File(dependencies.context.getCacheDir(), "avatar.png");
                 FileOutputStream stream = new FileOutputStream(file);
@@ -39,15 +38,9 @@ public final class CallableTask implements Callable {
                 return Uri.fromFile(file);
             }
             default: {
-                k6.c_2 controller = (k6.c_2) this.target;
-                // Calls of this branch lock the controller, so no two of them write at the same
-                // time.
-                synchronized (controller) {
-                    k6.g_2 storage = (k6.g_2) controller.a.get();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    storage.k(controller.c.get().a(), currentTimeMillis);
-                    return null;
-                }
+                // Stores today's heartbeat of the Firebase user agent.
+                ((com.google.firebase.heartbeatinfo.DefaultHeartBeatController) this.target).registerHeartBeat();
+                return null;
             }
         }
     }

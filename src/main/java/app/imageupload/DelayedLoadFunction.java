@@ -1,7 +1,8 @@
 package app.imageupload;
 
 import app.profile2.ImageUploadResponse;
-import io.reactivex.internal.operators.observable.z_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,27 +26,26 @@ public final class DelayedLoadFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(imageUploadResponse, "response");
 
         long delay = delayMillis;
-        io.reactivex.k_2 result;
+        Observable result;
         // Zero or a negative value skips the users step, and the response is emitted unchanged.
         if (delay > 0L) {
-            io.reactivex.k_2 projectUsers = owner.api.getProjectUsers(delay);
+            Observable projectUsers = owner.api.getProjectUsers(delay);
             // Kind 0 turns a Throwable into an empty list, and TaskIdFilter then skips empty lists
             // without storing anything.
             SingletonMapper singletonMapper = new SingletonMapper(0);
             projectUsers.getClass();
-            z_2 usersOrEmpty = new z_2<>(projectUsers, singletonMapper);
+            Observable usersOrEmpty = projectUsers.onErrorReturn(singletonMapper);
             // delayMillis serves both as the argument to getProjectUsers and as the id the users
             // are stored under.
             TaskIdFilter taskIdFilter = new TaskIdFilter(0, delay);
             SwitchConsumer switchConsumer = new SwitchConsumer(0, taskIdFilter);
 
-            io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-            io.reactivex.k_2 savedUsers = new io.reactivex.internal.operators.observable.g_2<>(usersOrEmpty, switchConsumer, emptyAction);
+            Observable savedUsers = usersOrEmpty.doOnNext(switchConsumer);
             // The original response is re-emitted once the users step has run.
             ChainFunction chainFunction = new ChainFunction(0, imageUploadResponse);
-            result = savedUsers.c(new FlatMapper(chainFunction), Integer.MAX_VALUE);
+            result = savedUsers.flatMap(new FlatMapper(chainFunction), Integer.MAX_VALUE);
         } else {
-            result = io.reactivex.k_2.e(imageUploadResponse);
+            result = Observable.just(imageUploadResponse);
         }
         return result;
     }

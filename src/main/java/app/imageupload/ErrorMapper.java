@@ -3,13 +3,13 @@ package app.imageupload;
 /**
  * Wraps any throwable in ErrorHappened so a failed upload becomes an ordinary effect.
  */
-public final class ErrorMapper extends h7.k_2 implements g7.l_2 {
+public final class ErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorMapper INSTANCE = new ErrorMapper(1);
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        h7.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ImageUploadFeature.Effect.ErrorHappened(it);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a ChainFunction as an Rx Function. The result must be an io.reactivex.l_2, or the cast
+ * Wraps a ChainFunction as an Rx Function. The result must be an ObservableSource, or the cast
  * fails.
  */
 public final class FlatMapper implements Function {
@@ -17,6 +17,6 @@ public final class FlatMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (io.reactivex.l_2) function.invoke(p0);
+        return (io.reactivex.ObservableSource) function.invoke(p0);
     }
 }

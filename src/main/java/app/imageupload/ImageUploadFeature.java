@@ -2,16 +2,12 @@ package app.imageupload;
 
 import android.net.Uri;
 
-import app.network.NetworkModule;
-import app.renovation.support.ServiceLocator;
+import app.renovation.support.EventBusKt;
 import app.ui.ProjectFunctions;
 import ui.unit.StringJoinUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * A wish becomes Action.ExecuteWish, the Actor turns it into effects, the Reducer folds effects
  * into State, and NewsPublisher reports upload results.
  */
-public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, ImageUploadFeature.Action, ImageUploadFeature.Effect, ImageUploadFeature.State, ImageUploadFeature.News> {
+public final class ImageUploadFeature extends com.badoo.mvicore.feature.BaseFeature<ImageUploadFeature.Wish, ImageUploadFeature.Action, ImageUploadFeature.Effect, ImageUploadFeature.State, ImageUploadFeature.News> {
 
     public abstract static class Action {
 
@@ -28,7 +24,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final Wish wish;
 
             public ExecuteWish(Wish wish) {
-                h7.j.e(wish, "wish");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
 
@@ -40,7 +36,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 ExecuteWish executeWish = (ExecuteWish) obj;
-                return h7.j.a(this.wish, executeWish.wish);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.wish, executeWish.wish);
             }
 
             public int hashCode() {
@@ -90,7 +86,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                 return false;
             }
             State state = (State) obj;
-            return this.isLoading == state.isLoading && h7.j.a(this.imageUri, state.imageUri);
+            return this.isLoading == state.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUri, state.imageUri);
         }
 
         public int hashCode() {
@@ -114,7 +110,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final String url;
 
             public PhotoUploaded(String url) {
-                h7.j.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -126,7 +122,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 PhotoUploaded photoUploaded = (PhotoUploaded) obj;
-                return h7.j.a(this.url, photoUploaded.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, photoUploaded.url);
             }
 
             public int hashCode() {
@@ -142,7 +138,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final Throwable throwable;
 
             public UploadFailed(Throwable throwable) {
-                h7.j.e(throwable, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -154,7 +150,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 UploadFailed uploadFailed = (UploadFailed) obj;
-                return h7.j.a(this.throwable, uploadFailed.throwable);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, uploadFailed.throwable);
             }
 
             public int hashCode() {
@@ -173,7 +169,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final Throwable throwable;
 
             public ErrorHappened(Throwable throwable) {
-                h7.j.e(throwable, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -185,7 +181,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 ErrorHappened errorHappened = (ErrorHappened) obj;
-                return h7.j.a(this.throwable, errorHappened.throwable);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, errorHappened.throwable);
             }
 
             public int hashCode() {
@@ -201,7 +197,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final Uri uri;
 
             public ImageChanged(Uri uri) {
-                h7.j.e(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -213,7 +209,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 ImageChanged imageChanged = (ImageChanged) obj;
-                return h7.j.a(this.uri, imageChanged.uri);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, imageChanged.uri);
             }
 
             public int hashCode() {
@@ -229,7 +225,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final String url;
 
             public LoadingFinished(String url) {
-                h7.j.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -241,7 +237,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 LoadingFinished loadingFinished = (LoadingFinished) obj;
-                return h7.j.a(this.url, loadingFinished.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, loadingFinished.url);
             }
 
             public int hashCode() {
@@ -267,7 +263,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             public final Uri uri;
 
             public ChangeImage(Uri uri) {
-                h7.j.e(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -279,7 +275,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
                     return false;
                 }
                 ChangeImage changeImage = (ChangeImage) obj;
-                return h7.j.a(this.uri, changeImage.uri);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, changeImage.uri);
             }
 
             public int hashCode() {
@@ -299,7 +295,7 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
         }
     }
 
-    public static final class Actor implements g7.p_2 {
+    public static final class Actor implements kotlin.jvm.functions.Function2 {
         public final UploadDependencies dependencies;
 
         public Actor(UploadDependencies dependencies) {
@@ -307,11 +303,11 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
         }
 
         @Override
-        public final Object e(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             State state = (State) o;
             Action action = (Action) o1;
-            h7.j.e(state, "state");
-            h7.j.e(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
             if (!(action instanceof Action.ExecuteWish)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -320,28 +316,29 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
             // Save crops, writes and uploads the image; ChangeImage only records the new uri, with
             // no file or network work.
             if (wish instanceof Wish.Save) {
-                NetworkModule.Services services = ServiceLocator.services();
+                // The project whose users are reloaded after the upload (none when not positive).
+                long projectId = EventBusKt.currentState().projectId;
                 UploadDependencies dependencies = this.dependencies;
                 // The crop is read and the file written inside a callable, so nothing happens
                 // until the stream is subscribed.
                 CallableTask saveCroppedImage = new CallableTask(0, dependencies);
-                Observable savedImage = new ObservableFromCallable<>(saveCroppedImage)
-                        .l(Schedulers.a);
-                UriUploadFunction upload = new UriUploadFunction(services.api, dependencies);
+                Observable savedImage = Observable.fromCallable(saveCroppedImage)
+                        .subscribeOn(Schedulers.computation());
+                UriUploadFunction upload = new UriUploadFunction(projectId, dependencies);
                 // One saved file yields one upload; the Integer.MAX_VALUE concurrency sets no
                 // limit on inner streams.
                 Observable uploaded = savedImage.flatMap(new ActionDispatcher(0, upload), Integer.MAX_VALUE);
-                h7.j.d(uploaded, "flatMap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uploaded, "flatMap(...)");
                 // Results are moved to AndroidSchedulers.mainThread() before they become effects.
-                io.reactivex.internal.operators.observable.x_2 onMainThread = uploaded.g(AndroidSchedulers.mainThread());
+                Observable onMainThread = uploaded.observeOn(AndroidSchedulers.mainThread());
                 MappingFunction toLoadingFinished = new MappingFunction(0);
                 // A successful upload response maps to LoadingFinished.
-                Observable effects = new ObservableMap<>(onMainThread, toLoadingFinished).i(Effect.LoadingStarted.INSTANCE);
+                Observable effects = onMainThread.map(toLoadingFinished).startWith(Effect.LoadingStarted.INSTANCE);
                 MappingComponent toErrorHappened = new MappingComponent(0);
                 // Any failure in cropping, writing the file or uploading is replaced by one
                 // ErrorHappened effect and the stream completes, so the feature never receives an
                 // error.
-                result = new ObservableOnErrorReturn<>(effects, toErrorHappened);
+                result = effects.onErrorReturn(toErrorHappened);
             } else {
                 // Any other wish type throws NoWhenBranchMatchedException.
                 if (!(wish instanceof Wish.ChangeImage)) {
@@ -353,20 +350,20 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
         }
     }
 
-    public static final class NewsPublisher implements g7.q_2 {
+    public static final class NewsPublisher implements kotlin.jvm.functions.Function3 {
         public static final NewsPublisher INSTANCE = new NewsPublisher();
 
         /**
          * Only LoadingFinished and ErrorHappened produce news; every other effect yields null.
          */
         @Override
-        public final Object d(Object o, Object o1, Object o2) {
+        public final Object invoke(Object o, Object o1, Object o2) {
             Action action = (Action) o;
             Effect effect = (Effect) o1;
             State state = (State) o2;
-            h7.j.e(action, "action");
-            h7.j.e(effect, "effect");
-            h7.j.e(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             return effect instanceof Effect.LoadingFinished ? new News.PhotoUploaded(((Effect.LoadingFinished) effect).url)
                     : effect instanceof Effect.ErrorHappened ? new News.UploadFailed(((Effect.ErrorHappened) effect).throwable) : null;
         }
@@ -376,15 +373,15 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
      * Loading, success and failure never touch imageUri, so the picked image stays shown after an
      * upload or a failure.
      */
-    public static final class Reducer implements g7.p_2 {
+    public static final class Reducer implements kotlin.jvm.functions.Function2 {
         public static final Reducer INSTANCE = new Reducer();
 
         @Override
-        public final Object e(Object o, Object o1) {
+        public final Object invoke(Object o, Object o1) {
             State state = (State) o;
             Effect effect = (Effect) o1;
-            h7.j.e(state, "state");
-            h7.j.e(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
             State newState;
             if (effect instanceof Effect.LoadingStarted) {
                 // Mask 2 keeps imageUri while isLoading becomes true.
@@ -407,9 +404,9 @@ public final class ImageUploadFeature extends n2.g_2<ImageUploadFeature.Wish, Im
     }
 
     /**
-     * All collaborators and the defaults mask go to the base class unchanged.
+     * All collaborators go to the base class unchanged; the defaults mask only marks defaulted ones.
      */
-    public ImageUploadFeature(Object initialState, g7.a_2 bootstrapper, g7.l_2 wishToAction, g7.p_2 actor, g7.p_2 reducer, g7.q_2 postProcessor, g7.q_2 newsPublisher, int defaultsMask) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, defaultsMask);
+    public ImageUploadFeature(Object initialState, kotlin.jvm.functions.Function0 bootstrapper, kotlin.jvm.functions.Function1 wishToAction, kotlin.jvm.functions.Function2 actor, kotlin.jvm.functions.Function2 reducer, kotlin.jvm.functions.Function3 postProcessor, kotlin.jvm.functions.Function3 newsPublisher, int defaultsMask) {
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 }

@@ -19,8 +19,8 @@ public final class ImageUploadPresenter extends k2.a_2 {
 
     public ImageUploadPresenter(ImageUploadActivity activity, ImageUploadFeature feature, ImageUploadBinder router) {
         super(activity);
-        h7.j.e(activity, "activity");
-        h7.j.e(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         this.feature = feature;
         this.router = router;
     }
@@ -29,18 +29,18 @@ public final class ImageUploadPresenter extends k2.a_2 {
      * Turns an activity result into a wish; only ImagePicked is accepted, and any other result
      * throws NoWhenBranchMatchedException.
      */
-    public static final class ResultToWishMapper implements g7.l_2 {
+    public static final class ResultToWishMapper implements kotlin.jvm.functions.Function1 {
         public static final ResultToWishMapper INSTANCE = new ResultToWishMapper();
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             ImageUploadEvent result = (ImageUploadEvent) o;
-            h7.j.e(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             if (!(result instanceof ImageUploadEvent.ImagePicked)) {
                 throw new NoWhenBranchMatchedException();
             }
             Uri uri = ((ImageUploadEvent.ImagePicked) result).uri;
-            h7.j.b(uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
             return new ImageUploadFeature.Wish.ChangeImage(uri);
         }
     }
@@ -48,13 +48,13 @@ public final class ImageUploadPresenter extends k2.a_2 {
     /**
      * Only a Divider section triggers Save; every other section maps to null.
      */
-    public static final class EventToWishMapper implements g7.l_2 {
+    public static final class EventToWishMapper implements kotlin.jvm.functions.Function1 {
         public static final EventToWishMapper INSTANCE = new EventToWishMapper();
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             Section event = (Section) o;
-            h7.j.e(event, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
             if (event instanceof Section.Divider) {
                 return ImageUploadFeature.Wish.Save.INSTANCE;
             }
@@ -62,13 +62,13 @@ public final class ImageUploadPresenter extends k2.a_2 {
         }
     }
 
-    public static final class StateToViewStateMapper implements g7.l_2 {
+    public static final class StateToViewStateMapper implements kotlin.jvm.functions.Function1 {
         public static final StateToViewStateMapper INSTANCE = new StateToViewStateMapper();
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             ImageUploadFeature.State state = (ImageUploadFeature.State) o;
-            h7.j.e(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             Uri imageUri = state.imageUri;
             // A picked image wins over the session photo; with nothing picked, the session photo
             // is shown.
@@ -76,7 +76,7 @@ public final class ImageUploadPresenter extends k2.a_2 {
             if (string == null) {
                 string = UserSession.photo;
             }
-            h7.j.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             // The last flag is true only when the shown image differs from UserSession.photo, for
             // example false right after opening with nothing picked.
             return new ImageViewModel(state.isLoading, string, true ^ string.equals(UserSession.photo));

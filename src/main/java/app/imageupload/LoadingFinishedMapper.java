@@ -5,13 +5,13 @@ import app.profile2.ImageUploadResponse;
 /**
  * Maps an upload response to LoadingFinished carrying the value of getPhoto().
  */
-public final class LoadingFinishedMapper extends h7.k_2 implements g7.l_2 {
+public final class LoadingFinishedMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoadingFinishedMapper INSTANCE = new LoadingFinishedMapper(1);
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         ImageUploadResponse it = (ImageUploadResponse) o;
-        h7.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ImageUploadFeature.Effect.LoadingFinished(it.getPhoto());
     }
 

@@ -29,19 +29,19 @@ public final class MappingFunction implements io.reactivex.functions.Function {
     public Object apply(Object obj) {
         switch (this.id) {
             case 0:
-                h7.j.e(obj, "p0");
-                return (ImageUploadFeature.Effect) LoadingFinishedMapper.INSTANCE.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ImageUploadFeature.Effect) LoadingFinishedMapper.INSTANCE.invoke(obj);
             case 1:
                 int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
-                h7.j.e(obj, "p0");
-                return (Long) UpdateProjectIntentService$FirstItemValueMapper.INSTANCE.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Long) UpdateProjectIntentService$FirstItemValueMapper.INSTANCE.invoke(obj);
             case 2:
-                h7.j.e(obj, "p0");
-                return (ContactFeature.ContactEffect) ContactInfoMapper.INSTANCE.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ContactFeature.ContactEffect) ContactInfoMapper.INSTANCE.invoke(obj);
             // Every id other than 0, 1 and 2 goes to the costs mapper.
             default:
-                h7.j.e(obj, "p0");
-                return (CostsFeature.CostsEffect) CostsEffectMapper.INSTANCE.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (CostsFeature.CostsEffect) CostsEffectMapper.INSTANCE.invoke(obj);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledFuture;
  * kind chooses only the apply branch. c, d and test each cast target to one fixed type, whatever
  * kind is.
  */
-public final class MultiFunction implements Function, Predicate, W4.d_2, n4.a_2.a_3 {
+public final class MultiFunction implements Function, Predicate, com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -26,11 +26,11 @@ public final class MultiFunction implements Function, Predicate, W4.d_2, n4.a_2.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.l_2) ((DelayedLoadFunction) target).invoke(p0);
+                return (io.reactivex.ObservableSource) ((DelayedLoadFunction) target).invoke(p0);
             // Kind 0 expects a DelayedLoadFunction, and any other kind expects BuyProducts.
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.e_2) ((BuyProducts) target).invoke(p0);
+                return (io.reactivex.CompletableSource) ((BuyProducts) target).invoke(p0);
         }
     }
 
@@ -38,13 +38,8 @@ public final class MultiFunction implements Function, Predicate, W4.d_2, n4.a_2.
      * Cancels without interrupting a task that is already running.
      */
     @Override
-    public void c(W4.h_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         ((ScheduledFuture) target).cancel(false);
-    }
-
-    @Override
-    public Object d() {
-        return ((m4.d_2) target).a();
     }
 
     @Override

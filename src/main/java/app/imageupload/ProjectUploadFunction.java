@@ -20,22 +20,21 @@ public final class ProjectUploadFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        F7.v_2.c_2 part = (F7.v_2.c_2) obj;
+        okhttp3.MultipartBody.Part part = (okhttp3.MultipartBody.Part) obj;
         Intrinsics.checkNotNullParameter(part, "it");
 
         UploadDependencies owner = this.owner;
 
-        io.reactivex.k_2 uploadUserPhoto = owner.api.uploadUserPhoto(part);
+        io.reactivex.Observable uploadUserPhoto = owner.api.uploadUserPhoto(part);
         TokenSaveAction function = new TokenSaveAction(owner);
         // The photo is saved as a side effect on each response, before DelayedLoadFunction
         // receives it.
         ActionConsumer actionConsumer = new ActionConsumer(0, function);
 
-        io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-        io.reactivex.k_2 savedUpload = new io.reactivex.internal.operators.observable.g_2<>(uploadUserPhoto, actionConsumer, emptyAction);
+        io.reactivex.Observable savedUpload = uploadUserPhoto.doOnNext(actionConsumer);
         // delayMillis is passed on unchanged, so it decides whether the users step runs.
         DelayedLoadFunction delayedLoadFunction = new DelayedLoadFunction(delayMillis, owner);
 
-        return savedUpload.c(new MultiFunction(0, delayedLoadFunction), Integer.MAX_VALUE);
+        return savedUpload.flatMap(new MultiFunction(0, delayedLoadFunction), Integer.MAX_VALUE);
     }
 }

@@ -15,7 +15,7 @@ import cost.edit.EstimationChangedMapper;
 import events.feature.EventsFeature;
 import events.feature.InitializeActionMapper;
 import io.reactivex.functions.Function;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import project.ProjectFeature;
 import project.WishToAction;
@@ -24,7 +24,7 @@ import project.WishToAction;
  * Stateless mapper where kind picks a singleton to delegate to. It holds no target, so instances
  * can be shared.
  */
-public final class SingletonMapper implements Function, a0.i_2 {
+public final class SingletonMapper implements Function, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int kind;
 
     public SingletonMapper(int kind) {
@@ -38,7 +38,7 @@ public final class SingletonMapper implements Function, a0.i_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 IgnoreErrorFunction.instance.invoke(p0);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (TaskEditStore.Effect) ErrorMapper.INSTANCE.invoke(p0);
@@ -69,7 +69,7 @@ public final class SingletonMapper implements Function, a0.i_2 {
 
     // sRGB encoding of a linear value, keeping its sign
     @Override
-    public double f(double value) {
+    public double invoke(double value) {
         double magnitude;
         // The sign is dropped here and restored by copySign, so -x maps to minus the result for x.
         if (value < 0.0d) {

@@ -29,9 +29,9 @@ public final class UriUploadFunction extends Lambda implements Function1 {
         // The file is read in UriFileReader.call, and an IOException from reading is thrown there.
         UriFileReader uriFileReader = new UriFileReader(owner, uri);
 
-        io.reactivex.k_2 fileParts = new io.reactivex.internal.operators.observable.q_2<>(uriFileReader);
+        io.reactivex.Observable fileParts = io.reactivex.Observable.fromCallable(uriFileReader);
         ProjectUploadFunction projectUploadFunction = new ProjectUploadFunction(delayMillis, owner);
 
-        return fileParts.c(new SwitchAdapter(0, projectUploadFunction), Integer.MAX_VALUE).l(io.reactivex.schedulers.a_2.b);
+        return fileParts.flatMap(new SwitchAdapter(0, projectUploadFunction), Integer.MAX_VALUE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -1,15 +1,14 @@
 package app.logging;
 
-import O7.l_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LogcatLogger implements S7.a_2.b_2 {
+public final class LogcatLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public final void a(final String message) {
-        j.e(message,"message");
-        final l_2 platform = l_2.a;
+    public final void log(final String message) {
+        Intrinsics.checkNotNullParameter(message,"message");
         // The message is passed on unchanged, with no formatting or filtering here.
-        l_2.j(l_2.a, message, 0, 6);
+        HttpLoggingInterceptor.Logger.DEFAULT.log(message);
     }
 }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +15,7 @@ public final class EventToActionMapper implements l_2 {
     @Override
     public final Object g(Object obj) {
         ExpenseContract.Event event = (ExpenseContract.Event) obj;
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExpenseContract.Event.CategoryClicked) {
             ExpenseContract.Event.CategoryClicked categoryClicked = (ExpenseContract.Event.CategoryClicked) event;
             // Cost type, category id and title are passed on in that order.

@@ -2,7 +2,7 @@ package app.mapper;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.expenseedit.OverallCostsInfo;
 import app.transform.TaskEditFeature;
@@ -19,7 +19,7 @@ public final class InputToRequestMapper implements l_2 {
     @Override
     public final Object g(Object obj) {
         OverallCostsInfo.Event event = (OverallCostsInfo.Event) obj;
-        j.e(event, "input");
+        Intrinsics.checkNotNullParameter(event, "input");
         if (!(event instanceof OverallCostsInfo.Event.AttachesSelected)) {
             throw new NoWhenBranchMatchedException();
         }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.expenseedit.OverallCostsInfo;
 import app.transform.TaskEditFeature;
@@ -19,7 +19,7 @@ public final class NewsToStateMapper implements l_2 {
     @Override
     public final Object g(Object obj) {
         TaskEditFeature.News news = (TaskEditFeature.News) obj;
-        j.e(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof TaskEditFeature.News.OpenCost) {
             return new OverallCostsInfo.Action.OpenCosts(((TaskEditFeature.News.OpenCost) news).costInfo);
         }

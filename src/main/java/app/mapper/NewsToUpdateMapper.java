@@ -2,7 +2,7 @@ package app.mapper;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.expenseedit.ExpenseContract;
 import app.transform.TaskEditFeature;
@@ -17,7 +17,7 @@ public final class NewsToUpdateMapper implements l_2 {
     @Override
     public final Object g(Object obj) {
         TaskEditFeature.News news = (TaskEditFeature.News) obj;
-        j.e(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof TaskEditFeature.News.TaskInfoShown) {
             return ExpenseContract.Action.Close.instance;
         }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import V6.m_2;
 
@@ -23,7 +23,7 @@ public final class StateToViewModelMapper implements l_2 {
     @Override
     public final Object g(Object obj) {
         TaskEditFeature.State state = (TaskEditFeature.State) obj;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         TaskInfo taskInfo = state.taskInfo;
         Task task;
         // A taskInfo whose task is null also gives a null name.
@@ -41,6 +41,6 @@ public final class StateToViewModelMapper implements l_2 {
             arrayList = arrayList2;
         }
         // isLoading is copied from the state unchanged.
-        return new ExpenseContract.ViewModel(name, str, taskInfo != null ? taskInfo.categories : null, arrayList, !j.a(state.enteredNoteText, taskInfo != null ? taskInfo.note : null), state.isLoading);
+        return new ExpenseContract.ViewModel(name, str, taskInfo != null ? taskInfo.categories : null, arrayList, !Intrinsics.areEqual(state.enteredNoteText, taskInfo != null ? taskInfo.note : null), state.isLoading);
     }
 }

@@ -5,7 +5,7 @@ import app.tasks.TaskStore;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,7 +18,7 @@ public final class ActionMapper implements l_2 {
 
     public final Object g(Object obj) {
         TaskFeature.TaskAction taskAction = (TaskFeature.TaskAction) obj;
-        j.e(taskAction, "input");
+        Intrinsics.checkNotNullParameter(taskAction, "input");
         if (taskAction instanceof TaskFeature.TaskAction.SwitchTask) {
             return new TaskStore.StoreAction.LoadCompletedTasks(((TaskFeature.TaskAction.SwitchTask) taskAction).newTaskId);
         }

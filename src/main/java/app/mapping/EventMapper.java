@@ -5,7 +5,7 @@ import app.tasks.TaskFeature;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,7 +18,7 @@ public final class EventMapper implements l_2 {
      */
     public final Object g(Object obj) {
         TaskContract.TaskEvent taskEvent = (TaskContract.TaskEvent) obj;
-        j.e(taskEvent, "event");
+        Intrinsics.checkNotNullParameter(taskEvent, "event");
         if (taskEvent instanceof TaskContract.TaskEvent.TaskClicked) {
             return new TaskFeature.TaskEvent.TaskClicked(((TaskContract.TaskEvent.TaskClicked) taskEvent).taskId);
         }

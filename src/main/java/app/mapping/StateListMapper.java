@@ -9,7 +9,7 @@ import V6.t_2;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class StateListMapper implements l_2 {
 
     public final Object g(Object obj) {
         TaskStore.TaskState taskState = (TaskStore.TaskState) obj;
-        j.e(taskState, "state");
+        Intrinsics.checkNotNullParameter(taskState, "state");
         List<Task> list = taskState.tasks;
         // A state without a task list falls back to t_2.q, so TaskContract.TaskState is never
         // built from null.

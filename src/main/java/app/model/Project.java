@@ -2,38 +2,38 @@ package app.model;
 
 import app.profile2.ProjectUser;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable project record; copy builds a changed instance instead of mutating one. equals and
  * hashCode cover every field, including the children tree and the users list.
  */
 public final class Project {
-    @b_2("project_id")
+    @SerializedName("project_id")
     private final long projectId;
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     private final long ownerId;
-    @b_2("tariff_erp_id")
+    @SerializedName("tariff_erp_id")
     private final long tariffErpId;
-    @b_2("template_id")
+    @SerializedName("template_id")
     private final long templateId;
-    @b_2("tender_id")
+    @SerializedName("tender_id")
     private final Long tenderId;
-    @b_2("erp_id")
+    @SerializedName("erp_id")
     private final Long erpId;
-    @b_2("erp_status")
+    @SerializedName("erp_status")
     private final Long erpStatus;
-    @b_2("erp_name")
+    @SerializedName("erp_name")
     private final String erpName;
-    @b_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @b_2("erps")
+    @SerializedName("erps")
     private final Task children;
-    @b_2("users")
+    @SerializedName("users")
     private final List<ProjectUser> users;
     public Project(long projectId, long ownerId, long tariffErpId, long templateId, Long tenderId, Long erpId, Long erpStatus, String erpName, String currency, Task children, List<ProjectUser> users) {
         this.projectId = projectId;
@@ -157,13 +157,13 @@ public final class Project {
         if (ownerId != that.ownerId) return false;
         if (tariffErpId != that.tariffErpId) return false;
         if (templateId != that.templateId) return false;
-        if (!j.a(tenderId, that.tenderId)) return false;
-        if (!j.a(erpId, that.erpId)) return false;
-        if (!j.a(erpStatus, that.erpStatus)) return false;
-        if (!j.a(erpName, that.erpName)) return false;
-        if (!j.a(currency, that.currency)) return false;
-        if (!j.a(children, that.children)) return false;
-        return j.a(users, that.users);
+        if (!Intrinsics.areEqual(tenderId, that.tenderId)) return false;
+        if (!Intrinsics.areEqual(erpId, that.erpId)) return false;
+        if (!Intrinsics.areEqual(erpStatus, that.erpStatus)) return false;
+        if (!Intrinsics.areEqual(erpName, that.erpName)) return false;
+        if (!Intrinsics.areEqual(currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(children, that.children)) return false;
+        return Intrinsics.areEqual(users, that.users);
     }
 
     @Override
@@ -211,6 +211,6 @@ public final class Project {
      * hashCode requires.
      */
     public Project() {
-        this(0, 0, 0, 0, null, 0L, null, null, "", null, V6.t_2.q);
+        this(0, 0, 0, 0, null, 0L, null, null, "", null, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -1,20 +1,20 @@
 package app.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a project; the tariff is not a constructor parameter.
  */
 public final class ProjectCreateRequest {
-    @b_2("tariff_erp_id")
+    @SerializedName("tariff_erp_id")
     private final long tariffErpId;
-    @b_2("template_id")
+    @SerializedName("template_id")
     private final long templateId;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("lang")
+    @SerializedName("lang")
     private final String lang;
 
     public ProjectCreateRequest(long templateId, String name, String lang) {
@@ -33,8 +33,8 @@ public final class ProjectCreateRequest {
 
         if (tariffErpId != that.tariffErpId) return false;
         if (templateId != that.templateId) return false;
-        if (!j.a(name, that.name)) return false;
-        return j.a(lang, that.lang);
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        return Intrinsics.areEqual(lang, that.lang);
     }
 
     public int hashCode() {

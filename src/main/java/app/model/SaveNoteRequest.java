@@ -1,13 +1,13 @@
 package app.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SaveNoteRequest {
-    @b_2("id")
+    @SerializedName("id")
     private final long taskId;
-    @b_2("cost_note")
+    @SerializedName("cost_note")
     private final String note;
 
     /**
@@ -25,7 +25,7 @@ public final class SaveNoteRequest {
         SaveNoteRequest that = (SaveNoteRequest) other;
 
         if (taskId != that.taskId) return false;
-        return j.a(note, that.note);
+        return Intrinsics.areEqual(note, that.note);
     }
 
     public int hashCode() {

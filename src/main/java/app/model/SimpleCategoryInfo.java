@@ -1,6 +1,6 @@
 package app.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on all four fields, so the same category with a different doneTasksCount
@@ -25,7 +25,7 @@ public final class SimpleCategoryInfo {
         SimpleCategoryInfo that = (SimpleCategoryInfo) other;
 
         if (id != that.id) return false;
-        if (!j.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (typeId != that.typeId) return false;
         return doneTasksCount == that.doneTasksCount;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSelected is part of equality, so one project selected and unselected gives two unequal values.
@@ -25,7 +25,7 @@ public final class SimpleProjectInfo {
 
         if (id != that.id) return false;
         if (status != that.status) return false;
-        if (!j.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         return isSelected == that.isSelected;
     }
 

@@ -3,12 +3,12 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Node of a task tree where children holds nested tasks of the same type. equals, hashCode,
@@ -16,39 +16,39 @@ import A6.b_2;
  * they recurse without end.
  */
 public final class Task implements Parcelable {
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     private final Long parentId;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private final long projectId;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("status")
+    @SerializedName("status")
     private final Long status;
-    @b_2("status_date")
+    @SerializedName("status_date")
     private final String statusDate;
-    @b_2("status_name")
+    @SerializedName("status_name")
     private final String statusName;
-    @b_2("category_id")
+    @SerializedName("category_id")
     private final Long categoryId;
-    @b_2("depth")
+    @SerializedName("depth")
     private final long depth;
-    @b_2("cost_note")
+    @SerializedName("cost_note")
     private final String note;
-    @b_2("customer_user_id")
+    @SerializedName("customer_user_id")
     private final Long customerUserId;
-    @b_2("auditor_user_id")
+    @SerializedName("auditor_user_id")
     private final Long auditorUserId;
-    @b_2("executor_user_id")
+    @SerializedName("executor_user_id")
     private final Long executorUserId;
-    @b_2("customer_approved_at")
+    @SerializedName("customer_approved_at")
     private final Long customerApprovedAt;
-    @b_2("auditor_approved_at")
+    @SerializedName("auditor_approved_at")
     private final Long auditorApprovedAt;
-    @b_2("executor_approved_at")
+    @SerializedName("executor_approved_at")
     private final Long executorApprovedAt;
-    @b_2("children")
+    @SerializedName("children")
     private final List<Task> children;
     /**
      * transient keeps this flag out of Java serialization. writeToParcel, equals and hashCode
@@ -166,13 +166,13 @@ public final class Task implements Parcelable {
         // throws StringIndexOutOfBoundsException. Separators are not checked: only positions 0–3,
         // 5–6 and 8–9 are taken.
         String date = this.statusDate;
-        j.b(date);
+        Intrinsics.checkNotNull(date);
         String day = date.substring(8, 10);
-        j.d(day, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(day, "substring(...)");
         String month = this.statusDate.substring(5, 7);
-        j.d(month, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(month, "substring(...)");
         String year = this.statusDate.substring(0, 4);
-        j.d(year, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
         return day + "." + month + "." + year;
     }
 
@@ -246,22 +246,22 @@ public final class Task implements Parcelable {
         Task task = (Task) other;
 
         if (id != task.id) return false;
-        if (!j.a(parentId, task.parentId)) return false;
+        if (!Intrinsics.areEqual(parentId, task.parentId)) return false;
         if (projectId != task.projectId) return false;
-        if (!j.a(name, task.name)) return false;
-        if (!j.a(status, task.status)) return false;
-        if (!j.a(statusDate, task.statusDate)) return false;
-        if (!j.a(statusName, task.statusName)) return false;
-        if (!j.a(categoryId, task.categoryId)) return false;
+        if (!Intrinsics.areEqual(name, task.name)) return false;
+        if (!Intrinsics.areEqual(status, task.status)) return false;
+        if (!Intrinsics.areEqual(statusDate, task.statusDate)) return false;
+        if (!Intrinsics.areEqual(statusName, task.statusName)) return false;
+        if (!Intrinsics.areEqual(categoryId, task.categoryId)) return false;
         if (depth != task.depth) return false;
-        if (!j.a(note, task.note)) return false;
-        if (!j.a(customerUserId, task.customerUserId)) return false;
-        if (!j.a(auditorUserId, task.auditorUserId)) return false;
-        if (!j.a(executorUserId, task.executorUserId)) return false;
-        if (!j.a(customerApprovedAt, task.customerApprovedAt)) return false;
-        if (!j.a(auditorApprovedAt, task.auditorApprovedAt)) return false;
-        if (!j.a(executorApprovedAt, task.executorApprovedAt)) return false;
-        if (!j.a(children, task.children)) return false;
+        if (!Intrinsics.areEqual(note, task.note)) return false;
+        if (!Intrinsics.areEqual(customerUserId, task.customerUserId)) return false;
+        if (!Intrinsics.areEqual(auditorUserId, task.auditorUserId)) return false;
+        if (!Intrinsics.areEqual(executorUserId, task.executorUserId)) return false;
+        if (!Intrinsics.areEqual(customerApprovedAt, task.customerApprovedAt)) return false;
+        if (!Intrinsics.areEqual(auditorApprovedAt, task.auditorApprovedAt)) return false;
+        if (!Intrinsics.areEqual(executorApprovedAt, task.executorApprovedAt)) return false;
+        if (!Intrinsics.areEqual(children, task.children)) return false;
         return isChecked == task.isChecked;
     }
 
@@ -333,7 +333,7 @@ public final class Task implements Parcelable {
      * writeString, which accepts null. Children come next, and isChecked comes last as 0 or 1.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        j.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         Long parentId = this.parentId;
         if (parentId == null) {
@@ -427,7 +427,7 @@ public final class Task implements Parcelable {
      */
     public static final class TaskCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             long id = parcel.readLong();
             // Any nonzero flag means a long follows; 0 means null and nothing else is read.
             Long parentId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Template {
 
-    @A6.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private long templateId;
 
-    @A6.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String templateName;
 
-    @A6.b_2("template_erp_id")
+    @com.google.gson.annotations.SerializedName("template_erp_id")
     private long templateErpId;
 
-    @A6.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @A6.b_2("icon")
+    @com.google.gson.annotations.SerializedName("icon")
     private String imageUrl;
 
     public final long getTemplateId() {
@@ -62,7 +62,7 @@ public final class Template {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, multiplying by 31 between steps.
-        int result = D.m_2.c(Long.valueOf(this.templateId).hashCode() * 31, 31, this.templateName);
+        int result = (Long.valueOf(this.templateId).hashCode() * 31 + this.templateName.hashCode()) * 31;
         result = (result + Long.valueOf(this.templateErpId).hashCode()) * 31;
         String text = this.description;
         int descriptionHash;

@@ -11,50 +11,50 @@ import java.util.List;
  */
 public final class UpdateTasksRequest {
 
-    @A6.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long id;
 
-    @A6.b_2("executor_user_id")
+    @com.google.gson.annotations.SerializedName("executor_user_id")
     private final Long executorUserId;
 
-    @A6.b_2("customer_user_id")
+    @com.google.gson.annotations.SerializedName("customer_user_id")
     private final Long customerUserId;
 
-    @A6.b_2("to_cancel")
+    @com.google.gson.annotations.SerializedName("to_cancel")
     private final Long toCancel;
 
-    @A6.b_2("parent_id")
+    @com.google.gson.annotations.SerializedName("parent_id")
     private final Long parentId;
 
-    @A6.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @A6.b_2("customer_approved")
+    @com.google.gson.annotations.SerializedName("customer_approved")
     private final Boolean customerApproved;
 
-    @A6.b_2("executor_approved")
+    @com.google.gson.annotations.SerializedName("executor_approved")
     private final Boolean executorApproved;
 
-    @A6.b_2("executor_performed")
+    @com.google.gson.annotations.SerializedName("executor_performed")
     private final Boolean executorPerformed;
 
     /**
      * The agree and not-agree fields are Long, unlike the approval flags above, which are Boolean.
      */
-    @A6.b_2("customer_agree_with_performed")
+    @com.google.gson.annotations.SerializedName("customer_agree_with_performed")
     private final Long customerAgreeWithPerformed;
 
-    @A6.b_2("customer_notagree_with_performed")
+    @com.google.gson.annotations.SerializedName("customer_notagree_with_performed")
     private final Long customerNotAgreeWithPerformed;
 
     /**
      * This key uses a hyphen while every other key uses underscores; it must stay exactly as
      * written.
      */
-    @A6.b_2("check-code")
+    @com.google.gson.annotations.SerializedName("check-code")
     private final Long checkCode;
 
-    @A6.b_2("children")
+    @com.google.gson.annotations.SerializedName("children")
     private final List<UpdateTasksRequest> children;
 
     // Each set bit of the mask replaces the matching argument with null.

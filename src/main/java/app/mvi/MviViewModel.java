@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer;
  */
 public abstract class MviViewModel<Model, UiEvent> implements Consumer<Model>, ObservableSource<UiEvent> {
 
-    public final L6.c_2<UiEvent> events = new L6.c_2<>();
+    public final com.jakewharton.rxrelay2.PublishRelay<UiEvent> events = com.jakewharton.rxrelay2.PublishRelay.create();
 
-    public abstract j2.b_2<Model> store();
+    public abstract com.badoo.mvicore.ModelWatcher<Model> store();
 
     public final void emit(UiEvent event) {
         this.events.accept(event);
@@ -23,7 +23,7 @@ public abstract class MviViewModel<Model, UiEvent> implements Consumer<Model>, O
     @Override
     public final void accept(Model model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        store().b(model);
+        store().invoke(model);
     }
 
     @Override

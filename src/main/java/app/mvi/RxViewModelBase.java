@@ -12,7 +12,7 @@ import io.reactivex.Observer;
  * reaches onNext.
  */
 public abstract class RxViewModelBase<T> extends BaseActivity implements ObservableSource<T> {
-    public final io.reactivex.subjects.b_2<T> subject = new io.reactivex.subjects.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<T> subject = io.reactivex.subjects.PublishSubject.create();
 
     public final void emit(final T t) {
         Intrinsics.checkNotNullParameter(t, "t");

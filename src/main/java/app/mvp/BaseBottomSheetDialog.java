@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
@@ -16,8 +16,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-    // A0 is read as the Dialog. When it is null, no show listener is set.
-    Dialog dialog = this.A0;
+    // getDialog() is read as the Dialog. When it is null, no show listener is set.
+    Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setOnShowListener(new BottomSheetShowListener());
     }

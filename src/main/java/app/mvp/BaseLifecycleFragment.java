@@ -2,27 +2,27 @@ package app.mvp;
 
 import androidx.lifecycle.Lifecycle;
 
-import fragment.BaseFragment;
+import ru.alrelin.myrenovation.core.ui.base.RibFragment;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-public abstract class BaseLifecycleFragment extends BaseFragment {
+public abstract class BaseLifecycleFragment extends RibFragment {
 
   // Subscribes and disposes the subscription once the fragment's lifecycle is destroyed
-  public final <T> void subscribeWithLifecycle(k_2<T> eventObservable, Consumer<T> consumer) {
+  public final <T> void subscribeWithLifecycle(Observable<T> eventObservable, Consumer<T> consumer) {
     Intrinsics.checkNotNullParameter(eventObservable, "<this>");
     // No error consumer is given, so an error from eventObservable goes to RxJava's global error
     // handler.
     Disposable disposable = eventObservable.subscribe(consumer);
-    final Lifecycle lifecycle = this.h0;
+    final Lifecycle lifecycle = getLifecycle();
     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
     // Each call registers its own observer. The subscription lives until the lifecycle reports
     // destroy.
-    lifecycle.a(new DisposeOnDestroyObserver(disposable));
+    lifecycle.addObserver(new DisposeOnDestroyObserver(disposable));
   }
 
 }

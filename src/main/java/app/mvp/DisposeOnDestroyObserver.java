@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Holds one subscription and releases it in onDestroy. Every other callback does nothing.
  */
-public final class DisposeOnDestroyObserver implements androidx.lifecycle.d_2 {
+public final class DisposeOnDestroyObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
     public final Disposable disposable;
 
@@ -15,29 +15,29 @@ public final class DisposeOnDestroyObserver implements androidx.lifecycle.d_2 {
         this.disposable = disposable;
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void i(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void j(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
         // Runs only on destroy, so events keep arriving through stop and restart.
-        this.disposable.a();
+        this.disposable.dispose();
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void p(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 }

@@ -2,24 +2,20 @@ package app.mvp;
 
 import app.costs.summary.CostRepositoryFunction;
 
-import extensions.DisposableExtensions;
-
 import base.InjectingActivity;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import lang.Metadata;
+import kotlin.Metadata;
 
 import mvp.MvpPresenter;
-import mvp.MvpView;
-import mvp.MvpViewModel;
 
-import app.profile.SwitchingConsumer;
+import ui.projects.DispatchConsumer;
 
 import app.platform.util.AppHelpers;
 
@@ -28,7 +24,7 @@ import app.platform.util.AppHelpers;
  */
 
 @Metadata
-public abstract class MvpActivity<VM extends MvpViewModel, V extends MvpView<VM>, P extends MvpPresenter<VM, V>> extends InjectingActivity implements MvpView<VM> {
+public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends InjectingActivity {
   public P presenter;
 
   /**
@@ -64,19 +60,19 @@ public abstract class MvpActivity<VM extends MvpViewModel, V extends MvpView<VM>
     // The presenter is attached on every resume. The matching detach is in onStop, not onPause.
     getPresenter().attach((V) this);
 
-    k_2<VM> stateObservable = AppHelpers.observeIoObserveMain(getPresenter().observeState());
-    Consumer consumer = new SwitchingConsumer(3, new CostRepositoryFunction(3, this));
+    Observable<VM> stateObservable = AppHelpers.observeIoObserveMain(getPresenter().observeState());
+    Consumer consumer = new DispatchConsumer(3, new CostRepositoryFunction(3, this));
     // Errors end this stream and go to ErrorConsumer, so no further states arrive until the next
     // resume subscribes again.
     Disposable subscription = stateObservable.subscribe(consumer, new ErrorConsumer());
     Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-    DisposableExtensions.addTo(disposables, subscription);
+    disposables.add(subscription);
   }
 
   @Override
   public final void onStop() {
     super.onStop();
     getPresenter().detach();
-    disposables.f();
+    disposables.clear();
   }
 }

@@ -1,18 +1,16 @@
 package app.mvp;
 
-import extensions.DisposableExtensions;
-
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import lang.Metadata;
-import lang.Unit;
+import kotlin.Metadata;
+import kotlin.Unit;
 
 import app.notifications.DelegatingConsumer;
 
@@ -25,12 +23,11 @@ import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeFragment;
  */
 
 @Metadata
-public abstract class MvpFragment<VM extends mvp.MvpViewModel, V extends mvp.MvpView<VM>, P extends mvp.MvpPresenter<VM, V>>
-    extends ButterKnifeFragment
-    implements mvp.MvpView<VM> {
+public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
+    extends ButterKnifeFragment {
 
     /**
-     * Collects the subscriptions made in subscribeToViewModel. T acts on it after every
+     * Collects the subscriptions made in subscribeToViewModel. onStop acts on it after every
      * subscription is added.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -47,17 +44,17 @@ public abstract class MvpFragment<VM extends mvp.MvpViewModel, V extends mvp.Mvp
     }
 
     /**
-     * Detaches the presenter. Subscriptions stay in disposables until T runs.
+     * Detaches the presenter. Subscriptions stay in disposables until onStop runs.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void K() {
-        this.X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         getPresenter().detach();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        this.X = true;
+    public final void onPause() {
+        super.onPause();
         getPresenter().pause();
     }
 
@@ -66,16 +63,16 @@ public abstract class MvpFragment<VM extends mvp.MvpViewModel, V extends mvp.Mvp
      * disposables.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void Q() {
-        this.X = true;
+    public final void onResume() {
+        super.onResume();
         getPresenter().attach((V) this);
         subscribeToViewModel();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void T() {
-        this.X = true;
-        disposables.f();
+    public final void onStop() {
+        super.onStop();
+        disposables.clear();
     }
 
     /**
@@ -86,7 +83,7 @@ public abstract class MvpFragment<VM extends mvp.MvpViewModel, V extends mvp.Mvp
     }
 
     public void subscribeToViewModel() {
-        k_2<VM> stateObservable = AppHelpers.observeIoObserveMain(getPresenter().observeState());
+        Observable<VM> stateObservable = AppHelpers.observeIoObserveMain(getPresenter().observeState());
         // A local class, so invoke can reach MvpFragment.this. The cast to VM is unchecked.
         final class ViewModelHandler extends Lambda implements Function1 {
             ViewModelHandler() {
@@ -95,19 +92,19 @@ public abstract class MvpFragment<VM extends mvp.MvpViewModel, V extends mvp.Mvp
 
             @Override // functions.Function1
             public final Object invoke(Object obj) {
-                mvp.MvpViewModel viewModel = (mvp.MvpViewModel) obj;
+                VM viewModel = (VM) obj;
                 // A null state throws here instead of reaching bindViewModel.
                 Intrinsics.checkNotNull(viewModel);
-                MvpFragment.this.bindViewModel((VM) viewModel);
+                MvpFragment.this.bindViewModel(viewModel);
                 return Unit.INSTANCE;
             }
         }
         DelegatingConsumer delegatingConsumer = new DelegatingConsumer(new ViewModelHandler(), 1);
         FragmentErrorConsumer fragmentErrorConsumer = new FragmentErrorConsumer();
-        // An error ends the stream at FragmentErrorConsumer. No later state is bound until Q
+        // An error ends the stream at FragmentErrorConsumer. No later state is bound until onResume
         // subscribes again.
         Disposable subscription = stateObservable.subscribe(delegatingConsumer, fragmentErrorConsumer);
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-        DisposableExtensions.addTo(disposables, subscription);
+        disposables.add(subscription);
     }
 }

@@ -2,10 +2,10 @@ package app.mvp;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ThrowableLogger extends Lambda implements Function1 {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger(1);

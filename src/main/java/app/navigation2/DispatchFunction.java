@@ -2,20 +2,14 @@ package app.navigation2;
 
 import app.taskList.NotificationItem;
 
-import lang.Unit;
-
-import V.f_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
 import functions.Function1;
 
-import h7.t_2;
-
-import h7.Intrinsics;
-import h7.Lambda;
-
-import node.TraverseDescendantsAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.notifications.NotificationsStore;
 
@@ -51,44 +45,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 LogoutActivity logoutActivity = (LogoutActivity) receiver;
                 logoutActivity.finishAffinity();
                 logoutActivity.startActivity(new Intent(logoutActivity, StartActivity.class));
-                return (Unit) Unit.a;
+                return (Unit) Unit.INSTANCE;
             case 1:
                 NotificationItem item = (NotificationItem) obj;
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Returns true only for items whose id is not in seenIds, so seen items are
                 // filtered out.
                 return (Boolean) Boolean.valueOf(!((NotificationsStore) receiver).seenIds.contains(item.id));
-            case 2:
+            default:
                 SigninResponse signinResponse = (SigninResponse) obj;
                 SessionManager.saveToken((SessionManager) receiver, signinResponse.getToken());
-                return (Unit) Unit.a;
-            default:
-                f_2 node = (f_2) obj;
-                // When C_3 is false, the node and its whole subtree are skipped and traversal
-                // moves on.
-                if (node.C_3) {
-                    // A non-null G here breaks the precondition stated in the message and ends in
-                    // an exception.
-                    if (node.G != null) {
-                        E0.a_2.q("DragAndDropTarget self reference must be null at the start of a drag and drop session");
-                        throw null;
-                    }
-                    node.D.getClass();
-                    node.G = null;
-                    t_2 ref = (t_2) receiver;
-                    ref.q = ref.q;
-                    return (TraverseDescendantsAction) TraverseDescendantsAction.ContinueTraversal;
-                }
-                return (TraverseDescendantsAction) TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                return (Unit) Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Type 3 sends invoke to the traversal branch, with ref as the receiver.
-     */
-    public DispatchFunction(V.b_2 event, f_2 node, t_2 ref) {
-        super(1);
-        this.type = 3;
-        this.target = ref;
     }
 }

@@ -4,28 +4,26 @@ import app.project.tasks.TaskSwitchMapper;
 
 import android.content.Intent;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
-
-import com.google.firebase.messaging.S_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import hosting.HostObserver;
 import hosting.ObservedHost;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
- * The meaning of target depends on the method called. apply uses a TaskSwitchMapper, a an
- * ObservedHost, run a LogoutActivity, and c an Intent.
+ * The meaning of target depends on the method called. apply uses a TaskSwitchMapper, onChanged an
+ * ObservedHost, and run a LogoutActivity.
  */
-public final class LogoutCallbacks implements u_2, Action, W4.d_2, Function {
+public final class LogoutCallbacks implements Observer, Action, Function {
     public final Object target;
 
     public LogoutCallbacks(Object obj) {
@@ -35,32 +33,26 @@ public final class LogoutCallbacks implements u_2, Action, W4.d_2, Function {
     @Override
     public Object apply(Object obj) {
         TaskSwitchMapper taskSwitchMapper = (TaskSwitchMapper) this.target;
-        Intrinsics.e(obj, "p0");
-        return (l_2) taskSwitchMapper.invoke(obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return (ObservableSource) taskSwitchMapper.invoke(obj);
     }
 
     @Override
-    public void a(Object obj) {
-        o_2 owner = (o_2) obj;
+    public void onChanged(Object obj) {
+        LifecycleOwner owner = (LifecycleOwner) obj;
         ObservedHost host = (ObservedHost) this.target;
         // The same host is passed as both constructor arguments.
-        owner.E().a(new HostObserver(host, host));
+        owner.getLifecycle().addObserver(new HostObserver(host, host));
     }
 
     @Override
     public void run() {
         int i = LogoutActivity.DEFAULT_INDEX;
         LogoutActivity logoutActivity = (LogoutActivity) this.target;
-        Intrinsics.e(logoutActivity, "this$0");
+        Intrinsics.checkNotNullParameter(logoutActivity, "this$0");
         // finishAffinity closes this activity and those beneath it with the same affinity, so back
         // from StartActivity does not return to them.
         logoutActivity.finishAffinity();
         logoutActivity.startActivity(new Intent(logoutActivity, StartActivity.class));
-    }
-
-    @Override
-    public void c(W4.h_2 task) {
-        // The task argument is ignored. Only the stored Intent is used.
-        S_2.b((Intent) this.target);
     }
 }

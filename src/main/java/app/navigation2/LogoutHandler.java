@@ -2,14 +2,14 @@ package app.navigation2;
 
 import app.di4.AppComponentImpl;
 
-import authstate.AuthState;
-import authstate.AuthStore;
+import account.AuthRepository;
+import account.TokenState;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
@@ -40,12 +40,12 @@ public final class LogoutHandler implements Action, Function {
         switch (this.type) {
             case 1:
                 PurchaseCheckFunction purchaseCheckFunction = (PurchaseCheckFunction) this.target;
-                Intrinsics.e(obj, "p0");
-                return (l_2) purchaseCheckFunction.invoke(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ObservableSource) purchaseCheckFunction.invoke(obj);
             default:
                 AcceptTasksMapper acceptTasksMapper = (AcceptTasksMapper) this.target;
-                Intrinsics.e(obj, "p0");
-                return (l_2) acceptTasksMapper.invoke(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ObservableSource) acceptTasksMapper.invoke(obj);
         }
     }
 
@@ -53,21 +53,21 @@ public final class LogoutHandler implements Action, Function {
     public void run() {
         int i = LogoutActivity.DEFAULT_INDEX;
         LogoutActivity logoutActivity = (LogoutActivity) this.target;
-        Intrinsics.e(logoutActivity, "this$0");
+        Intrinsics.checkNotNullParameter(logoutActivity, "this$0");
         // Local task data and the session are cleared before the stored token and auth state are
         // reset.
         TaskStore.clearAll();
         UserSession.clearSession(logoutActivity.getApplicationContext());
         AppComponentImpl component = MyApplication.component;
-        AuthStore authStore = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).authStoreProvider.get();
+        AuthRepository authStore = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).authStoreProvider.get();
         // apply() writes the removal to disk asynchronously. The in-memory preferences change at
         // once.
-        authStore.storage.preferences.edit().remove("TOKEN").apply();
-        AuthState.LoggedOut loggedOut = AuthState.LoggedOut.INSTANCE;
-        // The state field is assigned before onNext, so subscribers that read authStore.state see
-        // LoggedOut.
-        authStore.state = loggedOut;
-        authStore.stateSubject.onNext(loggedOut);
+        authStore.preferencesHolder.preferences.edit().remove("TOKEN").apply();
+        TokenState.Missing loggedOut = TokenState.Missing.INSTANCE;
+        // The state field is assigned before onNext, so subscribers that read authStore.tokenState see
+        // Missing.
+        authStore.tokenState = loggedOut;
+        authStore.tokenStateSubject.onNext(loggedOut);
         // Resets both selection ids to -1.
         CurrentSelection.set(-1L, -1L);
     }

@@ -1,6 +1,7 @@
 package app.notifications;
 
-import F.a0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -32,23 +33,23 @@ public final class ActionAdapter implements Function, Action {
         // target.
         switch (kind){
             case 0:
-                a0_2 indexMapper = (a0_2) target;
-                h7.j.e(obj, "p0");
-                return (Integer) indexMapper.g(obj);
+                Function1 indexMapper = (Function1) target;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Integer) indexMapper.invoke(obj);
             case 2:
                 AssignExecutorsFunction assignExecutorsFunction = (AssignExecutorsFunction) target;
-                h7.j.e(obj, "p0");
-                return (io.reactivex.l_2) assignExecutorsFunction.g(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (io.reactivex.ObservableSource) assignExecutorsFunction.invoke(obj);
             case 3:
                 NullableMapper owner = (NullableMapper) target;
-                h7.j.e(owner, "this$0");
-                Object result = owner.mapper.g(obj);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Object result = owner.mapper.invoke(obj);
                 // null results become an empty stream
-                return result != null ? io.reactivex.k_2.e(result) : io.reactivex.internal.operators.observable.i_2.q;
+                return result != null ? io.reactivex.Observable.just(result) : io.reactivex.Observable.empty();
             default:
                 ProjectDataMapper projectDataMapper = (ProjectDataMapper) target;
-                h7.j.e(obj, "p0");
-                return (ProjectSettingsFeature.Effect) projectDataMapper.g(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ProjectSettingsFeature.Effect) projectDataMapper.invoke(obj);
         }
 
     }
@@ -56,22 +57,22 @@ public final class ActionAdapter implements Function, Action {
     @Override
     public final void run() {
         SignInFragment signInFragment = (SignInFragment) target;
-        h7.j.e(signInFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signInFragment, "this$0");
         // Order matters: the UI is reset and the session saved before StartActivity launches.
         // finishAffinity then closes this task's activities, so back does not return to sign-in.
-        signInFragment.errorState.a();
+        signInFragment.errorState.reset();
         signInFragment.restored = false;
         View view = signInFragment.simpleProgress;
         // The run fails if the progress view was never bound.
         if (view == null) {
-            h7.j.j("simpleProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("simpleProgress");
             throw null;
         }
         // 8 is View.GONE.
         view.setVisibility(8);
-        UserSession.saveSession(signInFragment.Z().getApplicationContext());
+        UserSession.saveSession(signInFragment.requireContext().getApplicationContext());
         int i = StartActivity.DEFAULT_STATE;
-        StartActivity.Companion.start(signInFragment.X());
-        signInFragment.X().finishAffinity();
+        StartActivity.Starter.start(signInFragment.requireActivity());
+        signInFragment.requireActivity().finishAffinity();
     }
 }

@@ -1,10 +1,10 @@
 package app.notifications;
 
-import F.n2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.mvi.RxViewModelBase;
 import app.project.tasks.ProjectUnlocker;
-import app.profile.ProfileUiUpdater;
 import app.projectscreen.ProjectScreenModel;
 
 import io.reactivex.functions.Consumer;
@@ -29,19 +29,19 @@ public final class ActionDispatcher implements Consumer {
         // ProjectActivity target.
         switch (kind){
             case 0:
-                ((n2_2) target).g(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 1:
-                ((ProjectUnlocker) target).g(obj);
+                ((ProjectUnlocker) target).invoke(obj);
                 return;
             case 2:
                 int i = ApproveProjectActivity.ZERO_INDEX;
-                ((ProfileUiUpdater) target).g(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default:
                 ProjectScreenModel.Event event = (ProjectScreenModel.Event) obj;
                 RxViewModelBase projectActivity = (ProjectActivity) target;
-                h7.j.e(projectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(projectActivity, "this$0");
                 // Only TaskCostsClicked is handled; every other event is ignored.
                 if (event instanceof ProjectScreenModel.Event.TaskCostsClicked) {
                     ProjectAction.OpenTaskCosts openTaskCosts = new ProjectAction.OpenTaskCosts(((ProjectScreenModel.Event.TaskCostsClicked) event).task);

@@ -1,8 +1,9 @@
 package app.notifications;
 
-import F7.D_2;
-
-import W7.I_2;
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 import android.content.Intent;
 
@@ -17,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import ru.alrelin.myrenovation.core.data.remote.exceptions.SeverException;
 import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
@@ -27,9 +29,9 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
  * One callback class whose behaviour is chosen by kind. The target must have the type that kind
- * casts it to, or g fails with ClassCastException.
+ * casts it to, or invoke fails with ClassCastException.
  */
-public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
+public final class ActionResultHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -40,13 +42,13 @@ public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
+   public final Object invoke(Object o) {
       Object target = this.target;
       switch (this.kind) {
          case 0: {
             // Kind 0: the target is a NotificationsStore, and the list goes through its mapItems.
             List list = (List) o;
-            h7.j.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return NotificationsStore.mapItems((NotificationsStore) target, list);
          }
          case 1: {
@@ -71,23 +73,23 @@ public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
                errorState.message = "";
                activity.getPresenter().reset();
                activity.showGenericError();
-            } else if (error instanceof HttpException && ((HttpException) error).q == 422) {
+            } else if (error instanceof HttpException && ((HttpException) error).code() == 422) {
                try {
                   // lets the compiler accept the IOException handler below
                   if (false) {
                      throw (IOException) null;
                   }
-                  I_2 errorBody = ((HttpException) error).r;
+                  Response errorBody = ((HttpException) error).response();
                   if (errorBody != null) {
-                     D_2 body = errorBody.c;
+                     ResponseBody body = errorBody.errorBody();
                      if (body != null) {
-                        bodyStr = body.i();
+                        bodyStr = body.string();
                      }
                   }
                   // If the body is missing, empty or not an array of objects, parsing throws
                   // JSONException, and that exception's message is shown instead.
                   JSONObject errorJson = new JSONArray(bodyStr).getJSONObject(0);
-                  h7.j.d(errorJson, "getJSONObject(...)");
+                  Intrinsics.checkNotNullExpressionValue(errorJson, "getJSONObject(...)");
                   errorState.setValue(errorJson.getString("message"));
                } catch (IOException errorMessage) {
                   errorState.setValue(errorMessage.getLocalizedMessage());
@@ -97,12 +99,12 @@ public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
             }
             // Runs for every error kind, after errorState holds its final text.
             ButterKnifeActivity.showError(activity);
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             // Kind 2: error handler for SignInSetPhoneFragment.
             Throwable error = (Throwable) o;
-            h7.j.b(error);
+            Intrinsics.checkNotNull(error);
             SignInSetPhoneFragment fragment = (SignInSetPhoneFragment) target;
             fragment.restored = false;
             fragment.setLoading(false);
@@ -114,7 +116,7 @@ public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
                errorState.setValue(msg);
                fragment.showError(errorState);
             }
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Default kind: the success callback of phone validation. The Void payload is ignored.
@@ -132,7 +134,7 @@ public final class ActionResultHandler extends h7.k_2 implements g7.l_2 {
             activity.startActivity(new Intent(activity, StartActivity.class));
             // Finishing this screen keeps it out of the back stack after navigation.
             activity.finish();
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,10 +1,14 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Allows a load only when hasMore is true and no load is in flight. The status half of the pair is
  * ignored.
  */
-public final class CanLoadMoreFilter extends h7.k_2 implements g7.l_2 {
+public final class CanLoadMoreFilter extends Lambda implements Function1 {
    public static final CanLoadMoreFilter INSTANCE = new CanLoadMoreFilter(1);
 
    public CanLoadMoreFilter(int arity) {
@@ -12,10 +16,10 @@ public final class CanLoadMoreFilter extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      U6.i_2 pair = (U6.i_2) o;
-      h7.j.e(pair, "it");
-      NotificationModel model = (NotificationModel) pair.r;
+   public final Object invoke(Object o) {
+      kotlin.Pair pair = (kotlin.Pair) o;
+      Intrinsics.checkNotNullParameter(pair, "it");
+      NotificationModel model = (NotificationModel) pair.getSecond();
       boolean hasMore = model.hasMore.get();
       boolean canLoad = false;
       if (hasMore) {

@@ -21,16 +21,16 @@ public final class ConsumerDispatcher2 implements io.reactivex.functions.Consume
    public final void accept(Object o) {
       switch (this.kind) {
          case 0: {
-            ErrorRethrowConsumer.INSTANCE.g(o);
+            ErrorRethrowConsumer.INSTANCE.invoke(o);
             return;
          }
          case 1: {
-            CostRecordHandler.INSTANCE.g(o);
+            CostRecordHandler.INSTANCE.invoke(o);
             return;
          }
          default: {
             int defaultValue = SelectTemplateActivity.DEFAULT_VALUE;
-            ThrowingLambda.INSTANCE.g(o);
+            ThrowingLambda.INSTANCE.invoke(o);
             return;
          }
       }

@@ -1,7 +1,6 @@
 package app.notifications;
 
-import F.z1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.renovation.support.ViewUtils;
@@ -9,10 +8,10 @@ import app.renovation.support.ViewUtils;
 import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
 
 /**
- * Implements three callback interfaces. kind matters only to apply, and the target's type must
+ * Implements two callback interfaces. kind matters only to apply, and the target's type must
  * suit whichever method is called.
  */
-public final class DelegatingAction implements io.reactivex.functions.Function, a0.i_2, io.reactivex.functions.Action {
+public final class DelegatingAction implements io.reactivex.functions.Function, io.reactivex.functions.Action {
    public final int kind;
    public final Object target;
 
@@ -28,36 +27,29 @@ public final class DelegatingAction implements io.reactivex.functions.Function, 
             // Kind 0 delegates to the page loader, which returns the ObservableSource for one
             // (status, model) pair.
             NotificationPresenter.PageLoader loader = (NotificationPresenter.PageLoader) this.target;
-            h7.j.e(o, "p0");
-            return (io.reactivex.ObservableSource) loader.g(o);
+            Intrinsics.checkNotNullParameter(o, "p0");
+            return (io.reactivex.ObservableSource) loader.invoke(o);
          }
          default: {
-            z1_2 function = (z1_2) this.target;
-            h7.j.e(o, "p0");
-            return (String) function.g(o);
+            kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
+            Intrinsics.checkNotNullParameter(o, "p0");
+            return (String) function.invoke(o);
          }
       }
-   }
-
-   @Override
-   public double f(double value) {
-      // The value is clamped to e and f of the target before n is applied.
-      a0.p_2 colorSpace = (a0.p_2) this.target;
-      return colorSpace.n.f(m7.f_2.o(value, colorSpace.e, colorSpace.f));
    }
 
    @Override
    public void run() {
       int defaultValue = SelectTemplateActivity.DEFAULT_VALUE;
       SelectTemplateActivity activity = (SelectTemplateActivity) this.target;
-      h7.j.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // progressView must be set before this runs. If it is null, the method ends by throwing
       // null, which raises NullPointerException.
       View view = activity.progressView;
       if (view != null) {
          ViewUtils.hide(view);
       } else {
-         h7.j.j("progressView");
+         Intrinsics.throwUninitializedPropertyAccessException("progressView");
          throw null;
       }
    }

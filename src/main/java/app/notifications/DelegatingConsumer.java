@@ -1,14 +1,16 @@
 package app.notifications;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DelegatingConsumer implements io.reactivex.functions.Consumer {
    public final int kind;
-   public final h7.k_2 target;
+   public final Lambda target;
 
    /**
-    * The argument order is target then kind. Kind 0 requires a StateReducer, and any other kind an
-    * ItemConsumer.
+    * The argument order is target then kind. Kind 0 requires a StateReducer, and any other kind a
+    * one-argument function.
     */
-   public DelegatingConsumer(h7.k_2 target, int kind) {
+   public DelegatingConsumer(Lambda target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -17,10 +19,10 @@ public final class DelegatingConsumer implements io.reactivex.functions.Consumer
    public final void accept(Object o) {
       switch (this.kind) {
          case 0:
-            ((StateReducer) this.target).g(o);
+            ((StateReducer) this.target).invoke(o);
             return;
          default:
-            ((ItemConsumer) this.target).g(o);
+            ((kotlin.jvm.functions.Function1) this.target).invoke(o);
       }
    }
 }

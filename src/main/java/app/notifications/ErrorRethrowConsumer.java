@@ -1,10 +1,14 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves as the error callback of the notification subscription, through ConsumerDispatcher2 kind
  * 0.
  */
-public final class ErrorRethrowConsumer extends h7.k_2 implements g7.l_2 {
+public final class ErrorRethrowConsumer extends Lambda implements Function1 {
    public static final ErrorRethrowConsumer INSTANCE = new ErrorRethrowConsumer(1);
 
    public ErrorRethrowConsumer(int arity) {
@@ -12,8 +16,8 @@ public final class ErrorRethrowConsumer extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      h7.j.b((Throwable) o);
-      return U6.p_2.a;
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNull((Throwable) o);
+      return kotlin.Unit.INSTANCE;
    }
 }

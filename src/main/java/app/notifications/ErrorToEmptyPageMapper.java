@@ -1,6 +1,10 @@
 package app.notifications;
 
-public final class ErrorToEmptyPageMapper extends h7.k_2 implements g7.l_2 {
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorToEmptyPageMapper extends Lambda implements Function1 {
    public static final ErrorToEmptyPageMapper INSTANCE = new ErrorToEmptyPageMapper(1);
 
    public ErrorToEmptyPageMapper(int arity) {
@@ -8,10 +12,10 @@ public final class ErrorToEmptyPageMapper extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      h7.j.e((Throwable) o, "it");
-      // Any error ends paging: V6.t_2.q with false, the same flag a short page gets in
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((Throwable) o, "it");
+      // Any error ends paging: an empty list with false, the same flag a short page gets in
       // ListToPageMapper.
-      return new LoadState.LoadMoreComplete<>(V6.t_2.q, false);
+      return new LoadState.LoadMoreComplete<>(kotlin.collections.CollectionsKt.emptyList(), false);
    }
 }

@@ -1,12 +1,15 @@
 package app.notifications;
 
-import result.EmptyResult;
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.NotificationCountResponse;
 
 /**
- * Maps any Throwable to a new EmptyResult, so the error becomes an ordinary value instead of
+ * Maps any Throwable to an empty (zero) count, so the error becomes an ordinary value instead of
  * ending the stream.
  */
-public final class ErrorToEmptyResultMapper extends h7.k_2 implements g7.l_2 {
+public final class ErrorToEmptyResultMapper extends Lambda implements Function1 {
    public static final ErrorToEmptyResultMapper INSTANCE = new ErrorToEmptyResultMapper(1);
 
    public ErrorToEmptyResultMapper(int arity) {
@@ -14,8 +17,8 @@ public final class ErrorToEmptyResultMapper extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      h7.j.e((Throwable) o, "it");
-      return new EmptyResult();
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((Throwable) o, "it");
+      return new NotificationCountResponse(0);
    }
 }

@@ -1,10 +1,14 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Maps any Throwable to UpdateData holding V6.t_2.q, so the failure never reaches subscribers as
+ * Maps any Throwable to UpdateData holding kotlin.collections.CollectionsKt.emptyList(), so the failure never reaches subscribers as
  * an error.
  */
-public final class ErrorToEmptySuccessMapper extends h7.k_2 implements g7.l_2 {
+public final class ErrorToEmptySuccessMapper extends Lambda implements Function1 {
    public static final ErrorToEmptySuccessMapper INSTANCE = new ErrorToEmptySuccessMapper(1);
 
    public ErrorToEmptySuccessMapper(int arity) {
@@ -12,8 +16,8 @@ public final class ErrorToEmptySuccessMapper extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      h7.j.e((Throwable) o, "it");
-      return new LoadState.UpdateData<>(V6.t_2.q);
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((Throwable) o, "it");
+      return new LoadState.UpdateData<>(kotlin.collections.CollectionsKt.emptyList());
    }
 }

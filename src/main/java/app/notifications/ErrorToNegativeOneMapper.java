@@ -1,6 +1,10 @@
 package app.notifications;
 
-public final class ErrorToNegativeOneMapper extends h7.k_2 implements g7.l_2 {
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorToNegativeOneMapper extends Lambda implements Function1 {
    public static final ErrorToNegativeOneMapper INSTANCE = new ErrorToNegativeOneMapper(1);
 
    public ErrorToNegativeOneMapper(int arity) {
@@ -8,8 +12,8 @@ public final class ErrorToNegativeOneMapper extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
-      h7.j.e((Throwable) o, "it");
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((Throwable) o, "it");
       // Any error becomes -1L instead of ending the stream.
       return -1L;
    }

@@ -1,11 +1,14 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Wraps a loaded list in an UpdateData state unchanged, and an empty list is wrapped too.
  */
-public final class ListToSuccessMapper extends h7.k_2 implements g7.l_2 {
+public final class ListToSuccessMapper extends Lambda implements Function1 {
    public static final ListToSuccessMapper INSTANCE = new ListToSuccessMapper(1);
 
    public ListToSuccessMapper(int arity) {
@@ -13,9 +16,9 @@ public final class ListToSuccessMapper extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
+   public final Object invoke(Object o) {
       List list = (List) o;
-      h7.j.e(list, "it");
+      Intrinsics.checkNotNullParameter(list, "it");
       return new LoadState.UpdateData<>(list);
    }
 }

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public abstract class LoadState<T> {
 
         public LoadMoreComplete(List<? extends T> items, boolean hasMore) {
             super(items);
-            h7.j.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = (List<T>) items;
             this.hasMore = hasMore;
         }
@@ -40,7 +41,7 @@ public abstract class LoadState<T> {
             LoadMoreComplete loadMoreComplete = (LoadMoreComplete) obj;
             // Two results are equal only when both their item lists and their hasMore flags are
             // equal. The type parameter plays no part.
-            if (!h7.j.a(this.items, loadMoreComplete.items) || this.hasMore != loadMoreComplete.hasMore) {
+            if (!Intrinsics.areEqual(this.items, loadMoreComplete.items) || this.hasMore != loadMoreComplete.hasMore) {
                 return false;
             }
             return true;
@@ -75,7 +76,7 @@ public abstract class LoadState<T> {
 
         public UpdateData(List<? extends T> items) {
             super(items);
-            h7.j.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = (List<T>) items;
         }
 
@@ -89,7 +90,7 @@ public abstract class LoadState<T> {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UpdateData) || !h7.j.a(this.items, ((UpdateData) obj).items)) {
+            if (!(obj instanceof UpdateData) || !Intrinsics.areEqual(this.items, ((UpdateData) obj).items)) {
                 return false;
             }
             return true;

@@ -1,21 +1,21 @@
 package app.notifications;
 
-import app.taskList.Notification;
+import app.notifications.list.NotificationItem;
 
-import io.reactivex.internal.operators.observable.H_2;
+import io.reactivex.Observable;
 
-import presentation.StatePresenter;
+import mvp.MvpPresenter;
 
 /**
- * Adds to the state presenter: adding a notification, the notifications stream, the unread-count
- * stream and a status trigger.
+ * Adds to the state presenter: adding a notification, the notifications stream, the stream of items
+ * marked read and a trigger to load the next page.
  */
-public interface NotificationContract extends StatePresenter<NotificationModel, Object> {
-   void addNotification(Notification notification);
+public interface NotificationContract extends MvpPresenter<NotificationModel, Object> {
+   void addNotification(NotificationItem notification);
 
-   io.reactivex.internal.operators.observable.s_2 observeNotifications();
+   Observable observeNotifications();
 
-   H_2 observeUnreadCount();
+   Observable observeItemUpdates();
 
-   void setStatus();
+   void loadItems();
 }

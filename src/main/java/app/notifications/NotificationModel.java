@@ -4,12 +4,10 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import presentation.ViewState;
-
 /**
  * The paging flags are atomic, so stream callbacks on other threads can read and set them.
  */
-public final class NotificationModel implements ViewState {
+public final class NotificationModel {
    public final AtomicBoolean hasMore;
    public final ArrayList items;
    public final AtomicBoolean loading;

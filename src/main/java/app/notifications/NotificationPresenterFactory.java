@@ -10,12 +10,12 @@ import data.remote.notification.NotificationApi;
  * Each get() builds a new NotificationsStore, resolving all three providers at that moment rather
  * than at construction.
  */
-public final class NotificationPresenterFactory implements R6.b_2 {
-   public final T6.a_2<Context> context;
-   public final T6.a_2<NotificationApi> repository;
-   public final T6.a_2<SessionManager> settings;
+public final class NotificationPresenterFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<Context> context;
+   public final javax.inject.Provider<NotificationApi> repository;
+   public final javax.inject.Provider<SessionManager> settings;
 
-   public NotificationPresenterFactory(T6.a_2<Context> context, T6.a_2<NotificationApi> repository, T6.a_2<SessionManager> settings) {
+   public NotificationPresenterFactory(javax.inject.Provider<Context> context, javax.inject.Provider<NotificationApi> repository, javax.inject.Provider<SessionManager> settings) {
       this.context = context;
       this.repository = repository;
       this.settings = settings;

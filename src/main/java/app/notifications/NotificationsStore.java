@@ -1,15 +1,14 @@
 package app.notifications;
 
-import F.n2_2;
-
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import android.util.Log;
 
 import app.core.TaskStore;
 import app.model.SimpleProjectInfo;
 import app.navigation2.DispatchFunction;
-import app.notificationdata.NotificationDto;
-import app.notificationui.NotificationUiModel;
+import app.notifications.list.NotificationItem;
 import app.tasks.ViewEffectConsumer;
 
 import auth.signin.AuthState;
@@ -18,6 +17,15 @@ import auth.signin.SessionManager;
 import cache.ResultHandler;
 
 import data.remote.notification.NotificationApi;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.Notification;
 
 import ui.start.listeners.StartLambda;
 
@@ -32,7 +40,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * Holds the notification and unread-count streams. Their subscriptions live in disposables, which
@@ -41,59 +49,52 @@ import me.leolin.shortcutbadger.ShortcutBadgeException;
 public final class NotificationsStore {
     public final Context context;
     public final NotificationApi api;
-    public final io.reactivex.disposables.a_2 disposables;
-    public final io.reactivex.subjects.a_2<Integer> countSubject;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject<Integer> countSubject;
     public final SimpleDateFormat dateFormat;
-    public final io.reactivex.subjects.b_2<NotificationUiModel> notificationsSubject;
-    public final io.reactivex.subjects.b_2<Long> dismissedIdsSubject;
+    public final PublishSubject<NotificationItem> notificationsSubject;
+    public final PublishSubject<Long> dismissedIdsSubject;
     public final Set<Long> seenIds;
 
     public NotificationsStore(Context context, NotificationApi api, SessionManager sessionManager) {
-        h7.j.e(context, "context");
-        h7.j.e(api, "api");
-        h7.j.e(sessionManager, "authInteractor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(sessionManager, "authInteractor");
         this.context = context;
         this.api = api;
-        this.disposables = new io.reactivex.disposables.a_2();
-        this.countSubject = new io.reactivex.subjects.a_2<>();
+        this.disposables = new CompositeDisposable();
+        this.countSubject = BehaviorSubject.create();
         // SimpleDateFormat is not thread-safe, so this shared instance must be used by one thread
         // at a time.
         this.dateFormat = new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault());
-        this.notificationsSubject = new io.reactivex.subjects.b_2<>();
-        this.dismissedIdsSubject = new io.reactivex.subjects.b_2<>();
+        this.notificationsSubject = PublishSubject.create();
+        this.dismissedIdsSubject = PublishSubject.create();
         // The concurrent set allows access from several threads. Like ConcurrentHashMap keys, it
         // rejects null.
         this.seenIds = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        io.reactivex.subjects.b_2 stateSubject = sessionManager.stateSubject;
-        stateSubject.getClass();
+        io.reactivex.subjects.Subject stateSubject = sessionManager.stateSubject;
 
-        io.reactivex.k_2 authStates = H4.a_2.h(new io.reactivex.internal.operators.observable.s_2<>(stateSubject));
-        final class AuthStateHandler extends h7.k_2 implements g7.l_2 {
+        io.reactivex.Observable authStates = stateSubject.hide();
+        final class AuthStateHandler extends Lambda implements Function1 {
 
             AuthStateHandler() {
                 super(1);
             }
 
             @Override
-            public final java.lang.Object g(Object obj) {
+            public final java.lang.Object invoke(Object obj) {
                 AuthState authState = (AuthState) obj;
                 NotificationsStore notificationsStore = NotificationsStore.this;
                 Context context = notificationsStore.context;
                 // reset the launcher badge on every auth state change
-                try {
-                    C7.b_2.a(context, 0);
-                } catch (ShortcutBadgeException e) {
-                    if (Log.isLoggable("ShortcutBadger", 3)) {
-                        Log.d("ShortcutBadger", "Unable to execute badge", e);
-                    }
-                }
+                ShortcutBadger.applyCount(context, 0);
                 if (authState instanceof AuthState.SignedIn) {
                     // States other than SignedIn and SignedOut only reset the badge.
                     notificationsStore.bindStreams();
                 } else if (authState instanceof AuthState.SignedOut) {
-                    notificationsStore.disposables.f();
+                    notificationsStore.disposables.clear();
                 }
-                return U6.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AuthStateHandler authStateHandler = new AuthStateHandler();
@@ -107,11 +108,11 @@ public final class NotificationsStore {
      * Converts notification DTOs to UI models. The project list is fetched once per call and
      * searched linearly for each notification.
      */
-    public static final ArrayList access$mapItems(NotificationsStore notificationsStore, List list) {
+    public static final ArrayList mapItems(NotificationsStore notificationsStore, List list) {
         notificationsStore.getClass();
         List allProjects = TaskStore.getAllProjects();
-        ArrayList arrayList = new ArrayList(V6.m_2.B((Iterable) list));
-        for (NotificationDto notification : (Iterable<NotificationDto>) list) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
+        for (Notification notification : (Iterable<Notification>) list) {
             // find the project the notification belongs to
             Iterator it = allProjects.iterator();
             Object obj = null;
@@ -134,80 +135,47 @@ public final class NotificationsStore {
             }
             DateFormat dateFormat = notificationsStore.dateFormat;
 
-            h7.j.e(notification, "<this>");
-            h7.j.e(dateFormat, "dateFormat");
+            Intrinsics.checkNotNullParameter(notification, "<this>");
+            Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
             long id = notification.getId();
-            String text = notification.getText();
+            String text = notification.getPushText();
             if (text == null) {
                 text = "";
             }
 
-            String trimmedText = p7.l_2.N(text).toString();
+            String trimmedText = StringsKt.trim((CharSequence) text).toString();
             // Any non-null readAt counts as read, whatever its value.
-            NotificationUiModel.ReadState readState = notification.getReadAt() != null ? NotificationUiModel.ReadState.READ : NotificationUiModel.ReadState.UNREAD;
+            NotificationItem.ReadState readState = notification.getPushReadAt() != null ? NotificationItem.ReadState.READ : NotificationItem.ReadState.UNREAD;
             long timestamp = notification.getCreatedAt();
             // createdAt is in seconds and is scaled to milliseconds in long arithmetic. For
             // example, 90 becomes 90000 ms.
             String dateTimeFormat = dateFormat.format(new Date(1000 * timestamp));
-            h7.j.d(dateTimeFormat, "format(...)");
-            arrayList.add(new NotificationUiModel(id, str2, trimmedText, readState, dateTimeFormat));
+            Intrinsics.checkNotNullExpressionValue(dateTimeFormat, "format(...)");
+            arrayList.add(new NotificationItem(id, str2, trimmedText, readState, dateTimeFormat));
         }
 
         return arrayList;
     }
 
     public final void bindStreams() {
-        int i = 0;
-        io.reactivex.disposables.a_2 disposableStore = this.disposables;
+        CompositeDisposable disposableStore = this.disposables;
         DispatchFunction dispatchFunction = new DispatchFunction(1, this);
-        ProfileFeature profileFeature = new ProfileFeature(dispatchFunction);
-        io.reactivex.subjects.b_2<NotificationUiModel> notificationsSubject = this.notificationsSubject;
-        notificationsSubject.getClass();
-        io.reactivex.internal.operators.observable.j notificationStream = new io.reactivex.internal.operators.observable.j<>(notificationsSubject, profileFeature);
-        I5.g_2 itemFunction = new I5.g_2(1);
-        io.reactivex.k_2 itemStream = new io.reactivex.internal.operators.observable.j<>(notificationStream, itemFunction);
+        PublishSubject<NotificationItem> notificationsSubject = this.notificationsSubject;
+        io.reactivex.Observable notificationStream = notificationsSubject.filter(item -> (Boolean) dispatchFunction.invoke(item));
+        io.reactivex.Observable itemStream = notificationStream.filter(item -> (Boolean) UnreadNotificationFilter.INSTANCE.invoke(item));
         StartLambda startLambda = new StartLambda(1, this);
-        io.reactivex.k_2 requestStream = itemStream.c(new TaskListenerAdapter(0, startLambda), Integer.MAX_VALUE);
-        I5.h_2 resultFunction = new I5.h_2(1);
-        requestStream.getClass();
-        io.reactivex.k_2 resultStream = H4.a_2.h(new io.reactivex.internal.operators.observable.z_2<>(requestStream, resultFunction));
-        n2_2 resultConsumer = new n2_2(1, this);
-        io.reactivex.disposables.b_2 resultSubscription = resultStream.subscribe(new ActionDispatcher(0, resultConsumer));
-        h7.j.d(resultSubscription, "subscribe(...)");
-        io.reactivex.k_2 unreadCount = api.getUnreadPushCount();
-        J6.a_2 countFunction = new J6.a_2(1);
-        unreadCount.getClass();
-        io.reactivex.k_2 countStream = H4.a_2.h(new io.reactivex.internal.operators.observable.z_2<>(unreadCount, countFunction));
+        io.reactivex.Observable requestStream = itemStream.flatMap(new TaskListenerAdapter(0, startLambda), Integer.MAX_VALUE);
+        io.reactivex.Observable resultStream = requestStream.onErrorReturn(error -> ErrorToNegativeOneMapper.INSTANCE.invoke(error));
+        // Each id that was marked read goes to dismissedIdsSubject, where the presenter marks the
+        // matching item read.
+        io.reactivex.disposables.Disposable resultSubscription = resultStream.subscribe(id -> this.dismissedIdsSubject.onNext((Long) id));
+        Intrinsics.checkNotNullExpressionValue(resultSubscription, "subscribe(...)");
+        io.reactivex.Observable unreadCount = api.getUnreadPushCount();
+        io.reactivex.Observable countStream = unreadCount.onErrorReturn(error -> ErrorToEmptyResultMapper.INSTANCE.invoke(error));
         ResultHandler resultHandler = new ResultHandler(1, this);
-        io.reactivex.disposables.b_2 countSubscription = countStream.subscribe(new ConsumerDispatcher(resultHandler, 0));
-        h7.j.d(countSubscription, "subscribe(...)");
-        io.reactivex.disposables.b_2[] subscriptions = {resultSubscription, countSubscription};
-        // Checked again under the lock, so a change between this read and acquiring the lock is
-        // still seen.
-        if (!disposableStore.r) {
-            synchronized (disposableStore) {
-                if (!disposableStore.r) {
-                    io.reactivex.internal.util.e_2<io.reactivex.disposables.b_2> ext = disposableStore.q;
-                    if (ext == null) {
-                        // The container is created lazily on the first add.
-                        ext = new io.reactivex.internal.util.e_2<>(3);
-                        disposableStore.q = ext;
-                    }
-                    // The counter is shared with the fallback loop below. The return after adding
-                    // means only one of the two loops ever runs.
-                    for (; i < 2; i++) {
-                        io.reactivex.disposables.b_2 d = subscriptions[i];
-                        // A null subscription throws with this message.
-                        io.reactivex.internal.functions.b_2.b(d, "A Disposable in the disposables array is null");
-                        ext.a(d);
-                    }
-                    return;
-                }
-            }
-        }
-        // the store is already disposed: dispose the new subscriptions right away
-        for (; i < 2; i++) {
-            subscriptions[i].a();
-        }
+        io.reactivex.disposables.Disposable countSubscription = countStream.subscribe(new ConsumerDispatcher(resultHandler, 0));
+        Intrinsics.checkNotNullExpressionValue(countSubscription, "subscribe(...)");
+        // When the store is already disposed, addAll disposes the new subscriptions right away.
+        disposableStore.addAll(resultSubscription, countSubscription);
     }
 }

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.rating.AppRatingPreferences;
@@ -24,18 +25,18 @@ public final class RunnableAdapter implements Function, Action {
         switch (kind){
             case 0:
                 ActionResultHandler actionResultHandler = (ActionResultHandler) target;
-                h7.j.e(obj, "p0");
-                return (List) actionResultHandler.g(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) actionResultHandler.invoke(obj);
             default:
                 EventSourceFunction eventSourceFunction = (EventSourceFunction) target;
-                h7.j.e(obj, "p0");
-                return (io.reactivex.l_2) eventSourceFunction.g(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (io.reactivex.ObservableSource) eventSourceFunction.invoke(obj);
         }
     }
     @Override
     public final void run() {
         AppRatingPreferences appRatingPreferences = (AppRatingPreferences) target;
-        h7.j.e(appRatingPreferences, "this$0");
+        Intrinsics.checkNotNullParameter(appRatingPreferences, "this$0");
         // Resets the project-screen counter to 0. commit writes synchronously on the calling
         // thread, and its boolean result is ignored.
         appRatingPreferences.preferences.edit().putInt("APP_RATING_PROJECT_SCREEN_COUNT", 0).commit();

@@ -1,8 +1,10 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
-public final class StateReducer extends h7.k_2 implements g7.l_2 {
+public final class StateReducer extends Lambda implements Function1 {
     public final NotificationModel state;
 
     public StateReducer(NotificationModel state) {
@@ -11,7 +13,7 @@ public final class StateReducer extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final java.lang.Object g(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         java.util.List list;
         LoadState loadState = (LoadState) obj;
         NotificationModel state = this.state;
@@ -25,13 +27,13 @@ public final class StateReducer extends h7.k_2 implements g7.l_2 {
             // inserts the new ones at index 0, and is the only branch that updates hasMore.
             list.clear();
             LoadState.UpdateData update = (LoadState.UpdateData) loadState;
-            list.addAll(0, (Collection) V6.r_2.W((Iterable) update.items));
+            list.addAll(0, (Collection) kotlin.collections.CollectionsKt.reversed((Iterable) update.items));
         } else if (loadState instanceof LoadState.LoadMoreComplete) {
             LoadState.LoadMoreComplete complete = (LoadState.LoadMoreComplete) loadState;
             state.hasMore.set(complete.hasMore);
             list = state.items;
-            list.addAll(0, (Collection) V6.r_2.W((Iterable) complete.items));
+            list.addAll(0, (Collection) kotlin.collections.CollectionsKt.reversed((Iterable) complete.items));
         }
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.taskList.Notification;
 
 /**
  * Predicate that is true only when status is UNREAD. Every other status gives false.
  */
-public final class UnreadNotificationFilter extends h7.k_2 implements g7.l_2 {
+public final class UnreadNotificationFilter extends Lambda implements Function1 {
    public static final UnreadNotificationFilter INSTANCE = new UnreadNotificationFilter(1);
 
    public UnreadNotificationFilter(int arity) {
@@ -13,9 +16,9 @@ public final class UnreadNotificationFilter extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
+   public final Object invoke(Object o) {
       Notification notification = (Notification) o;
-      h7.j.e(notification, "it");
+      Intrinsics.checkNotNullParameter(notification, "it");
       boolean unread;
       if (notification.status == Notification.Status.UNREAD) {
          unread = true;

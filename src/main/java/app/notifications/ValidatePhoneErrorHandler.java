@@ -1,5 +1,8 @@
 package app.notifications;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.InputState;
 
 import app.renovation.support.ViewUtils;
@@ -8,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import r0.y0_2;
 
 import retrofit2.HttpException;
 
@@ -20,7 +22,7 @@ import ru.alrelin.myrenovation.ui.auth.validate.ValidatePhoneActivity;
  * One callback class whose behaviour is chosen by kind. The target's runtime type must match what
  * that kind casts it to.
  */
-public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
+public final class ValidatePhoneErrorHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -31,20 +33,20 @@ public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
    }
 
    @Override
-   public final Object g(Object o) {
+   public final Object invoke(Object o) {
       Object target = this.target;
       switch (this.kind) {
          // Kind 0 passes the list to the store's mapItems, the same as ActionResultHandler kind 0.
          case 0: {
             List list = (List) o;
-            h7.j.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return NotificationsStore.mapItems((NotificationsStore) target, list);
          }
-         case 1: {
+         default: {
             // Kind 1: error handler for ValidatePhoneActivity. The localized message is stored
             // before branching.
             Throwable error = (Throwable) o;
-            h7.j.b(error);
+            Intrinsics.checkNotNull(error);
             int index = ValidatePhoneActivity.INITIAL_STATE;
             ValidatePhoneActivity activity = (ValidatePhoneActivity) target;
             activity.loading = false;
@@ -58,7 +60,7 @@ public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
                activity.showGenericError();
                activity.getPresenter().reset();
             } else if (error instanceof HttpException) {
-               int code = ((HttpException) error).q;
+               int code = ((HttpException) error).code();
                if (code != 401) {
                   if (code != 422) {
                      ButterKnifeActivity.showError(activity);
@@ -67,7 +69,7 @@ public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
                      // code field, without the error dialog.
                      TextInputLayout layout = activity.getCodeEditTextLayout();
                      String value = errorState.message;
-                     h7.j.d(value, "getMessage(...)");
+                     Intrinsics.checkNotNullExpressionValue(value, "getMessage(...)");
                      ViewUtils.showErrorText(layout, value);
                      activity.getCodeEditText().requestFocus();
                   }
@@ -78,15 +80,8 @@ public final class ValidatePhoneErrorHandler extends h7.k_2 implements g7.l_2 {
             } else {
                ButterKnifeActivity.showError(activity);
             }
-            return U6.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
-         default:
-            // y0_2.b is static, so only the first call that flips it from false to true invokes
-            // the target. Every later call, from any instance, does nothing.
-            if (y0_2.b.compareAndSet(false, true)) {
-               ((t7.b_2) target).g(U6.p_2.a);
-            }
-            return U6.p_2.a;
       }
    }
 }

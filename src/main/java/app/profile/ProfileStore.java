@@ -1,5 +1,10 @@
 package app.profile;
 
+import functions.Function3;
+import functions.Function2;
+import functions.Function0;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.BillingInfo;
 import app.billing.BillingManager;
 import app.core.UserSession;
@@ -18,14 +23,9 @@ import app.subtask.MappingFunction;
 import app.subtask.MultiFunction;
 import app.tasks.DispatchAdapter;
 import app.ui.ProjectFunctions;
-import io.reactivex.internal.operators.observable.E_2;
 import io.reactivex.internal.operators.observable.I_2;
 import io.reactivex.internal.operators.observable.u_2;
-import io.reactivex.internal.operators.observable.v_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
 import io.reactivex.internal.operators.observable.y_2;
-import io.reactivex.internal.operators.observable.z_2;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import network.api.RenovationApi;
@@ -37,12 +37,12 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
     public ProfileStore(
             Object initialState,
-            g7.a_2 initialStateProvider,
+            Function0 initialStateProvider,
             g7.l_2 wishToActionMapper,
-            g7.p_2 actionProcessor,
-            g7.p_2 reducer,
-            g7.q_2 effectToUiMapper,
-            g7.q_2 effectInterceptor,
+            Function2 actionProcessor,
+            Function2 reducer,
+            Function3 effectToUiMapper,
+            Function3 effectInterceptor,
             int flags) {
 
         super(initialState, initialStateProvider, wishToActionMapper,
@@ -55,7 +55,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String newName;
 
             public ChangeName(String newName) {
-                h7.j.e(newName, "newName");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 this.newName = newName;
             }
 
@@ -67,7 +67,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ChangeName)) {
                     return false;
                 }
-                return h7.j.a(newName, ((ChangeName) o).newName);
+                return Intrinsics.areEqual(newName, ((ChangeName) o).newName);
             }
 
             @Override
@@ -85,7 +85,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String newPhone;
 
             public ChangePhone(String newPhone) {
-                h7.j.e(newPhone, "newPhone");
+                Intrinsics.checkNotNullParameter(newPhone, "newPhone");
                 this.newPhone = newPhone;
             }
 
@@ -97,7 +97,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ChangePhone)) {
                     return false;
                 }
-                return h7.j.a(newPhone, ((ChangePhone) o).newPhone);
+                return Intrinsics.areEqual(newPhone, ((ChangePhone) o).newPhone);
             }
 
             @Override
@@ -123,7 +123,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String lang;
 
             public ChangeLanguage(String lang) {
-                h7.j.e(lang, "lang");
+                Intrinsics.checkNotNullParameter(lang, "lang");
                 this.lang = lang;
             }
 
@@ -135,7 +135,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ChangeLanguage)) {
                     return false;
                 }
-                return h7.j.a(lang, ((ChangeLanguage) o).lang);
+                return Intrinsics.areEqual(lang, ((ChangeLanguage) o).lang);
             }
 
             @Override
@@ -157,7 +157,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final CurrencyInfo currency;
 
             public ChangeCurrency(CurrencyInfo currency) {
-                h7.j.e(currency, "currency");
+                Intrinsics.checkNotNullParameter(currency, "currency");
                 this.currency = currency;
             }
 
@@ -169,7 +169,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ChangeCurrency)) {
                     return false;
                 }
-                return h7.j.a(currency, ((ChangeCurrency) o).currency);
+                return Intrinsics.areEqual(currency, ((ChangeCurrency) o).currency);
             }
 
             @Override
@@ -195,7 +195,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final ProfileWish wish;
 
             public ExecuteWish(ProfileWish wish) {
-                h7.j.e(wish, "wish");
+                Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
 
@@ -207,7 +207,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ExecuteWish)) {
                     return false;
                 }
-                return h7.j.a(wish, ((ExecuteWish) o).wish);
+                return Intrinsics.areEqual(wish, ((ExecuteWish) o).wish);
             }
 
             @Override
@@ -252,7 +252,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String newName;
 
             public NameChanged(String newName) {
-                h7.j.e(newName, "newName");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 this.newName = newName;
             }
 
@@ -264,7 +264,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof NameChanged)) {
                     return false;
                 }
-                return h7.j.a(newName, ((NameChanged) o).newName);
+                return Intrinsics.areEqual(newName, ((NameChanged) o).newName);
             }
 
             @Override
@@ -282,7 +282,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String newPhone;
 
             public PhoneChanged(String newPhone) {
-                h7.j.e(newPhone, "newPhone");
+                Intrinsics.checkNotNullParameter(newPhone, "newPhone");
                 this.newPhone = newPhone;
             }
 
@@ -294,7 +294,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof PhoneChanged)) {
                     return false;
                 }
-                return h7.j.a(newPhone, ((PhoneChanged) o).newPhone);
+                return Intrinsics.areEqual(newPhone, ((PhoneChanged) o).newPhone);
             }
 
             @Override
@@ -312,7 +312,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final BillingInfo info;
 
             public BillingInfoLoaded(BillingInfo info) {
-                h7.j.e(info, "info");
+                Intrinsics.checkNotNullParameter(info, "info");
                 this.info = info;
             }
 
@@ -324,7 +324,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof BillingInfoLoaded)) {
                     return false;
                 }
-                return h7.j.a(info, ((BillingInfoLoaded) o).info);
+                return Intrinsics.areEqual(info, ((BillingInfoLoaded) o).info);
             }
 
             @Override
@@ -350,7 +350,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final ProjectUser projectUser;
 
             public UserUpdated(ProjectUser projectUser) {
-                h7.j.e(projectUser, "projectUser");
+                Intrinsics.checkNotNullParameter(projectUser, "projectUser");
                 this.projectUser = projectUser;
             }
 
@@ -362,7 +362,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof UserUpdated)) {
                     return false;
                 }
-                return h7.j.a(projectUser, ((UserUpdated) o).projectUser);
+                return Intrinsics.areEqual(projectUser, ((UserUpdated) o).projectUser);
             }
 
             @Override
@@ -380,7 +380,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final Throwable throwable;
 
             public ErrorHappened(Throwable throwable) {
-                h7.j.e(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -392,7 +392,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ErrorHappened)) {
                     return false;
                 }
-                return h7.j.a(throwable, ((ErrorHappened) o).throwable);
+                return Intrinsics.areEqual(throwable, ((ErrorHappened) o).throwable);
             }
 
             @Override
@@ -410,7 +410,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String lang;
 
             public LocaleChanged(String lang) {
-                h7.j.e(lang, "lang");
+                Intrinsics.checkNotNullParameter(lang, "lang");
                 this.lang = lang;
             }
 
@@ -422,7 +422,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof LocaleChanged)) {
                     return false;
                 }
-                return h7.j.a(lang, ((LocaleChanged) o).lang);
+                return Intrinsics.areEqual(lang, ((LocaleChanged) o).lang);
             }
 
             @Override
@@ -440,7 +440,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final List<CurrencyInfo> currencies;
 
             public CurrencyListPrepared(List<CurrencyInfo> currencies) {
-                h7.j.e(currencies, "list");
+                Intrinsics.checkNotNullParameter(currencies, "list");
                 this.currencies = currencies;
             }
 
@@ -452,7 +452,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof CurrencyListPrepared)) {
                     return false;
                 }
-                return h7.j.a(currencies, ((CurrencyListPrepared) o).currencies);
+                return Intrinsics.areEqual(currencies, ((CurrencyListPrepared) o).currencies);
             }
 
             @Override
@@ -470,7 +470,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final CurrencyInfo currency;
 
             public CurrencyChanged(CurrencyInfo currency) {
-                h7.j.e(currency, "currency");
+                Intrinsics.checkNotNullParameter(currency, "currency");
                 this.currency = currency;
             }
 
@@ -482,7 +482,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof CurrencyChanged)) {
                     return false;
                 }
-                return h7.j.a(currency, ((CurrencyChanged) o).currency);
+                return Intrinsics.areEqual(currency, ((CurrencyChanged) o).currency);
             }
 
             @Override
@@ -529,7 +529,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         }
 
         public ProfileState(ProjectUser currentUser, String currency, int mask) {
-            this((mask & 1) != 0 ? null : currentUser, null, null, null, false, null, V6.t_2.q,
+            this((mask & 1) != 0 ? null : currentUser, null, null, null, false, null, kotlin.collections.CollectionsKt.emptyList(),
                     (mask & 0x80) != 0 ? null : currency);
         }
 
@@ -558,28 +558,28 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 return false;
             }
             ProfileState other = (ProfileState) o;
-            if (!h7.j.a(currentUser, other.currentUser)) {
+            if (!Intrinsics.areEqual(currentUser, other.currentUser)) {
                 return false;
             }
-            if (!h7.j.a(phone, other.phone)) {
+            if (!Intrinsics.areEqual(phone, other.phone)) {
                 return false;
             }
-            if (!h7.j.a(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
-            if (!h7.j.a(email, other.email)) {
+            if (!Intrinsics.areEqual(email, other.email)) {
                 return false;
             }
             if (isLoading != other.isLoading) {
                 return false;
             }
-            if (!h7.j.a(billingInfo, other.billingInfo)) {
+            if (!Intrinsics.areEqual(billingInfo, other.billingInfo)) {
                 return false;
             }
-            if (!h7.j.a(currencyList, other.currencyList)) {
+            if (!Intrinsics.areEqual(currencyList, other.currencyList)) {
                 return false;
             }
-            return h7.j.a(currency, other.currency);
+            return Intrinsics.areEqual(currency, other.currency);
         }
 
         @Override
@@ -601,7 +601,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         }
     }
 
-    public static final class ProfileReducer implements g7.p_2 {
+    public static final class ProfileReducer implements Function2 {
         public static final ProfileReducer INSTANCE = new ProfileReducer();
 
         @Override
@@ -609,8 +609,8 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             ProfileState state = (ProfileState) s;
             ProfileEffect effect = (ProfileEffect) e;
 
-            h7.j.e(state, "state");
-            h7.j.e(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
 
             if (effect instanceof ProfileEffect.EmailChanged) {
                 ProfileEffect.EmailChanged emailChanged = (ProfileEffect.EmailChanged) effect;
@@ -661,7 +661,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final Throwable throwable;
 
             public ShowError(Throwable throwable) {
-                h7.j.e(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -673,7 +673,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ShowError)) {
                     return false;
                 }
-                return h7.j.a(throwable, ((ShowError) o).throwable);
+                return Intrinsics.areEqual(throwable, ((ShowError) o).throwable);
             }
 
             @Override
@@ -691,7 +691,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final String lang;
 
             public UiLocaleChanged(String lang) {
-                h7.j.e(lang, "lang");
+                Intrinsics.checkNotNullParameter(lang, "lang");
                 this.lang = lang;
             }
 
@@ -703,7 +703,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof UiLocaleChanged)) {
                     return false;
                 }
-                return h7.j.a(lang, ((UiLocaleChanged) o).lang);
+                return Intrinsics.areEqual(lang, ((UiLocaleChanged) o).lang);
             }
 
             @Override
@@ -721,7 +721,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             public final List<CurrencyInfo> list;
 
             public ShowCurrencies(List<CurrencyInfo> list) {
-                h7.j.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.list = list;
             }
 
@@ -733,7 +733,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                 if (!(o instanceof ShowCurrencies)) {
                     return false;
                 }
-                return h7.j.a(list, ((ShowCurrencies) o).list);
+                return Intrinsics.areEqual(list, ((ShowCurrencies) o).list);
             }
 
             @Override
@@ -752,7 +752,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         }
     }
 
-    public static final class EffectToUiMapper implements g7.q_2 {
+    public static final class EffectToUiMapper implements Function3 {
         public static final EffectToUiMapper INSTANCE = new EffectToUiMapper();
 
         @Override
@@ -761,9 +761,9 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             ProfileEffect effect = (ProfileEffect) e;
             ProfileState state = (ProfileState) s;
 
-            h7.j.e(action, "action");
-            h7.j.e(effect, "effect");
-            h7.j.e(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             if (effect instanceof ProfileEffect.ErrorHappened) {
                 return new ProfileUiEvent.ShowError(((ProfileEffect.ErrorHappened) effect).throwable);
@@ -778,7 +778,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         }
     }
 
-    public static final class ActionProcessor implements g7.p_2 {
+    public static final class ActionProcessor implements Function2 {
         public final BillingManager billingRepository;
         public final ProfileRepository repository;
 
@@ -792,24 +792,24 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             ProfileState state = (ProfileState) s;
             ProfileAction action = (ProfileAction) a;
 
-            h7.j.e(state, "state");
-            h7.j.e(action, "action");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(action, "action");
 
             if (action instanceof ProfileAction.ExecuteWish) {
                 ProfileWish wish = ((ProfileAction.ExecuteWish) action).wish;
 
                 if (wish instanceof ProfileWish.ChangeName) {
                     String newName = ((ProfileWish.ChangeName) wish).newName;
-                    return io.reactivex.k_2.e((Object) new ProfileEffect.NameChanged(newName));
+                    return io.reactivex.Observable.just((Object) new ProfileEffect.NameChanged(newName));
                 }
 
                 if (wish instanceof ProfileWish.ChangePhone) {
                     String newPhone = ((ProfileWish.ChangePhone) wish).newPhone;
-                    return io.reactivex.k_2.e((Object) new ProfileEffect.PhoneChanged(newPhone));
+                    return io.reactivex.Observable.just((Object) new ProfileEffect.PhoneChanged(newPhone));
                 }
 
                 if (wish instanceof ProfileWish.LoadUser) {
-                    return io.reactivex.k_2.e((Object) ProfileEffect.UserPrefilled.INSTANCE);
+                    return io.reactivex.Observable.just((Object) ProfileEffect.UserPrefilled.INSTANCE);
                 }
 
                 if (wish instanceof ProfileWish.SaveUser) {
@@ -817,50 +817,48 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                     long userId = UserSession.userId;
                     String name = state.name;
                     String phone = state.phone;
-                    io.reactivex.k_2 userInfo = api.updateUser(userId,
+                    io.reactivex.Observable userInfo = api.updateUser(userId,
                             new ProfileUpdateRequest(phone, name, null, null, 12));
                     SelectionCallback callback = new SelectionCallback(1, repository);
                     SaveUserConsumer consumer = new SaveUserConsumer(callback, 0);
-                    io.reactivex.internal.operators.observable.g_2 updated =
-                            new io.reactivex.internal.operators.observable.g_2<>(userInfo, consumer,
+                    Observable updated =
+                            new Observable<>(userInfo, consumer,
                                     io.reactivex.internal.functions.a_2.c);
-                    x_2 mapped = new w_2<>(updated, new DispatchAdapter(1))
-                            .l(io.reactivex.schedulers.a_2.b)
-                            .g(io.reactivex.android.schedulers.a_2.a());
-                    io.reactivex.k_2 started = new w_2<>(mapped, new MappingFunction(2))
+                    Observable mapped = updated.map(new DispatchAdapter(1))
+                            .l(io.reactivex.schedulers.Schedulers.io())
+                            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.Observable started = mapped.map(new MappingFunction(2))
                             .i(ProfileEffect.Loading.INSTANCE);
-                    return new z_2<>(started, new FunctionAdapter(1));
+                    return started.onErrorReturn(new FunctionAdapter(1));
                 }
 
                 if (wish instanceof ProfileWish.ChangeLanguage) {
                     String lang = ((ProfileWish.ChangeLanguage) wish).lang;
-                    h7.j.e(lang, "lang");
+                    Intrinsics.checkNotNullParameter(lang, "lang");
                     RenovationApi api = repository.api;
                     long userId = UserSession.userId;
-                    io.reactivex.k_2 info = api.updateUser(userId,
+                    io.reactivex.Observable info = api.updateUser(userId,
                             new ProfileUpdateRequest(null, null, lang, null, 11));
                     LanguageCallback callback = new LanguageCallback(0, repository);
                     LanguageConsumer consumer = new LanguageConsumer(0, callback);
-                    io.reactivex.internal.operators.observable.g_2 updated =
-                            new io.reactivex.internal.operators.observable.g_2<>(info, consumer,
+                    Observable updated =
+                            new Observable<>(info, consumer,
                                     io.reactivex.internal.functions.a_2.c);
-                    io.reactivex.internal.operators.completable.j ignored = new u_2<>(updated)
-                            .e(io.reactivex.schedulers.a_2.b);
-                    io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.g_2(ignored,
-                            io.reactivex.android.schedulers.a_2.a());
-                    return completable.b(io.reactivex.k_2.e((Object) new ProfileEffect.LocaleChanged(lang)))
+                    io.reactivex.Completable ignored = new u_2<>(updated)
+                            .e(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.a_2 completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    return completable.b(io.reactivex.Observable.just((Object) new ProfileEffect.LocaleChanged(lang)))
                             .i(ProfileEffect.Loading.INSTANCE);
                 }
 
                 if (wish instanceof ProfileWish.LoadCurrencies) {
                     List<CurrencyInfo> stateCurrencies = state.currencyList;
-                    v_2 source1 = io.reactivex.k_2.e((Object) (stateCurrencies != null ? stateCurrencies : V6.t_2.q));
-                    io.reactivex.k_2 cached = new io.reactivex.internal.operators.observable.j<>(source1,
-                            new FilterFunction(1));
-                    E_2 loaded = repository.api.getCurrencyList().l(io.reactivex.schedulers.a_2.b);
-                    x_2 observed = cached.m(new w_2<>(loaded, new FeatureMapper(2)))
-                            .g(io.reactivex.android.schedulers.a_2.a());
-                    return new w_2<>(observed, new SingletonMapper(2))
+                    Observable source1 = io.reactivex.Observable.just((Object) (stateCurrencies != null ? stateCurrencies : kotlin.collections.CollectionsKt.emptyList()));
+                    io.reactivex.Observable cached = source1.filter(new FilterFunction(1));
+                    Observable loaded = repository.api.getCurrencyList().l(io.reactivex.schedulers.Schedulers.io());
+                    Observable observed = cached.m(loaded.map(new FeatureMapper(2)))
+                            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    return observed.map(new SingletonMapper(2))
                             .i(ProfileEffect.Loading.INSTANCE);
                 }
 
@@ -868,36 +866,34 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                     long userId = UserSession.userId;
                     ProfileWish.ChangeCurrency changeCurrency = (ProfileWish.ChangeCurrency) wish;
                     String currencyCode = changeCurrency.currency.getCurrencyCode();
-                    h7.j.e(currencyCode, "currency");
+                    Intrinsics.checkNotNullParameter(currencyCode, "currency");
                     RenovationApi api = repository.api;
-                    io.reactivex.k_2 user = api.updateUser(userId,
+                    io.reactivex.Observable user = api.updateUser(userId,
                             new ProfileUpdateRequest(null, null, null, currencyCode, 7));
                     CurrencyCallback callback = new CurrencyCallback(0, repository);
                     CurrencyConsumer consumer = new CurrencyConsumer(callback, 0);
-                    io.reactivex.internal.operators.observable.g_2 updated =
-                            new io.reactivex.internal.operators.observable.g_2<>(user, consumer,
+                    Observable updated =
+                            new Observable<>(user, consumer,
                                     io.reactivex.internal.functions.a_2.c);
-                    io.reactivex.internal.operators.completable.j ignored = new u_2<>(updated)
-                            .e(io.reactivex.schedulers.a_2.b);
-                    io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.g_2(ignored,
-                            io.reactivex.android.schedulers.a_2.a());
-                    io.reactivex.k_2 started = completable
-                            .b(io.reactivex.k_2.e((Object) new ProfileEffect.CurrencyChanged(changeCurrency.currency)))
+                    io.reactivex.Completable ignored = new u_2<>(updated)
+                            .e(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.a_2 completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.Observable started = completable
+                            .b(io.reactivex.Observable.just((Object) new ProfileEffect.CurrencyChanged(changeCurrency.currency)))
                             .i(ProfileEffect.Loading.INSTANCE);
-                    return new z_2<>(started, new MultiFunction(1));
+                    return started.onErrorReturn(new MultiFunction(1));
                 }
 
                 if (wish instanceof ProfileWish.ResetBilling) {
                     RenovationApi api = repository.api;
-                    io.reactivex.internal.operators.completable.j deleted = api.deleteUser()
-                            .e(io.reactivex.schedulers.a_2.b);
-                    io.reactivex.internal.operators.mixed.a_2 billing =
-                            new io.reactivex.internal.operators.completable.g_2(deleted,
-                                    io.reactivex.android.schedulers.a_2.a())
-                                    .b(io.reactivex.k_2.e((Object) ProfileEffect.NoOp.INSTANCE));
-                    io.reactivex.k_2 combined = io.reactivex.k_2.b(
-                            io.reactivex.k_2.e((Object) ProfileEffect.Loading.INSTANCE), billing);
-                    return new z_2<>(combined, new VisibilityMapper(2));
+                    io.reactivex.Completable deleted = api.deleteUser()
+                            .e(io.reactivex.schedulers.Schedulers.io());
+                    Observable billing =
+                            deleted.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .b(io.reactivex.Observable.just((Object) ProfileEffect.NoOp.INSTANCE));
+                    io.reactivex.Observable combined = io.reactivex.Observable.b(
+                            io.reactivex.Observable.just((Object) ProfileEffect.Loading.INSTANCE), billing);
+                    return combined.onErrorReturn(new VisibilityMapper(2));
                 }
 
                 throw new NoWhenBranchMatchedException();
@@ -906,39 +902,39 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
             if (action instanceof ProfileAction.Initialize) {
                 BillingManager repo = billingRepository;
                 io.reactivex.a_2 completed = BillingManager.completed();
-                v_2 initial = io.reactivex.k_2.e((Object) Boolean.FALSE);
-                io.reactivex.internal.operators.single.a_2 subscription = repo.createSubscriptionFlow();
+                Observable initial = io.reactivex.Observable.just((Object) Boolean.FALSE);
+                io.reactivex.Single subscription = repo.createSubscriptionFlow();
                 // Use the fused observable form when the single offers one.
-                io.reactivex.k_2 subscriptionObservable =
+                io.reactivex.Observable subscriptionObservable =
                         (Object) subscription instanceof io.reactivex.internal.fuseable.b_2
                                 ? ((io.reactivex.internal.fuseable.b_2) (Object) subscription).a()
                                 : new io.reactivex.internal.operators.single.d_2<>(subscription);
                 io.reactivex.internal.functions.a_2.a_3 combiner =
                         new io.reactivex.internal.functions.a_2.a_3<>(new FeatureMapper(6));
                 int bufferSize = io.reactivex.f_2.a;
-                io.reactivex.l_2[] sources = {initial, subscriptionObservable};
+                io.reactivex.ObservableSource[] sources = {initial, subscriptionObservable};
                 io.reactivex.internal.functions.b_2.c(bufferSize, "bufferSize");
-                io.reactivex.internal.operators.mixed.a_2 paywall = completed.b(
-                        new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.a_2.b));
+                Observable paywall = completed.b(
+                        new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.Schedulers.io()));
                 io.reactivex.internal.operators.observable.i_2 empty =
-                        io.reactivex.internal.operators.observable.i_2.q;
+                        Observable.empty();
                 io.reactivex.internal.functions.b_2.b(empty, "next is null");
                 io.reactivex.internal.functions.a_2.g_2 fallback =
                         new io.reactivex.internal.functions.a_2.g_2<>(empty);
-                x_2 observed = new y_2<>(paywall, fallback).g(io.reactivex.android.schedulers.a_2.a());
-                return new w_2<>(observed, new DispatchingFunction(1));
+                Observable observed = new y_2<>(paywall, fallback).g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                return observed.map(new DispatchingFunction(1));
             }
 
             throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final class InitialStateFactory implements g7.a_2 {
+    public static final class InitialStateFactory implements Function0 {
         public static final InitialStateFactory INSTANCE = new InitialStateFactory();
 
         @Override
-        public final Object a() {
-            return io.reactivex.k_2.e((Object) ProfileAction.Initialize.INSTANCE);
+        public final Object invoke() {
+            return io.reactivex.Observable.just((Object) ProfileAction.Initialize.INSTANCE);
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields travel as strings in a Parcel; symbol may be null, code is hashed without a null
  * check.
  */
 public final class CurrencyInfo implements Parcelable {
-    @b_2(value = "currency_code")
+    @SerializedName(value = "currency_code")
     private final String currencyCode;
-    @b_2(value = "currency_symbol")
+    @SerializedName(value = "currency_symbol")
     private final String currencySymbol;
     
     public CurrencyInfo(
             String currencyCode,
             String currencySymbol
     ) {
-        j.e(currencyCode, "code");
+        Intrinsics.checkNotNullParameter(currencyCode, "code");
         this.currencyCode = currencyCode;
         this.currencySymbol = currencySymbol;
     }
@@ -34,7 +34,7 @@ public final class CurrencyInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        j.e(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Write order is the parcel format; createFromParcel must read code first, then symbol.
         dest.writeString(this.currencyCode);
         dest.writeString(this.currencySymbol);
@@ -57,9 +57,9 @@ public final class CurrencyInfo implements Parcelable {
                 return false;
             } else {
                 CurrencyInfo that = (CurrencyInfo) o;
-                if (!j.a(this.currencyCode, that.currencyCode)) {
+                if (!Intrinsics.areEqual(this.currencyCode, that.currencyCode)) {
                     return false;
-                } else if (!j.a(this.currencySymbol, that.currencySymbol)) {
+                } else if (!Intrinsics.areEqual(this.currencySymbol, that.currencySymbol)) {
                     return false;
                 } else {
                     return true;
@@ -84,7 +84,7 @@ public final class CurrencyInfo implements Parcelable {
         
         @Override
         public final CurrencyInfo createFromParcel(Parcel parcel) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first readString() becomes the code.
             return new CurrencyInfo(parcel.readString(), parcel.readString());
         }

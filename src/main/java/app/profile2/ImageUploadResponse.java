@@ -1,14 +1,14 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter here assigns photo; it starts null.
  */
 public final class ImageUploadResponse {
-    @b_2(value = "photo")
+    @SerializedName(value = "photo")
     private String photo;
     
     public final String getPhoto() {
@@ -24,7 +24,7 @@ public final class ImageUploadResponse {
                 return false;
             } else {
                 Object that = other;
-                if (!j.a(this.photo, ((ImageUploadResponse) that).photo)) {
+                if (!Intrinsics.areEqual(this.photo, ((ImageUploadResponse) that).photo)) {
                     return false;
                 } else {
                     return true;

@@ -1,17 +1,17 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUpdateRequest {
-    @b_2(value = "phone")
+    @SerializedName(value = "phone")
     private final String phone;
-    @b_2(value = "full_name")
+    @SerializedName(value = "full_name")
     private final String fullName;
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     private final String lang;
-    @b_2(value = "currency")
+    @SerializedName(value = "currency")
     private final String currency;
 
     // Each set bit of seed replaces the matching argument with null.
@@ -60,13 +60,13 @@ public final class ProfileUpdateRequest {
                 return false;
             } else {
                 ProfileUpdateRequest other = (ProfileUpdateRequest) obj;
-                if (!j.a(this.phone, other.phone)) {
+                if (!Intrinsics.areEqual(this.phone, other.phone)) {
                     return false;
-                } else if (!j.a(this.fullName, other.fullName)) {
+                } else if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
                     return false;
-                } else if (!j.a(this.lang, other.lang)) {
+                } else if (!Intrinsics.areEqual(this.lang, other.lang)) {
                     return false;
-                } else if (!j.a(this.currency, other.currency)) {
+                } else if (!Intrinsics.areEqual(this.currency, other.currency)) {
                     return false;
                 } else {
                     return true;

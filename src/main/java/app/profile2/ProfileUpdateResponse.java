@@ -1,33 +1,33 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountTypeId and phoneValidated have no getters; they show up only in equals, hashCode and
  * toString.
  */
 public final class ProfileUpdateResponse {
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private final long id;
-    @b_2(value = "token")
+    @SerializedName(value = "token")
     private final String token;
-    @b_2(value = "account_type_id")
+    @SerializedName(value = "account_type_id")
     private final int accountTypeId;
-    @b_2(value = "phone")
+    @SerializedName(value = "phone")
     private final String phone;
-    @b_2(value = "phone_validate")
+    @SerializedName(value = "phone_validate")
     private final int phoneValidated;
-    @b_2(value = "email")
+    @SerializedName(value = "email")
     private final String email;
-    @b_2(value = "full_name")
+    @SerializedName(value = "full_name")
     private final String fullName;
-    @b_2(value = "photo")
+    @SerializedName(value = "photo")
     private final String photo;
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     private final String lang;
-    @b_2(value = "currency")
+    @SerializedName(value = "currency")
     private final String currency;
     
     public final long getId() {
@@ -92,23 +92,23 @@ public final class ProfileUpdateResponse {
                 // adding a field.
                 if (this.id != ((ProfileUpdateResponse) that).id) {
                     return false;
-                } else if (!j.a(this.token, ((ProfileUpdateResponse) that).token)) {
+                } else if (!Intrinsics.areEqual(this.token, ((ProfileUpdateResponse) that).token)) {
                     return false;
                 } else if (this.accountTypeId != ((ProfileUpdateResponse) that).accountTypeId) {
                     return false;
-                } else if (!j.a(this.phone, ((ProfileUpdateResponse) that).phone)) {
+                } else if (!Intrinsics.areEqual(this.phone, ((ProfileUpdateResponse) that).phone)) {
                     return false;
                 } else if (this.phoneValidated != ((ProfileUpdateResponse) that).phoneValidated) {
                     return false;
-                } else if (!j.a(this.email, ((ProfileUpdateResponse) that).email)) {
+                } else if (!Intrinsics.areEqual(this.email, ((ProfileUpdateResponse) that).email)) {
                     return false;
-                } else if (!j.a(this.fullName, ((ProfileUpdateResponse) that).fullName)) {
+                } else if (!Intrinsics.areEqual(this.fullName, ((ProfileUpdateResponse) that).fullName)) {
                     return false;
-                } else if (!j.a(this.photo, ((ProfileUpdateResponse) that).photo)) {
+                } else if (!Intrinsics.areEqual(this.photo, ((ProfileUpdateResponse) that).photo)) {
                     return false;
-                } else if (!j.a(this.lang, ((ProfileUpdateResponse) that).lang)) {
+                } else if (!Intrinsics.areEqual(this.lang, ((ProfileUpdateResponse) that).lang)) {
                     return false;
-                } else if (!j.a(this.currency, ((ProfileUpdateResponse) that).currency)) {
+                } else if (!Intrinsics.areEqual(this.currency, ((ProfileUpdateResponse) that).currency)) {
                     return false;
                 } else {
                     return true;

@@ -1,26 +1,26 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only userType is hashed without a null check; every other field may be null.
  */
 public final class ProjectUser {
-    @b_2(value = "user_id")
+    @SerializedName(value = "user_id")
     private final Long userId;
-    @b_2(value = "user_type")
+    @SerializedName(value = "user_type")
     private final UserType userType;
-    @b_2(value = "accept_at")
+    @SerializedName(value = "accept_at")
     private final Long acceptAt;
-    @b_2(value = "username")
+    @SerializedName(value = "username")
     private final String userName;
-    @b_2(value = "phone")
+    @SerializedName(value = "phone")
     private final String phone;
-    @b_2(value = "email")
+    @SerializedName(value = "email")
     private final String email;
-    @b_2(value = "photo")
+    @SerializedName(value = "photo")
     private final String photo;
     
     public final Long getUserId() {
@@ -60,7 +60,7 @@ public final class ProjectUser {
             String email,
             String photo
     ) {
-        j.e(userType, "userType");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.userId = userId;
         this.userType = userType;
         this.acceptAt = acceptAt;
@@ -98,19 +98,19 @@ public final class ProjectUser {
                 return false;
             } else {
                 ProjectUser that = (ProjectUser) other;
-                if (!j.a(this.userId, that.userId)) {
+                if (!Intrinsics.areEqual(this.userId, that.userId)) {
                     return false;
                 } else if (this.userType != that.userType) {
                     return false;
-                } else if (!j.a(this.acceptAt, that.acceptAt)) {
+                } else if (!Intrinsics.areEqual(this.acceptAt, that.acceptAt)) {
                     return false;
-                } else if (!j.a(this.userName, that.userName)) {
+                } else if (!Intrinsics.areEqual(this.userName, that.userName)) {
                     return false;
-                } else if (!j.a(this.phone, that.phone)) {
+                } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
                     return false;
-                } else if (!j.a(this.email, that.email)) {
+                } else if (!Intrinsics.areEqual(this.email, that.email)) {
                     return false;
-                } else if (!j.a(this.photo, that.photo)) {
+                } else if (!Intrinsics.areEqual(this.photo, that.photo)) {
                     return false;
                 } else {
                     return true;

@@ -1,12 +1,12 @@
 package app.profile2;
 
-import V6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ContentValues;
 
 import app.core.UserSession;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ProjectUserKt {
                             Long userId = iterator.next().getUserId();
                             // Someone other than the current user is listed: nothing is replaced.
                             if (userId == null || userId.longValue() != UserSession.userId) {
-                                yield r_2.V(users, user);
+                                yield (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
                             }
                         } while (true);
                     }
@@ -53,10 +53,10 @@ public final class ProjectUserKt {
                     
                     // replaceIndex is an int, so this is remove(int index), not remove(Object).
                     users.remove(replaceIndex);
-                    yield r_2.V(users, user);
+                    yield (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
                 }
 
-                yield r_2.V(users, user);
+                yield (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
             }
             case CUSTOMER -> {
                 var iterator = users.iterator();
@@ -71,14 +71,14 @@ public final class ProjectUserKt {
                 }
                 
                 if (replaceIndex < 0) {
-                    yield r_2.V(users, user);
+                    yield (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
                 } else {
                     users.remove(replaceIndex);
-                    yield r_2.V(users, user);
+                    yield (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
                 }
             }
             // Auditors never cause a removal.
-            case AUDITOR -> r_2.V(users, user);
+            case AUDITOR -> (ArrayList<ProjectUser>) CollectionsKt.plus(users, user);
         };
         
         return result;
@@ -88,7 +88,7 @@ public final class ProjectUserKt {
             ProjectUser user,
             long projectId
     ) {
-        j.e(user, "<this>");
+        Intrinsics.checkNotNullParameter(user, "<this>");
         ContentValues v = new ContentValues();
         v.put("user_id", user.getUserId());
         v.put("project_id", projectId);

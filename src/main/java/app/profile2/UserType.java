@@ -1,12 +1,12 @@
 package app.profile2;
 
-import A6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum UserType {
     
-    @b_2(value = "customer") CUSTOMER("CUSTOMER"),
-    @b_2(value = "executor") EXECUTOR("EXECUTOR"),
-    @b_2(value = "auditor") AUDITOR("AUDITOR");
+    @SerializedName(value = "customer") CUSTOMER("CUSTOMER"),
+    @SerializedName(value = "executor") EXECUTOR("EXECUTOR"),
+    @SerializedName(value = "auditor") AUDITOR("AUDITOR");
     
     /**
      * Upper-case name written to the user_type column by toContentValues.

@@ -2,7 +2,9 @@ package app.profile2;
 
 import android.content.Context;
 
-import h7.j;
+import ru.alrelin.myrenovation.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserTypeStringsKt {
 
@@ -10,7 +12,7 @@ public final class UserTypeStringsKt {
             UserType userType,
             Context context
     ) {
-        j.e(userType, "<this>");
+        Intrinsics.checkNotNullParameter(userType, "<this>");
         // Exhaustive switch expression: adding a UserType constant fails compilation until it gets
         // a label; EXECUTOR uses role_contractor.
         String label = switch (userType) {
@@ -18,7 +20,7 @@ public final class UserTypeStringsKt {
             case EXECUTOR -> context.getString(R.string.role_contractor);
             case AUDITOR -> context.getString(R.string.role_auditor);
         };
-        j.d(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
 }

@@ -2,9 +2,9 @@ package app.project2;
 
 import functions.Function1;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ProjectSelectedHandler extends Lambda implements Function1 {
     public final ProjectsFragment handler;

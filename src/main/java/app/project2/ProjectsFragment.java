@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.Connection;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.di4.AppComponentImpl;
 
 import callbacks.EventConsumer;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The project repository supplies the current project id for the initial feature state.
-        var component = (AppComponentImpl) MyApplication.Companion.getComponent();
+        var component = (AppComponentImpl) MyApplication.ComponentProvider.getComponent();
         var repository = component.provideProjectRepository();
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
 
@@ -179,7 +179,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         // A null project list renders as empty instead of failing.
         List projects = viewModel.projects;
         if (projects == null) {
-            projects = EmptyList.INSTANCE;
+            projects = CollectionsKt.emptyList();
         }
 
         // The list is replaced as a whole, then refresh is called.

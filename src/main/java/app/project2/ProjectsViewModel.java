@@ -1,6 +1,6 @@
 package app.project2;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,14 +2,14 @@ package app.projects;
 
 import app.model.Project;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import locale.ColorConversions;
 
-public final class OpenProjectMapper extends k_2 implements l_2 {
+public final class OpenProjectMapper extends Lambda implements Function1 {
 
     public static final OpenProjectMapper INSTANCE = new OpenProjectMapper(1);
 
@@ -18,9 +18,9 @@ public final class OpenProjectMapper extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        j.e(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         // The category comes from the same categoryIdOf call that ProjectSaveFunction uses for its
         // event.
         return new ProjectsPresenterImpl.ProjectsAction.OpenProject(project, ColorConversions.categoryIdOf(project));

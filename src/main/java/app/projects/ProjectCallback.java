@@ -3,26 +3,14 @@ package app.projects;
 import app.model.Project;
 import app.project.tasks.ProjectRefresher;
 
-import a0.i_2;
-import a0.q_2;
-
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.K_2;
-import com.google.firebase.messaging.w_2;
-
-import f4.s_2;
-
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
-import l4.p_2;
-
 /**
- * One callback type for several interfaces. The target is cast to a different type in each method,
- * so each method works only with the matching target.
+ * A mapping callback whose target type depends on kind.
  */
-public final class ProjectCallback implements Function, i_2, W4.f_2, n4.a_2.a_3 {
+public final class ProjectCallback implements Function {
     public final int kind;
 
     public final Object target;
@@ -33,50 +21,18 @@ public final class ProjectCallback implements Function, i_2, W4.f_2, n4.a_2.a_3 
     }
 
     @Override
-    public void onSuccess(Object o) {
-        w4.a_2 p = (w4.a_2) o;
-        K_2 unused = FirebaseMessaging.l;
-        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-        // A null result is ignored and the messaging instance is left untouched.
-        if (p != null) {
-            w_2.b(p.q);
-            messaging.e();
-        }
-    }
-
-    @Override
     public Object apply(Object p0) {
         // Kind 0 expects a ProjectSaveFunction target. Every other kind expects a
         // ProjectRefresher.
         switch (this.kind) {
             case 0:
                 ProjectSaveFunction saveFunction = (ProjectSaveFunction) this.target;
-                j.e(p0, "p0");
-                return (Project) saveFunction.g(p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                return (Project) saveFunction.invoke(p0);
             default:
                 ProjectRefresher refresher = (ProjectRefresher) this.target;
-                j.e(p0, "p0");
-                return (Project) refresher.g(p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                return (Project) refresher.invoke(p0);
         }
-    }
-
-    @Override
-    public double f(double x) {
-        q_2 params = (q_2) this.target;
-        double d = params.e;
-        double d2 = params.d;
-        // Piecewise in x, switching at e*d. With a=1, b=2, c=1, d=2, e=1 the switch is at 2: x=5
-        // gives (5-1)/2=2, and x=1 gives 1/2.
-        return x >= d * d2 ? (Math.pow(x, 1.0d / params.a) - params.c) / params.b : x / d2;
-    }
-
-    @Override
-    public Object d() {
-        p_2 initializer = (p_2) this.target;
-        // Each callback from b.A() goes to c.b with argument 1. The method always returns null.
-        for (s_2 callback : initializer.b.A()) {
-            initializer.c.b(callback, 1);
-        }
-        return null;
     }
 }

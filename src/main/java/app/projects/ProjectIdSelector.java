@@ -4,12 +4,12 @@ import app.core.TaskStore;
 import app.model.Project;
 import app.renovation.support.EventBusKt;
 
-import V6.r_2;
+import kotlin.collections.CollectionsKt;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Turns the project list into the id to open. An empty list gives -1.
  */
-public final class ProjectIdSelector extends k_2 implements l_2 {
+public final class ProjectIdSelector extends Lambda implements Function1 {
 
     public static final ProjectIdSelector INSTANCE = new ProjectIdSelector(1);
 
@@ -26,10 +26,10 @@ public final class ProjectIdSelector extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         long l;
         List projectsList = (List) obj;
-        j.e(projectsList, "projects");
+        Intrinsics.checkNotNullParameter(projectsList, "projects");
         if (projectsList.isEmpty()) {
             l = -1L;
         } else {
@@ -51,8 +51,8 @@ public final class ProjectIdSelector extends k_2 implements l_2 {
             if (currentProjectId > 0L) {
                 return currentProjectId;
             }
-            // r_2.J is applied to the unfiltered list, so this may pick a status-6 project.
-            l = ((Project) r_2.J(projectsList)).getProjectId();
+            // first is applied to the unfiltered list, so this may pick a status-6 project.
+            l = ((Project) CollectionsKt.first(projectsList)).getProjectId();
         }
         return l;
     }

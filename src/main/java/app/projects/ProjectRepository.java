@@ -1,6 +1,6 @@
 package app.projects;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.RenovationApi;
 
@@ -11,7 +11,7 @@ public final class ProjectRepository {
     public final RenovationApi api;
 
     public ProjectRepository(RenovationApi renovationApi) {
-        j.e(renovationApi, "api");
+        Intrinsics.checkNotNullParameter(renovationApi, "api");
         this.api = renovationApi;
     }
 }

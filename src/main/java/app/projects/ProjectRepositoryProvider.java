@@ -2,10 +2,10 @@ package app.projects;
 
 import network.api.RenovationApi;
 
-public final class ProjectRepositoryProvider implements R6.b_2 {
-    public final T6.a_2<RenovationApi> apiProvider;
+public final class ProjectRepositoryProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<RenovationApi> apiProvider;
 
-    public ProjectRepositoryProvider(T6.a_2<RenovationApi> provider) {
+    public ProjectRepositoryProvider(javax.inject.Provider<RenovationApi> provider) {
         this.apiProvider = provider;
     }
 

@@ -4,10 +4,10 @@ import app.core.TaskStore;
 import app.model.Project;
 import app.renovation.support.EventBusKt;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import locale.ColorConversions;
 
@@ -15,7 +15,7 @@ import locale.ColorConversions;
  * Saves a fetched project and publishes a range event for the id this function was built with. The
  * project is passed on unchanged.
  */
-public final class ProjectSaveFunction extends k_2 implements l_2 {
+public final class ProjectSaveFunction extends Lambda implements Function1 {
 
     public final long projectId;
 
@@ -25,9 +25,9 @@ public final class ProjectSaveFunction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        j.e(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         // The save runs before the event is published.
         TaskStore.saveProject(project);
         EventBusKt.publishRangeEvent(this.projectId, ColorConversions.categoryIdOf(project));

@@ -9,26 +9,25 @@ import auth.signin.SessionManager;
 
 import disposables.DisposableUtils;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableMap;
 
 import myprojects.MappingFunction;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import ui.start.listeners.NotificationCallback;
 
 /**
  * Superclass field a is used as the CompositeDisposable and b as the view. b may be null.
  */
-public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_2 implements ProjectsPresenter {
+public final class ProjectsPresenterImpl extends mvp.BasePresenter implements ProjectsPresenter {
     public final ProjectRepository repository;
     public final SessionManager loader;
 
@@ -38,7 +37,7 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
     }
 
     @Override
-    public final io.reactivex.a_2 d() {
+    public final io.reactivex.Completable logout() {
         return this.loader.logout();
     }
 
@@ -55,15 +54,15 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         DispatchFunction dispatch = new DispatchFunction(1);
         // DispatchFunction(1) turns the list response into the project id that ProjectLoader
         // receives.
-        Observable observableMap = new ObservableMap<>(renovates, dispatch);
+        Observable observableMap = renovates.map(dispatch);
         ProjectLoader projectLoader = new ProjectLoader(this);
         // Integer.MAX_VALUE puts no limit on concurrent inner subscriptions.
         Observable flatMap = observableMap.flatMap(new RxFunctionAdapter(projectLoader), Integer.MAX_VALUE);
-        j.d(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         AppHelpers.observeIoObserveMain(flatMap).subscribe(observer);
     }
 
-    public static final class OnSubscribe extends k_2 implements l_2 {
+    public static final class OnSubscribe extends Lambda implements Function1 {
 
         public final ProjectsPresenterImpl presenter;
 
@@ -73,15 +72,15 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         }
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             Disposable it = (Disposable) o;
-            j.e(it, "it");
-            DisposableUtils.addTo((CompositeDisposable) this.presenter.a, it);
-            return p_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            DisposableUtils.addTo((CompositeDisposable) this.presenter.disposables, it);
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ResultHandler extends k_2 implements l_2 {
+    public static final class ResultHandler extends Lambda implements Function1 {
 
         public final ProjectsPresenterImpl presenter;
 
@@ -91,30 +90,30 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         }
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             ProjectsAction action = (ProjectsAction) o;
-            j.e(action, "result");
+            Intrinsics.checkNotNullParameter(action, "result");
             // Empty maps to onComplete and OpenProject to onItem. Any other action is ignored, and
             // so is every action when no view is attached.
             if (action instanceof ProjectsAction.Empty) {
-                NotificationCallback view = (NotificationCallback) this.presenter.b;
+                NotificationCallback view = (NotificationCallback) this.presenter.view;
                 if (view != null) {
                     view.onComplete();
                 }
             } else {
                 if (action instanceof ProjectsAction.OpenProject) {
-                    NotificationCallback view = (NotificationCallback) this.presenter.b;
+                    NotificationCallback view = (NotificationCallback) this.presenter.view;
                     if (view != null) {
                         ProjectsAction.OpenProject openProject = (ProjectsAction.OpenProject) action;
                         view.onItem(openProject.project, openProject.categoryId);
                     }
                 }
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ErrorHandler extends k_2 implements l_2 {
+    public static final class ErrorHandler extends Lambda implements Function1 {
 
         public final ProjectsPresenterImpl presenter;
 
@@ -124,15 +123,15 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         }
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             Throwable it = (Throwable) o;
-            j.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // With no view attached, the error is dropped.
-            NotificationCallback view = (NotificationCallback) this.presenter.b;
+            NotificationCallback view = (NotificationCallback) this.presenter.view;
             if (view != null) {
                 view.onError(it);
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -156,7 +155,7 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
             public final long categoryId;
 
             public OpenProject(Project project, long categoryId) {
-                j.e(project, "project");
+                Intrinsics.checkNotNullParameter(project, "project");
                 this.project = project;
                 this.categoryId = categoryId;
             }
@@ -170,7 +169,7 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
                         return false;
                     }
                     OpenProject other = (OpenProject) obj;
-                    if (!j.a(this.project, other.project) || this.categoryId != other.categoryId) {
+                    if (!Intrinsics.areEqual(this.project, other.project) || this.categoryId != other.categoryId) {
                         return false;
                     }
                 }
@@ -193,7 +192,7 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         }
     }
 
-    public static final class ProjectLoader extends k_2 implements l_2 {
+    public static final class ProjectLoader extends Lambda implements Function1 {
 
         public final ProjectsPresenterImpl presenter;
 
@@ -203,9 +202,9 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
         }
 
         @Override
-        public final Object g(Object o) {
+        public final Object invoke(Object o) {
             Long it = (Long) o;
-            j.e(it, "projectId");
+            Intrinsics.checkNotNullParameter(it, "projectId");
             // An id of zero or below, such as the -1 from an empty list, emits Empty without a
             // network call.
             if (it <= 0L) {
@@ -217,9 +216,9 @@ public final class ProjectsPresenterImpl extends androidx.appcompat.view.menu.c_
             ProjectSaveFunction saveFunction = new ProjectSaveFunction(longValue);
             // The fetched project is saved and its event published under this id. Only then does
             // MappingFunction(2) transform it.
-            Observable observableMap = new ObservableMap<>(renovate, new ProjectCallback(0, saveFunction));
+            Observable observableMap = renovate.map(new ProjectCallback(0, saveFunction));
             MappingFunction mappingFunction = new MappingFunction(2);
-            return new ObservableMap<>(observableMap, mappingFunction);
+            return observableMap.map(mappingFunction);
         }
     }
 }

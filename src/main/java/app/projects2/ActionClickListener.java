@@ -6,7 +6,7 @@ import android.view.View;
 import app.projects2.EditChildFragment;
 import app.model.Task;
 import app.ui.tasks.ActionListener;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.ui.edit.EditTaskActivity;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 import ui.list.ItemListener;
@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ProjectsFragment fragment = (ProjectsFragment) this.target;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.X().onBackPressed();
                 return;
             case 1:
@@ -43,23 +43,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 int i = ApproveProjectActivity.ZERO_INDEX;
                 ApproveProjectActivity activity = (ApproveProjectActivity) this.target;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Task mainTask = activity.mainTask;
                 if (mainTask == null) {
-                    Intrinsics.j("mainTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainTask");
                     throw null;
                 }
                 // Opens the editor for mainTask by its id, so mainTask must be set before the
                 // first click.
                 Intent action = new Intent(activity, EditTaskActivity.class).putExtra("EXTRA_TASK_ID", mainTask.getId());
-                Intrinsics.d(action, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(action, "putExtra(...)");
                 activity.startActivity(action);
                 return;
             // Every type other than 0, 1 or 2 lands here, so target must then be an
             // EditChildFragment.
             default:
                 EditChildFragment childFragment = (EditChildFragment) this.target;
-                Intrinsics.e(childFragment, "this$0");
+                Intrinsics.checkNotNullParameter(childFragment, "this$0");
                 childFragment.X().onBackPressed();
                 return;
         }

@@ -2,8 +2,8 @@ package app.projects2;
 
 import app.data.Repository;
 import functions.Function1;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import network.api.RenovationApi;
 
@@ -24,7 +24,7 @@ public final class AssignExecutorsFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Long it = (Long) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ((RenovationApi) this.repository.service).updateProjectUsers(it,
                 this.executorIds);
     }

@@ -20,14 +20,10 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.g_2;
-import io.reactivex.internal.operators.observable.h_2;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
 
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by the executor list (kind 0) and ApproveProjectActivity (any other kind).
 public final class ClickHandler implements android.view.View.OnClickListener {
@@ -45,41 +41,41 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         // Refresh.
         if (kind == 0) {
             EditChildFragment fragment = (EditChildFragment) target;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.emit(ProjectEffect.None.INSTANCE);
             return;
         }
         // Every other kind needs an ApproveProjectActivity target; a target of another type fails
         // this cast.
         ApproveProjectActivity activity = (ApproveProjectActivity) target;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CompositeDisposable disposables = activity.disposables;
         // Both fields must be set before a click; if either is null, the click ends in an
         // exception.
         if (disposables == null) {
-            Intrinsics.j("disposables");
+            Intrinsics.throwUninitializedPropertyAccessException("disposables");
             throw null;
         }
         ProjectRemoteSource projectRemote = activity.projectInteractor;
         if (projectRemote == null) {
-            Intrinsics.j("projectInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("projectInteractor");
             throw null;
         }
         // The timestamp is read once per click and passed to both the callable and the update
         // mapper, so they use the same value.
         long ts = activity.serverTimestamp;
-        Observable source = new q_2<>(new TaskApprovalCallable(ts));
+        Observable source = Observable.fromCallable(new TaskApprovalCallable(ts));
         Observable updated = source.flatMap(new FlatMapFunction(4, new ProjectUpdateMapper(projectRemote, ts)), Integer.MAX_VALUE);
-        x_2 scheduled = AppHelpers.observeIoObserveMain(new w_2<>(updated, new ResultMapper(3)));
+        Observable scheduled = AppHelpers.observeIoObserveMain(updated.map(new ResultMapper(3)));
         ChildEventHandler eventHandler = new ChildEventHandler(1, new CostRepositoryFunction(2, activity));
-        h_2 handled = new h_2<>(scheduled, eventHandler);
+        Observable handled = scheduled.doOnSubscribe(eventHandler);
         ActionDispatcher dispatcher = new ActionDispatcher(3, activity);
         io.reactivex.internal.functions.a_2.d_2 defaultFunction = io.reactivex.internal.functions.a_2.d;
         Observable observable = new g_2<>(handled, defaultFunction, dispatcher);
         ResultCallback callback = new ResultCallback(2, activity);
         Disposable subscription = observable
                 .subscribe(new DispatchConsumer(callback, 2), new ActionConsumer(2, new StateLambda(4, activity)));
-        Intrinsics.d(subscription, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // The subscription is handed to the activity's disposables rather than kept here.
         disposables.e(subscription);
     }

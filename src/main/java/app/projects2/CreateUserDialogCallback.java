@@ -3,7 +3,7 @@ package app.projects2;
 import androidx.appcompat.app.b_2;
 import app.ui.tasks.CreateUserView.CreateUserListener;
 import app.ui.tasks.CreateUserView.CreateUserModel;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h7.x_2;
 
 /**
@@ -30,7 +30,7 @@ public final class CreateUserDialogCallback implements CreateUserListener {
 
     @Override
     public final void onSubmit(CreateUserModel model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         if (dialogRef.q != null) {
             dialogRef.q.dismiss();

@@ -78,7 +78,7 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
     savedInstanceState: Bundle?
   ): View? {
     // Throws ClassCastException if the application component is not an AppComponentImpl.
-    val service = (MyApplication.getComponent() as AppComponentImpl).provideUserRepository()
+    val service = (MyApplication.ComponentProvider.getComponent() as AppComponentImpl).provideUserRepository()
     val interactor = UsersInteractor(service)
     val feature = UsersFeature(
       UsersFeature.State(0),

@@ -1,7 +1,7 @@
 package app.projects2;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 /**
@@ -18,7 +18,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
 	@Override // functions.Function1
 	public final Object invoke(Object obj) {
 		Throwable th = (Throwable) obj;
-		Intrinsics.e(th, "it");
+		Intrinsics.checkNotNullParameter(th, "it");
 		return new UsersFeature.Effect.ErrorHappened(th);
 	}
 }

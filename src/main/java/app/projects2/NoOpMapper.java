@@ -1,8 +1,8 @@
 package app.projects2;
 
 import app.model.Project;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 /**
@@ -19,7 +19,7 @@ public final class NoOpMapper extends Lambda implements Function1 {
 
 	@Override // functions.Function1
 	public final Object invoke(Object obj) {
-		Intrinsics.e((Project) obj, "it");
+		Intrinsics.checkNotNullParameter((Project) obj, "it");
 		return UsersFeature.Effect.Completed.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.projects2;
 
 import app.ui.tasks.CreateUserView.CreateUserModel;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects a projects screen can emit. The ones that carry data compare by value, so two effects
@@ -14,7 +14,7 @@ public abstract class ProjectEffect {
 
         public CreateUser(CreateUserModel model) {
             super();
-            Intrinsics.e(model, "createUserModel");
+            Intrinsics.checkNotNullParameter(model, "createUserModel");
             this.createUserModel = model;
         }
 
@@ -29,7 +29,7 @@ public abstract class ProjectEffect {
             CreateUser otherCreateUser = (CreateUser)object;
             // Equality rests entirely on the model's own equals, so two CreateUser effects
             // wrapping equal models are equal.
-            if (!Intrinsics.a(this.createUserModel, otherCreateUser.createUserModel)) {
+            if (!Intrinsics.areEqual(this.createUserModel, otherCreateUser.createUserModel)) {
                 return false;
             }
             return true;

@@ -3,8 +3,8 @@ package app.projects2;
 import app.core.TaskStore;
 import app.model.Project;
 import functions.Function1;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the project through TaskStore and returns the same object, so it can sit in a mapping
@@ -20,7 +20,7 @@ public final class ProjectPersistFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        Intrinsics.e(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         TaskStore.saveProject(project);
         return project;
     }

@@ -1,8 +1,8 @@
 package app.projects2;
 
 import app.model.Task;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 /**
@@ -19,7 +19,7 @@ public final class TaskLoadedMapper extends Lambda implements Function1 {
 	@Override // functions.Function1
 	public final Object invoke(Object obj) {
 		Task task = (Task) obj;
-		Intrinsics.e(task, "it");
+		Intrinsics.checkNotNullParameter(task, "it");
 		return new UsersFeature.Effect.TaskLoaded(task);
 	}
 }

@@ -3,8 +3,8 @@ package app.projects2;
 import app.data.Repository;
 import app.model.UpdateTasksRequest;
 import functions.Function1;
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import network.api.RenovationApi;
 
 /**
@@ -27,7 +27,7 @@ public final class UpdateProjectFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a Long. Any other type throws ClassCastException.
         Long projectId = (Long) obj;
-        Intrinsics.e(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
         UpdateTasksRequest request = new UpdateTasksRequest(Long.valueOf(this.rangeStart), Long.valueOf(this.rangeEnd),
                 null, null, null, null, null, null, null, null, null,
                 null, null, 8188);

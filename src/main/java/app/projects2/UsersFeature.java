@@ -1,6 +1,6 @@
 package app.projects2;
 
-import V6.EmptyList;
+import kotlin.collections.CollectionsKt;
 import myprojects.CallbackAdapter;
 import app.cardview.ErrorFallbackMapper;
 import app.common.ValueCallable;
@@ -22,15 +22,11 @@ import app.tasks.DispatchAdapter;
 import app.tasks.TaskErrorHandler;
 import app.ui.ProjectFunctions;
 import app.users.TaskUsersLoader;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +52,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			public final Throwable throwable;
 
 			public NewsErrorHappened(Throwable th) {
-				Intrinsics.e(th, "throwable");
+				Intrinsics.checkNotNullParameter(th, "throwable");
 				this.throwable = th;
 			}
 
@@ -67,7 +63,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				if (!(obj instanceof NewsErrorHappened)) {
 					return false;
 				}
-				return Intrinsics.a(this.throwable, ((NewsErrorHappened) obj).throwable);
+				return Intrinsics.areEqual(this.throwable, ((NewsErrorHappened) obj).throwable);
 			}
 
 			public final int hashCode() {
@@ -96,9 +92,9 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			Action action = (Action) obj;
 			Effect effect = (Effect) obj2;
 			State state = (State) obj3;
-			Intrinsics.e(action, "action");
-			Intrinsics.e(effect, "effect");
-			Intrinsics.e(state, "state");
+			Intrinsics.checkNotNullParameter(action, "action");
+			Intrinsics.checkNotNullParameter(effect, "effect");
+			Intrinsics.checkNotNullParameter(state, "state");
 			if (effect instanceof Effect.Completed) {
 				return News.NavigateBack.INSTANCE;
 			}
@@ -124,19 +120,19 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 		public final Object invoke(Object obj, Object obj2) {
 			State state = (State) obj;
 			Action action = (Action) obj2;
-			Intrinsics.e(state, "state");
-			Intrinsics.e(action, "action");
+			Intrinsics.checkNotNullParameter(state, "state");
+			Intrinsics.checkNotNullParameter(action, "action");
 			boolean z = action instanceof Action.UserSelected;
 			TaskRepository repository = this.service;
 			if (z) {
 				// Selection is a pure state change with no repository call and no loading flag.
-				return Observable.e(new Effect.SelectedUserChanged(((Action.UserSelected) action).userId));
+				return Observable.just(new Effect.SelectedUserChanged(((Action.UserSelected) action).userId));
 			}
 			if (action instanceof Action.ExecutorAssigned) {
 				// ExecutorAssigned needs a loaded task, because the task is dereferenced for its
 				// id.
 				Task task = state.task;
-				Intrinsics.b(task);
+				Intrinsics.checkNotNull(task);
 				long id = task.getId();
 				List<ProjectUser> users = state.users;
 				// A fresh list of the current users plus the new executor is passed whole to
@@ -146,18 +142,18 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				arrayList.add(((Action.ExecutorAssigned) action).executor);
 
 				ValueCallable idCallable = new ValueCallable(1, id);
-				Observable idSource = new q_2<>(idCallable);
+				Observable idSource = Observable.fromCallable(idCallable);
 				AssignExecutorsFunction assignExecutors = new AssignExecutorsFunction(repository, arrayList);
 				Observable saved = idSource.flatMap(new ActionAdapter(2, assignExecutors), Integer.MAX_VALUE);
-				Intrinsics.d(saved, "flatMap(...)");
+				Intrinsics.checkNotNullExpressionValue(saved, "flatMap(...)");
 				SaveUsersMapper saveUsersMapper = new SaveUsersMapper(5);
 				// Started is prepended before scheduling, so the loading state comes ahead of any
 				// result or error.
-				Observable started = new w_2<>(saved, saveUsersMapper).startWith(Effect.Started.INSTANCE);
-				Intrinsics.d(started, "startWith(...)");
-				x_2 scheduled = AppHelpers.observeIoObserveMain(started);
+				Observable started = saved.map(saveUsersMapper).startWith(Effect.Started.INSTANCE);
+				Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
+				Observable scheduled = AppHelpers.observeIoObserveMain(started);
 				FunctionAdapter errorAdapter = new FunctionAdapter(3);
-				return new z_2<>(scheduled, errorAdapter);
+				return scheduled.onErrorReturn(errorAdapter);
 			}
 			if (action instanceof Action.TaskChanged) {
 				long id2 = ((Action.TaskChanged) action).taskId;
@@ -166,23 +162,23 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				// the same id. Both feed one stream behind Started, so TaskLoaded and UsersLoaded
 				// may arrive in either order.
 				Callable callable = () -> TaskStore.getTaskById(id2);
-				q_2 fromCallable = new q_2<>(callable);
+				Observable fromCallable = Observable.fromCallable(callable);
 				DispatchAdapter dispatchAdapter = new DispatchAdapter(9);
-				w_2 storedTask = new w_2<>(fromCallable, dispatchAdapter);
+				Observable storedTask = fromCallable.map(dispatchAdapter);
 
 				ValueCallable idCallable = new ValueCallable(1, id2);
-				Observable idSource = new q_2<>(idCallable);
+				Observable idSource = Observable.fromCallable(idCallable);
 				TaskUsersLoader usersLoader = new TaskUsersLoader(1, repository);
 				Observable loadedUsers = idSource.flatMap(new CallbackAdapter(6, usersLoader), Integer.MAX_VALUE);
-				Intrinsics.d(loadedUsers, "flatMap(...)");
+				Intrinsics.checkNotNullExpressionValue(loadedUsers, "flatMap(...)");
 				UsersEffectMapper usersMapper = new UsersEffectMapper(8);
 
-				Observable started = Observable.f(storedTask, new w_2<>(loadedUsers, usersMapper))
+				Observable started = Observable.merge(storedTask, loadedUsers.map(usersMapper))
 					.startWith(Effect.Started.INSTANCE);
-				Intrinsics.d(started, "startWith(...)");
-				x_2 scheduled = AppHelpers.observeIoObserveMain(started);
+				Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
+				Observable scheduled = AppHelpers.observeIoObserveMain(started);
 				TaskErrorHandler errorHandler = new TaskErrorHandler(5);
-				return new z_2<>(scheduled, errorHandler);
+				return scheduled.onErrorReturn(errorHandler);
 			}
 			if (!(action instanceof Action.Refresh)) {
 				throw new NoWhenBranchMatchedException();
@@ -191,22 +187,22 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			// Refresh needs both a loaded task and a selected user; both are unboxed here.
 			// StateToViewModel enables save only when a user is selected.
 			Task task2 = state.task;
-			Intrinsics.b(task2);
+			Intrinsics.checkNotNull(task2);
 			long id3 = task2.getId();
 			Long selectedUserId = state.selectedUserId;
-			Intrinsics.b(selectedUserId);
+			Intrinsics.checkNotNull(selectedUserId);
 			long longValue = selectedUserId.longValue();
 
 			ValueCallable idCallable = new ValueCallable(1, id3);
-			Observable idSource = new q_2<>(idCallable);
+			Observable idSource = Observable.fromCallable(idCallable);
 			UpdateProjectFunction updateProject = new UpdateProjectFunction(id3, longValue, repository);
 			Observable updated = idSource.flatMap(new TaskListenerAdapter(4, updateProject), Integer.MAX_VALUE);
 			ModelMapper modelMapper = new ModelMapper(4);
-			x_2 scheduled = AppHelpers.observeIoObserveMain(new w_2<>(updated, modelMapper));
+			Observable scheduled = AppHelpers.observeIoObserveMain(updated.map(modelMapper));
 			CursorMapper cursorMapper = new CursorMapper(3);
-			Observable started = new w_2<>(scheduled, cursorMapper).startWith(Effect.Started.INSTANCE);
+			Observable started = scheduled.map(cursorMapper).startWith(Effect.Started.INSTANCE);
 			ErrorFallbackMapper errorFallback = new ErrorFallbackMapper(3);
-			return new z_2<>(started, errorFallback);
+			return started.onErrorReturn(errorFallback);
 		}
 	}
 
@@ -222,8 +218,8 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			State copy;
 			State state = (State) obj;
 			Effect event = (Effect) obj2;
-			Intrinsics.e(state, "state");
-			Intrinsics.e(event, "effect");
+			Intrinsics.checkNotNullParameter(state, "state");
+			Intrinsics.checkNotNullParameter(event, "effect");
 			if (event instanceof Effect.UsersLoaded) {
 				// Mask 3 is bits 1 and 2, so the selection and task are kept. The new users are
 				// taken and isLoading is set to false.
@@ -268,7 +264,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 		}
 
 		public State(Long l, Task task, List<ProjectUser> list, boolean z) {
-			Intrinsics.e(list, "users");
+			Intrinsics.checkNotNullParameter(list, "users");
 			this.selectedUserId = l;
 			this.task = task;
 			this.users = list;
@@ -276,7 +272,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 		}
 
 		public State(int i) {
-			this(null, null, EmptyList.q, false);
+			this(null, null, CollectionsKt.emptyList(), false);
 		}
 
 		// Each set bit of the mask keeps the matching value of the given state.
@@ -286,7 +282,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			if ((i & 4) != 0) list = state.users;
 			if ((i & 8) != 0) z = state.isLoading;
 			state.getClass();
-			Intrinsics.e(list, "users");
+			Intrinsics.checkNotNullParameter(list, "users");
 			return new State(l, task, list, z);
 		}
 
@@ -294,9 +290,9 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			if (this == obj) return true;
 			if (!(obj instanceof State)) return false;
 			State o = (State) obj;
-			return Intrinsics.a(this.selectedUserId, o.selectedUserId) &&
-				Intrinsics.a(this.task, o.task) &&
-				Intrinsics.a(this.users, o.users) &&
+			return Intrinsics.areEqual(this.selectedUserId, o.selectedUserId) &&
+				Intrinsics.areEqual(this.task, o.task) &&
+				Intrinsics.areEqual(this.users, o.users) &&
 				this.isLoading == o.isLoading;
 		}
 
@@ -327,7 +323,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			public final Throwable throwable;
 
 			public ErrorHappened(Throwable th) {
-				Intrinsics.e(th, "throwable");
+				Intrinsics.checkNotNullParameter(th, "throwable");
 				this.throwable = th;
 			}
 
@@ -338,7 +334,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				if (!(obj instanceof ErrorHappened)) {
 					return false;
 				}
-				return Intrinsics.a(this.throwable, ((ErrorHappened) obj).throwable);
+				return Intrinsics.areEqual(this.throwable, ((ErrorHappened) obj).throwable);
 			}
 
 			public final int hashCode() {
@@ -382,7 +378,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			public final List<ProjectUser> users;
 
 			public UsersLoaded(List<ProjectUser> list) {
-				Intrinsics.e(list, "users");
+				Intrinsics.checkNotNullParameter(list, "users");
 				this.users = list;
 			}
 
@@ -393,7 +389,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				if (!(obj instanceof UsersLoaded)) {
 					return false;
 				}
-				return Intrinsics.a(this.users, ((UsersLoaded) obj).users);
+				return Intrinsics.areEqual(this.users, ((UsersLoaded) obj).users);
 			}
 
 			public final int hashCode() {
@@ -409,7 +405,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			public final Task task;
 
 			public TaskLoaded(Task task) {
-				Intrinsics.e(task, "task");
+				Intrinsics.checkNotNullParameter(task, "task");
 				this.task = task;
 			}
 
@@ -420,7 +416,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				if (!(obj instanceof TaskLoaded)) {
 					return false;
 				}
-				return Intrinsics.a(this.task, ((TaskLoaded) obj).task);
+				return Intrinsics.areEqual(this.task, ((TaskLoaded) obj).task);
 			}
 
 			public final int hashCode() {

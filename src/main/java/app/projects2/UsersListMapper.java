@@ -1,7 +1,7 @@
 package app.projects2;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class UsersListMapper extends Lambda implements Function1 {
 	@Override // functions.Function1
 	public final Object invoke(Object obj) {
 		List list = (List) obj;
-		Intrinsics.e(list, "it");
+		Intrinsics.checkNotNullParameter(list, "it");
 		return new UsersFeature.Effect.UsersLoaded(list);
 	}
 }

@@ -11,7 +11,7 @@ import app.ui.tasks.DividerItem;
 import app.ui.tasks.ExecutorItem;
 import ru.alrelin.myrenovation.ui.edit.EditEvent;
 import functions.Function1;
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class UsersPresenter extends BasePresenter {
 		@Override
 		public final Object invoke(Object obj) {
 			UsersFeature.State state = (UsersFeature.State) obj;
-			Intrinsics.e(state, "state");
+			Intrinsics.checkNotNullParameter(state, "state");
 
 			Task task = state.task;
 			String taskName = (task != null) ? task.getName() : null;
@@ -67,7 +67,7 @@ public final class UsersPresenter extends BasePresenter {
 				Long userId = pu.getUserId();
 				// Every listed executor must carry a user id, because it is unboxed on the next
 				// line.
-				Intrinsics.b(userId);
+				Intrinsics.checkNotNull(userId);
 				long executorId = userId.longValue();
 
 				// Shown name falls back to e-mail, then phone.
@@ -81,7 +81,7 @@ public final class UsersPresenter extends BasePresenter {
 				}
 
 				Long puUserId = pu.getUserId();
-				ExecutorItem executorItem = new ExecutorItem(userName, executorId, Intrinsics.a(puUserId, selectedUserId));
+				ExecutorItem executorItem = new ExecutorItem(userName, executorId, Intrinsics.areEqual(puUserId, selectedUserId));
 				executorItems.add(executorItem);
 			}
 
@@ -96,7 +96,7 @@ public final class UsersPresenter extends BasePresenter {
 			boolean isSaveButtonEnabled = false;
 			if (selectedUserId != null) {
 				Long initialId = task != null ? task.getExecutorUserId() : null;
-				isSaveButtonEnabled = !Intrinsics.a(selectedUserId, initialId);
+				isSaveButtonEnabled = !Intrinsics.areEqual(selectedUserId, initialId);
 			}
 
 			return new ExecutorListState(state.isLoading, listItems, isSaveButtonEnabled);
@@ -112,7 +112,7 @@ public final class UsersPresenter extends BasePresenter {
 		@Override
 		public final Object invoke(Object obj) {
 			UsersFeature.News news = (UsersFeature.News) obj;
-			Intrinsics.e(news, "news");
+			Intrinsics.checkNotNullParameter(news, "news");
 			if (news instanceof UsersFeature.News.NavigateBack) {
 				return EditEvent.Back.INSTANCE;
 			}
@@ -129,7 +129,7 @@ public final class UsersPresenter extends BasePresenter {
 		@Override
 		public final Object invoke(Object obj) {
 			ProjectEffect event = (ProjectEffect) obj;
-			Intrinsics.e(event, "event");
+			Intrinsics.checkNotNullParameter(event, "event");
 			if (event instanceof ProjectEffect.TaskChanged) {
 				return new UsersFeature.Action.TaskChanged(((ProjectEffect.TaskChanged) event).taskId);
 			} else if (event instanceof ProjectEffect.ExecutorSelected) {

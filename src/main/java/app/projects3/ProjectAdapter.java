@@ -1,6 +1,6 @@
 package app.projects3;
 
-import V6.t_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         super();
         // projects is a public field with no setter, so whoever replaces it must notify the
         // adapter.
-        this.projects = t_2.q;
+        this.projects = CollectionsKt.emptyList();
         this.listener = listener;
     }
 

@@ -1,12 +1,12 @@
 package app.projectsettings;
 
-import feature.Feature;
+import mvp.MvpPresenter;
 import app.model.Project;
 import app.model.ProjectCreateRequest;
 
-public interface ProjectFeature extends Feature<ProjectModel, Object> {
+public interface ProjectFeature extends MvpPresenter<ProjectModel, Object> {
     /**
      * Sends a create request; the stream yields the created Project.
      */
-    io.reactivex.k_2<Project> dispatch(ProjectCreateRequest projectCreateRequest);
+    io.reactivex.Observable<Project> dispatch(ProjectCreateRequest projectCreateRequest);
 }

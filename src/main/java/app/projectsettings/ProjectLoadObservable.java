@@ -1,5 +1,6 @@
 package app.projectsettings;
 
+import io.reactivex.Observable;
 import ui.unit.DispatchingFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function1;
@@ -34,20 +35,19 @@ public final class ProjectLoadObservable extends Lambda implements Function1 {
         // and categoryId.
         long categoryId = params.categoryId;
         TaskEditCheck editCheck = new TaskEditCheck(categoryId);
-        io.reactivex.internal.operators.observable.x_2 editable = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(editCheck));
+        Observable editable = AppHelpers.observeIoObserveMain(Observable.fromCallable(editCheck));
         DispatchingFunction dispatchingFunction = new DispatchingFunction(13);
-        io.reactivex.internal.operators.observable.w_2 editableMapped = new io.reactivex.internal.operators.observable.w_2<>(editable, dispatchingFunction);
+        Observable editableMapped = editable.map(dispatchingFunction);
         FilterFunction filterFunction = new FilterFunction(7);
-        io.reactivex.internal.operators.observable.z_2 editableResult = new io.reactivex.internal.operators.observable.z_2<>(editableMapped, filterFunction);
+        Observable editableResult = editableMapped.onErrorReturn(filterFunction);
         // The root of the project and category is observed with the main-thread scheduler applied.
-        io.reactivex.internal.operators.observable.x_2 root = TaskRepository.observeRoot(params.projectId, params.categoryId)
+        Observable root = TaskRepository.observeRoot(params.projectId, params.categoryId)
                 .g(AndroidSchedulers.mainThread());
         MappingFunction mappingFunction = new MappingFunction(7);
-        io.reactivex.internal.operators.observable.w_2 rootMapped = new io.reactivex.internal.operators.observable.w_2<>(root,
-                mappingFunction);
+        Observable rootMapped = root.map(mappingFunction);
         FallbackFunction fallbackFunction = new FallbackFunction(5);
         // The result joins the edit-check stream and the root stream; each has its own mapping and
         // filter steps.
-        return io.reactivex.k_2.f(editableResult, new io.reactivex.internal.operators.observable.z_2<>(rootMapped, fallbackFunction));
+        return io.reactivex.Observable.merge(editableResult, rootMapped.onErrorReturn(fallbackFunction));
     }
 }

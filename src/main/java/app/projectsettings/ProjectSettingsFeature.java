@@ -1,5 +1,6 @@
 package app.projectsettings;
 
+import io.reactivex.Observable;
 import app.billing.BillingManager;
 import app.core.UserSession;
 import app.notifications.ConditionAdapter;
@@ -121,52 +122,51 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
         }
 
         // Loads the project params, syncs them and maps the result to effects, wrapped with loading handling.
-        public static final io.reactivex.internal.operators.observable.x_2 loadProjectParams(ActionHandler handler, State state) {
+        public static final Observable loadProjectParams(ActionHandler handler, State state) {
             // Both ids are read from the state passed in. With the default State they are still
             // -1.
             long projectId = state.projectId;
             TaskRepository taskRepository = handler.repository;
             ProjectParamsLoader paramsLoader = new ProjectParamsLoader(projectId, state.categoryId, taskRepository);
-            io.reactivex.k_2 paramsFlow = new io.reactivex.internal.operators.observable.q_2<>(paramsLoader);
+            io.reactivex.Observable paramsFlow = Observable.fromCallable(paramsLoader);
             TaskSyncMapper syncMapper = new TaskSyncMapper(taskRepository, projectId);
             // Integer.MAX_VALUE puts no limit on how many inner sync flows run at once.
-            io.reactivex.k_2 syncedFlow = paramsFlow.c(new InputCallback(2, syncMapper), Integer.MAX_VALUE);
+            io.reactivex.Observable syncedFlow = paramsFlow.flatMap(new InputCallback(2, syncMapper), Integer.MAX_VALUE);
             LoadStartListener startListener = new LoadStartListener(projectId);
             ConsumerAdapter subscribeConsumer = new ConsumerAdapter(1, startListener);
             io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
             // LoadStartListener runs when the flow is subscribed, before any params arrive.
             // Disposal runs the empty action, so nothing extra happens then.
-            io.reactivex.internal.operators.observable.g_2 lifecycleFlow = new io.reactivex.internal.operators.observable.g_2<>(syncedFlow,
-                    subscribeConsumer, emptyAction);
+            Observable lifecycleFlow = syncedFlow.doOnNext(subscribeConsumer);
             ProjectParamsMapper paramsMapper = new ProjectParamsMapper(10);
-            return withLoading(new io.reactivex.internal.operators.observable.w_2<>(lifecycleFlow, paramsMapper));
+            return withLoading(lifecycleFlow.map(paramsMapper));
         }
 
         // Emits the loading effect first, turns errors into effects and switches threads.
-        public static io.reactivex.internal.operators.observable.x_2 withLoading(io.reactivex.k_2 flow) {
+        public static Observable withLoading(io.reactivex.Observable flow) {
             // The start effect goes out before the source is subscribed. StateReducer therefore
             // sets isLoading to true ahead of any result, and the next result or error effect sets
             // it back to false. A source that completes without emitting leaves isLoading true.
-            io.reactivex.k_2 loadingFlow = flow.i(Effect.ConfirmationCancelled.INSTANCE);
+            io.reactivex.Observable loadingFlow = flow.i(Effect.ConfirmationCancelled.INSTANCE);
             ResultMapper errorMapper = new ResultMapper(9);
-            return AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.z_2<>(loadingFlow, errorMapper));
+            return AppHelpers.observeIoObserveMain(loadingFlow.onErrorReturn(errorMapper));
         }
 
         @Override
         public final Object invoke(Object o, Object o1) {
             State state = (State) o;
             Action action = (Action) o1;
-            io.reactivex.k_2 flow;
+            io.reactivex.Observable flow;
             if (action instanceof Action.ExecuteWish) {
                 Wish wish = ((Action.ExecuteWish) action).wish;
                 if (wish instanceof Wish.ConfirmWish) {
                     // OpenEditTask is built from state.categoryId and reaches the reducer only
                     // through the confirmation step.
-                    flow = withConfirmation(io.reactivex.k_2.e(new Effect.OpenEditTask(state.categoryId)));
+                    flow = withConfirmation(io.reactivex.Observable.just(new Effect.OpenEditTask(state.categoryId)));
                 } else if (wish instanceof Wish.CancelWish) {
                     // No loading wrapper is needed here. NavigateBack only clears isLoading, and
                     // EffectToEventMapper turns it into CloseScreen.
-                    flow = io.reactivex.k_2.e(Effect.NavigateBack.INSTANCE);
+                    flow = io.reactivex.Observable.just(Effect.NavigateBack.INSTANCE);
                 } else {
                     boolean isSendInvitation = wish instanceof Wish.SendInvitation;
                     TaskRepository taskRepository = this.repository;
@@ -174,29 +174,29 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                     if (isSendInvitation) {
                         // The invitation step runs against the project's current user list, which
                         // is fetched on every SendInvitation.
-                        io.reactivex.k_2<List<ProjectUser>> usersFlow = taskRepository.dataSource.getProjectUsers(projectId);
+                        io.reactivex.Observable<List<ProjectUser>> usersFlow = taskRepository.dataSource.getProjectUsers(projectId);
                         SendInvitationFunction invitationFunction = new SendInvitationFunction(this, state, wish);
-                        io.reactivex.k_2 invitationFlow = usersFlow.c(new SyncFlatMapper(invitationFunction, 3), Integer.MAX_VALUE);
+                        io.reactivex.Observable invitationFlow = usersFlow.flatMap(new SyncFlatMapper(invitationFunction, 3), Integer.MAX_VALUE);
                         // The mapper receives the original wish, so the requested email and role
                         // are still available when the outcome is mapped.
                         InvitationResultMapper resultMapper = new InvitationResultMapper(wish);
                         FunctionAdapter resultAdapter = new FunctionAdapter(4, resultMapper);
-                        flow = withLoading(new io.reactivex.internal.operators.observable.w_2<>(invitationFlow, resultAdapter));
+                        flow = withLoading(invitationFlow.map(resultAdapter));
                     } else if (wish instanceof Wish.DeleteWish) {
                         // Delete is not wrapped in withLoading, so isLoading is never raised for
                         // it.
                         TaskOwnerCheck ownerCheck = new TaskOwnerCheck(projectId);
-                        io.reactivex.k_2 checkFlow = new io.reactivex.internal.operators.observable.q_2<>(ownerCheck);
+                        io.reactivex.Observable checkFlow = Observable.fromCallable(ownerCheck);
                         DeleteWishFunction deleteFunction = new DeleteWishFunction(this, state);
-                        io.reactivex.k_2 deleteFlow = checkFlow.c(new TaskFlatMapper(4, deleteFunction), Integer.MAX_VALUE);
+                        io.reactivex.Observable deleteFlow = checkFlow.flatMap(new TaskFlatMapper(4, deleteFunction), Integer.MAX_VALUE);
                         flow = AppHelpers.observeIoObserveMain(deleteFlow);
                     } else if (wish instanceof Wish.SaveWish) {
                         // The current user id is read once, at the moment the action is handled.
                         long userId = UserSession.userId;
                         TaskOptionsLoader optionsLoader = new TaskOptionsLoader(projectId, userId);
-                        io.reactivex.internal.operators.observable.x_2 optionsFlow = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(optionsLoader));
+                        Observable optionsFlow = AppHelpers.observeIoObserveMain(Observable.fromCallable(optionsLoader));
                         ProjectActionMapper actionMapper = new ProjectActionMapper(5);
-                        flow = new io.reactivex.internal.operators.observable.w_2<>(optionsFlow, actionMapper);
+                        flow = optionsFlow.map(actionMapper);
                     } else {
                         if (!(wish instanceof Wish.ArchiveWish)) {
                             throw new NoWhenBranchMatchedException();
@@ -204,27 +204,27 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                         // Like Delete and Save, Archive skips withLoading and leaves isLoading
                         // unchanged until one of its effects arrives.
                         HasSingleTaskCallable singleTaskCallable = new HasSingleTaskCallable();
-                        io.reactivex.internal.operators.observable.x_2 singleTaskFlow = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(singleTaskCallable));
+                        Observable singleTaskFlow = AppHelpers.observeIoObserveMain(Observable.fromCallable(singleTaskCallable));
                         TaskResultMapper taskResultMapper = new TaskResultMapper(7);
-                        flow = new io.reactivex.internal.operators.observable.w_2<>(singleTaskFlow, taskResultMapper);
+                        flow = singleTaskFlow.map(taskResultMapper);
                     }
                 }
             } else if (action instanceof Action.Init) {
                 // Init does not go through withLoading, so it never sets isLoading. Anything after
                 // BillingManager.completed() runs only once that completes.
-                io.reactivex.internal.operators.mixed.a_2 initFlow = BillingManager.completed()
-                        .b(io.reactivex.internal.operators.observable.i_2.q);
+                Observable initFlow = BillingManager.completed()
+                        .b(Observable.empty());
                 MappingFunction errorMapper = new MappingFunction(4);
-                flow = new io.reactivex.internal.operators.observable.z_2<>(initFlow, errorMapper);
+                flow = initFlow.onErrorReturn(errorMapper);
             } else if (action instanceof Action.UpdateNotifications) {
                 // The count is passed through unchanged; StateReducer stores it in
                 // notificationsCount.
-                flow = io.reactivex.k_2.e(new Effect.NotificationsReceived(((Action.UpdateNotifications) action).count));
+                flow = io.reactivex.Observable.just(new Effect.NotificationsReceived(((Action.UpdateNotifications) action).count));
             } else if (action instanceof Action.HandleCategoryChanged) {
                 Action.HandleCategoryChanged handleCategoryChanged = (Action.HandleCategoryChanged) action;
                 // Only the new ids are emitted here. The reload follows from the Refresh that
                 // ProjectChangeMapper builds out of this effect.
-                flow = io.reactivex.k_2.e(new Effect.ProjectSettingsChanged(handleCategoryChanged.projectId, handleCategoryChanged.categoryId));
+                flow = io.reactivex.Observable.just(new Effect.ProjectSettingsChanged(handleCategoryChanged.projectId, handleCategoryChanged.categoryId));
             } else {
                 // Refresh is the last known action type; any other subtype throws.
                 if (!(action instanceof Action.Refresh)) {
@@ -232,23 +232,23 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                 }
                 // The id goes through RefreshCondition, built with the current state, before
                 // RefreshFunction can act on it.
-                io.reactivex.internal.operators.observable.v_2 projectIdFlow = io.reactivex.k_2.e(((Action.Refresh) action).projectId);
+                Observable projectIdFlow = io.reactivex.Observable.just(((Action.Refresh) action).projectId);
                 RefreshCondition refreshCondition = new RefreshCondition(state);
                 ConditionAdapter conditionAdapter = new ConditionAdapter(5, refreshCondition);
-                io.reactivex.k_2 checkedFlow = new io.reactivex.internal.operators.observable.j<>(projectIdFlow, conditionAdapter);
+                io.reactivex.Observable checkedFlow = projectIdFlow.filter(conditionAdapter);
                 RefreshFunction refreshFunction = new RefreshFunction(this, state);
-                flow = checkedFlow.c(new InputCallback(4, refreshFunction), Integer.MAX_VALUE);
+                flow = checkedFlow.flatMap(new InputCallback(4, refreshFunction), Integer.MAX_VALUE);
             }
             return flow;
         }
 
         // Runs the given flow behind a confirmation step, with loading handling.
-        public final io.reactivex.internal.operators.observable.x_2 withConfirmation(io.reactivex.k_2 flow) {
+        public final Observable withConfirmation(io.reactivex.Observable flow) {
             // A single false value is fed to ConfirmationFlatMapper, which wraps the given flow.
             // The given flow is never subscribed directly here.
-            io.reactivex.k_2 confirmationFlow = io.reactivex.k_2.e(Boolean.FALSE);
+            io.reactivex.Observable confirmationFlow = io.reactivex.Observable.just(Boolean.FALSE);
             ConfirmedFlowFunction confirmedFlowFunction = new ConfirmedFlowFunction(flow);
-            io.reactivex.k_2 confirmedFlow = confirmationFlow.c(new ConfirmationFlatMapper(confirmedFlowFunction), Integer.MAX_VALUE);
+            io.reactivex.Observable confirmedFlow = confirmationFlow.flatMap(new ConfirmationFlatMapper(confirmedFlowFunction), Integer.MAX_VALUE);
             return withLoading(confirmedFlow);
         }
     }
@@ -269,30 +269,27 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
         public final Object invoke() {
             // Init is first in the array, so it is subscribed first. Being a single synchronous
             // value, it is emitted before anything from the other sources.
-            io.reactivex.internal.operators.observable.v_2 initFlow = io.reactivex.k_2.e(Action.Init.INSTANCE);
+            Observable initFlow = io.reactivex.Observable.just(Action.Init.INSTANCE);
             NotificationsStore notificationsStore = this.subjects;
             io.reactivex.subjects.a_2 subject = notificationsStore.subject;
             // The subject is observed through the thread switch before StoreFunction and the count
             // mapper run on its values.
-            io.reactivex.internal.operators.observable.x_2 subjectFlow = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.s_2<>(subject));
+            Observable subjectFlow = AppHelpers.observeIoObserveMain(subject.hide());
             StoreFunction storeFunction = new StoreFunction(1, notificationsStore);
             FunctionAdapter storeAdapter = new FunctionAdapter(0, storeFunction);
-            io.reactivex.internal.operators.observable.w_2 storeFlow = new io.reactivex.internal.operators.observable.w_2<>(subjectFlow,
-                    storeAdapter);
+            Observable storeFlow = subjectFlow.map(storeAdapter);
             NotificationsCountMapper countMapper = new NotificationsCountMapper(9);
-            io.reactivex.internal.operators.observable.w_2 countFlow = new io.reactivex.internal.operators.observable.w_2<>(storeFlow,
-                    countMapper);
-            io.reactivex.internal.operators.observable.e_2 stateFlow = EventBusKt.stateObservable();
+            Observable countFlow = storeFlow.map(countMapper);
+            Observable stateFlow = EventBusKt.stateObservable();
             StateActionMapper stateMapper = new StateActionMapper(9);
-            io.reactivex.internal.operators.observable.w_2 stateActionFlow = new io.reactivex.internal.operators.observable.w_2<>(stateFlow,
-                    stateMapper);
-            io.reactivex.internal.operators.observable.n_2 eventsFlow = EventBusKt.eventsObservable();
+            Observable stateActionFlow = stateFlow.map(stateMapper);
+            Observable eventsFlow = EventBusKt.eventsObservable();
             EventActionMapper eventMapper = new EventActionMapper(9);
             // The 4 passed below equals the number of sources, so all of them are subscribed at
             // once. Adding a fifth source without raising it would hold the extra one back until
             // another source completes.
-            io.reactivex.k_2 merged = io.reactivex.k_2.d(new io.reactivex.l_2[]{initFlow, countFlow, stateActionFlow,
-                    new io.reactivex.internal.operators.observable.w_2<>(eventsFlow, eventMapper)})
+            io.reactivex.Observable merged = io.reactivex.Observable.d(new io.reactivex.ObservableSource[]{initFlow, countFlow, stateActionFlow,
+                    eventsFlow.map(eventMapper)})
                     .c(io.reactivex.internal.functions.a_2.a, 4);
             return merged;
         }

@@ -41,9 +41,9 @@ public final class ProjectSyncMapper extends Lambda implements Function1 {
         ProjectSettingsFeature.Wish.SendInvitation invitation = (ProjectSettingsFeature.Wish.SendInvitation) this.action;
         String email = invitation.email;
         ArrayList updatedUsers = ProjectUserKt.withUser(users, new ProjectUser(null, invitation.role, null, null, email, null, 93));
-        io.reactivex.k_2 updateRequest = repository.api.updateUsers(projectId, updatedUsers);
+        io.reactivex.Observable updateRequest = repository.api.updateUsers(projectId, updatedUsers);
         SaveUsersFunction saveUsers = new SaveUsersFunction(projectId);
         InviteFunctionAdapter adapter = new InviteFunctionAdapter(2, saveUsers);
-        return new io.reactivex.internal.operators.observable.w_2<>(updateRequest, adapter);
+        return updateRequest.map(adapter);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseFlowMapper extends Lambda implements Function1 {
-    public final io.reactivex.k_2<? extends ProjectSettingsFeature.Effect> purchaseFlow;
+    public final io.reactivex.Observable<? extends ProjectSettingsFeature.Effect> purchaseFlow;
 
-    public PurchaseFlowMapper(io.reactivex.k_2<? extends ProjectSettingsFeature.Effect> observable) {
+    public PurchaseFlowMapper(io.reactivex.Observable<? extends ProjectSettingsFeature.Effect> observable) {
         super(1);
         this.purchaseFlow = observable;
     }
@@ -21,7 +21,7 @@ public final class PurchaseFlowMapper extends Lambda implements Function1 {
         Boolean shouldMakePurchase = (Boolean) p0;
         Intrinsics.checkNotNullParameter(shouldMakePurchase, "shouldMakePurchase");
         if (shouldMakePurchase.booleanValue()) {
-            return io.reactivex.k_2.e(ProjectSettingsFeature.Effect.ProjectLoadStarted.INSTANCE);
+            return io.reactivex.Observable.just(ProjectSettingsFeature.Effect.ProjectLoadStarted.INSTANCE);
         }
         return this.purchaseFlow;
     }

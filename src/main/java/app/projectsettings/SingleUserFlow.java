@@ -1,5 +1,6 @@
 package app.projectsettings;
 
+import io.reactivex.Observable;
 import app.subtask.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +33,8 @@ public final class SingleUserFlow extends Lambda implements Function1 {
         // whether confirmation is needed.
         TaskRepository repository = this.interactor.repository;
         HasPendingTaskCheck pendingTaskCheck = new HasPendingTaskCheck(this.params.projectId);
-        io.reactivex.k_2 pendingTasks = new io.reactivex.internal.operators.observable.q_2<>(pendingTaskCheck);
+        io.reactivex.Observable pendingTasks = Observable.fromCallable(pendingTaskCheck);
         AcceptTasksMapper acceptTasksMapper = new AcceptTasksMapper(this.interactor, this.params);
-        return pendingTasks.c(new FunctionAdapter(2, acceptTasksMapper), Integer.MAX_VALUE);
+        return pendingTasks.flatMap(new FunctionAdapter(2, acceptTasksMapper), Integer.MAX_VALUE);
     }
 }

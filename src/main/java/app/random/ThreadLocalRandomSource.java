@@ -1,6 +1,6 @@
 package app.random;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -10,7 +10,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     @Override
     public final Random getRandom() {
         Object obj = randoms.get();
-        j.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The cast throws ClassCastException if randoms.get() yields something other than a
         // Random.
         return (Random) obj;

@@ -2,11 +2,9 @@ package app.rating;
 
 import myprojects.CallbackAdapter;
 import app.rx.FeatureMapper;
-import mappers.ResultMapper;
 import app.notifications.RunnableAdapter;
-import text.HashUtil;
 
-import io.reactivex.internal.operators.observable.x_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
 
@@ -16,9 +14,9 @@ import kotlin.NoWhenBranchMatchedException;
  * Rating feature wiring Wish, Action, Effect and State; the constructor only forwards its
  * arguments to the base class.
  */
-public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRatingFeature.Action, AppRatingFeature.Effect, AppRatingFeature.State, Object> {
-    public AppRatingFeature(Object obj, g7.a_2 initialActions, g7.l_2 wishToAction, g7.p_2 actionProcessor, g7.p_2 effectReducer, g7.q_2 postProcessor, g7.q_2 newsPublisher, int i) {
-        super(obj, initialActions, wishToAction, actionProcessor, effectReducer, postProcessor, newsPublisher, i);
+public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeature<AppRatingFeature.Wish, AppRatingFeature.Action, AppRatingFeature.Effect, AppRatingFeature.State, Object> {
+    public AppRatingFeature(Object obj, kotlin.jvm.functions.Function0 initialActions, kotlin.jvm.functions.Function1 wishToAction, kotlin.jvm.functions.Function2 actionProcessor, kotlin.jvm.functions.Function2 effectReducer, kotlin.jvm.functions.Function3 postProcessor, kotlin.jvm.functions.Function3 newsPublisher, int i) {
+        super((State) obj, initialActions, wishToAction, actionProcessor, effectReducer, postProcessor, newsPublisher);
     }
 
     /**
@@ -38,7 +36,7 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
 
             public ExecuteWish(Wish wish) {
                 super();
-                h7.j.e(wish, "wish");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
 
@@ -50,7 +48,7 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
                     return false;
                 }
                 AppRatingFeature.Action.ExecuteWish executeWish = (AppRatingFeature.Action.ExecuteWish) obj;
-                return h7.j.a(this.wish, executeWish.wish);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.wish, executeWish.wish);
             }
 
             public final int hashCode() {
@@ -88,7 +86,7 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
 
             public AppRatingStatsLoaded(AppRatingStats appRatingStats) {
                 super();
-                h7.j.e(appRatingStats, "stats");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRatingStats, "stats");
                 this.stats = appRatingStats;
             }
 
@@ -100,7 +98,7 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
                     return false;
                 }
                 AppRatingFeature.Effect.AppRatingStatsLoaded appRatingStatsLoaded = (AppRatingFeature.Effect.AppRatingStatsLoaded) obj;
-                return h7.j.a(this.stats, appRatingStatsLoaded.stats);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.stats, appRatingStatsLoaded.stats);
             }
 
             public final int hashCode() {
@@ -269,7 +267,7 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
             stringBuilder.append(", projectScreenShownCount=");
             stringBuilder.append(this.projectScreenShownCount);
             stringBuilder.append(", neverShow=");
-            return FeatureMapper.appendLast(stringBuilder, this.neverShow, ")");
+            return FeatureMapper.appendBooleanAndSuffix(stringBuilder, this.neverShow, ")");
         }
 
         public State(int appRatingDialogShowCount, int projectScreenShownCount, boolean neverShow) {
@@ -282,10 +280,10 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
     /**
      * The only initial action is LoadStats, so State starts from the stored preference values.
      */
-    public static final class InitialActionFactory implements g7.a_2 {
+    public static final class InitialActionFactory implements kotlin.jvm.functions.Function0 {
         @Override
-        public final Object a() {
-            return io.reactivex.k_2.e(Action.LoadStats.INSTANCE);
+        public final Object invoke() {
+            return io.reactivex.Observable.just(Action.LoadStats.INSTANCE);
         }
     }
 
@@ -293,16 +291,16 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
      * Only ProjectScreenShowCountChanged can produce ShowDialog. Every other effect returns null,
      * which means no follow-up action.
      */
-    public static final class DialogTrigger implements g7.q_2 {
+    public static final class DialogTrigger implements kotlin.jvm.functions.Function3 {
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             State state = (State) obj3;
             Action action2;
-            h7.j.e(action, "action");
-            h7.j.e(effect, "effect");
-            h7.j.e(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             if (effect instanceof Effect.ProjectScreenShowCountChanged) {
                 action2 = Action.ShowDialog.INSTANCE;
                 // The more often the dialog was shown, the more project screen visits it needs
@@ -330,14 +328,14 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
      * Maps each effect to a new State. An unknown Effect subtype throws instead of keeping the old
      * state.
      */
-    public static final class EffectReducer implements g7.p_2 {
+    public static final class EffectReducer implements kotlin.jvm.functions.Function2 {
         @Override
-        public final Object e(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             State state = (State) obj;
             Effect effect = (Effect) obj2;
             State a;
-            h7.j.e(state, "state");
-            h7.j.e(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
             if (effect instanceof Effect.AppRatingStatsLoaded) {
                 AppRatingStats stats = ((Effect.AppRatingStatsLoaded) effect).stats;
                 // Loaded stats replace all three fields and ignore the current state.
@@ -361,10 +359,10 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
     }
 
     /**
-     * Turns actions into effect streams. Preference reads and writes are subscribed via l(...) on
-     * one scheduler, and results are delivered via g(...) on the scheduler held as mainThread.
+     * Turns actions into effect streams. Preference reads and writes are subscribed via subscribeOn(...) on
+     * one scheduler, and results are delivered via observeOn(...) on the scheduler held as mainThread.
      */
-    public static final class ActionProcessor implements g7.p_2 {
+    public static final class ActionProcessor implements kotlin.jvm.functions.Function2 {
 
         public final RatingDialogController ratingDialogController;
 
@@ -376,23 +374,23 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
         }
 
         @Override
-        public final Object e(Object state, Object action) {
+        public final Object invoke(Object state, Object action) {
             State state2 = (State) state;
             Action action2 = (Action) action;
-            h7.j.e(state2, "state");
-            h7.j.e(action2, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "action");
             boolean z = action2 instanceof Action.ExecuteWish;
             AppRatingPreferences appRatingPreferences = this.storage;
             if (z) {
                 Wish wish = ((Action.ExecuteWish) action2).wish;
                 if (wish instanceof Wish.ProjectScreenOpened) {
                     // Kind 0 makes CallableTask add one to the stored project-screen count, commit
-                    // it and emit the new value, which ZeroMapper then maps.
+                    // it and emit the new value, which ProjectScreenShowCountMapper then maps.
                     final Callable rxHelper = new CallableTask(0, appRatingPreferences);
-                    x_2 qVar2 = new io.reactivex.internal.operators.observable.q_2<>(rxHelper).l(io.reactivex.schedulers.a_2.b)
-                            .g(io.reactivex.android.schedulers.a_2.a());
-                    ZeroMapper zeroMapper = new ZeroMapper(0);
-                    return new io.reactivex.internal.operators.observable.w_2<>(qVar2, zeroMapper);
+                    Observable qVar2 = Observable.fromCallable(rxHelper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.functions.Function zeroMapper = ProjectScreenShowCountMapper.INSTANCE::invoke;
+                    return qVar2.map(zeroMapper);
                 }
                 // Reached for any Wish other than ProjectScreenOpened.
                 throw new NoWhenBranchMatchedException();
@@ -400,40 +398,40 @@ public final class AppRatingFeature extends n2.g_2<AppRatingFeature.Wish, AppRat
                 // The dialog count is incremented and committed before RatingTask runs, so a
                 // showing is counted even if the dialog yields no result.
                 final Callable rxHelper2 = new DialogShowCountIncrementer(appRatingPreferences);
-                io.reactivex.k_2 source = new io.reactivex.internal.operators.observable.q_2<>(rxHelper2);
-                io.reactivex.n_2 b = io.reactivex.schedulers.a_2.b;
-                x_2 qVar3 = source.l(b).g(io.reactivex.android.schedulers.a_2.a());
-                ResultMapper resultMapper = new ResultMapper(1);
-                io.reactivex.internal.operators.observable.w_2 dialogCount = new io.reactivex.internal.operators.observable.w_2<>(qVar3,
+                io.reactivex.Observable source = Observable.fromCallable(rxHelper2);
+                io.reactivex.Scheduler b = io.reactivex.schedulers.Schedulers.io();
+                Observable qVar3 = source.subscribeOn(b).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.functions.Function resultMapper = DialogShowCountMapper.INSTANCE::invoke;
+                Observable dialogCount = qVar3.map(
                         resultMapper);
                 // After the RunnableAdapter work completes, ProjectScreenShowCountChanged(0)
                 // follows. The project count in State then returns to 0, so DialogTrigger does not
                 // fire again straight away.
                 RunnableAdapter runnableAdapter = new RunnableAdapter(1, appRatingPreferences);
-                io.reactivex.internal.operators.completable.j subscribed = new io.reactivex.internal.operators.completable.e_2(runnableAdapter)
-                        .e(b);
-                io.reactivex.android.schedulers.b_2 mainThread = io.reactivex.android.schedulers.a_2.a();
-                io.reactivex.internal.operators.mixed.a_2 eVar2 = new io.reactivex.internal.operators.completable.g_2(subscribed,
-                        mainThread).b(io.reactivex.k_2.e(new Effect.ProjectScreenShowCountChanged(0)));
+                io.reactivex.Completable subscribed = io.reactivex.Completable.fromAction(runnableAdapter)
+                        .subscribeOn(b);
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                Observable eVar2 = subscribed.observeOn(
+                        mainThread).andThen(io.reactivex.Observable.just(new Effect.ProjectScreenShowCountChanged(0)));
                 RatingDialogController job = this.ratingDialogController;
                 RatingTask ratingTask = new RatingTask(job);
-                io.reactivex.internal.operators.single.a_2 dialogResult = new io.reactivex.internal.operators.single.a_2<>(ratingTask);
+                io.reactivex.Single dialogResult = io.reactivex.Single.create(ratingTask);
                 SideEffectRunner sideEffectRunner = new SideEffectRunner(this);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, sideEffectRunner);
                 // The streams are combined in this order: the new dialog count, then the
                 // project-count reset, then the effects SideEffectRunner derives from the dialog
                 // result.
-                io.reactivex.k_2 concat = io.reactivex.k_2.b(dialogCount, eVar2,
-                        new io.reactivex.internal.operators.mixed.b_2<>(dialogResult, callbackAdapter));
-                h7.j.d(concat, "concat(...)");
+                io.reactivex.Observable concat = io.reactivex.Observable.concat(dialogCount, eVar2,
+                        dialogResult.flatMapObservable(callbackAdapter));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(concat, "concat(...)");
                 return concat;
             } else if (action2 instanceof Action.LoadStats) {
-                // Reads all three values, and the AppRatingStats is passed to HashUtil(2).
+                // Reads all three values, and the AppRatingStats is passed to StatsLoadedMapper.
                 final Callable rxHelper3 = new StatsLoader(appRatingPreferences);
-                x_2 qVar4 = new io.reactivex.internal.operators.observable.q_2<>(rxHelper3).l(io.reactivex.schedulers.a_2.b)
-                        .g(io.reactivex.android.schedulers.a_2.a());
-                HashUtil hashUtil = new HashUtil(2);
-                return new io.reactivex.internal.operators.observable.w_2<>(qVar4, hashUtil);
+                Observable qVar4 = Observable.fromCallable(rxHelper3).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.functions.Function hashUtil = StatsLoadedMapper.INSTANCE::invoke;
+                return qVar4.map(hashUtil);
             } else {
                 // Reached for any Action subtype without a branch above.
                 throw new NoWhenBranchMatchedException();

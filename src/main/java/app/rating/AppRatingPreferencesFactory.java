@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Each get() builds a new AppRatingPreferences from the provider's current Context.
  */
-public final class AppRatingPreferencesFactory implements R6.b_2 {
+public final class AppRatingPreferencesFactory implements dagger.internal.Factory {
 
-    public final T6.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AppRatingPreferencesFactory(T6.a_2<Context> contextProvider) {
+    public AppRatingPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -53,6 +53,6 @@ public final class AppRatingStats {
         stringBuilder.append(", projectScreenShowCount=");
         stringBuilder.append(this.projectScreenShowCount);
         stringBuilder.append(", neverShow=");
-        return FeatureMapper.appendLast(stringBuilder, this.neverShow, ")");
+        return FeatureMapper.appendBooleanAndSuffix(stringBuilder, this.neverShow, ")");
     }
 }

@@ -15,7 +15,9 @@ import costs.screen.TaskIdFilter;
 import costs.screen.TypeFourFilter;
 import app.data.project.ProjectDao;
 import app.model.Task;
-import o7.e_2$a;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import project.ProjectSettingsFeature;
 import app.renovation.support.EventBusKt;
 import app.task.mapper.TaskMapper;
@@ -38,7 +40,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0: {
                 AppRatingPreferences appRatingPreferences = (AppRatingPreferences) this.target;
-                h7.j.e(appRatingPreferences, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRatingPreferences, "this$0");
                 SharedPreferences sharedPreferences = appRatingPreferences.preferences;
                 // Example: stored 9, commits 10 and returns 10; an absent key gives 1.
                 int i = sharedPreferences.getInt("APP_RATING_PROJECT_SCREEN_COUNT", 0) + 1;
@@ -48,29 +50,29 @@ public final class CallableTask implements Callable {
             default: {
                 // Collects the cost items that belong to the filtered tasks of the current project
                 CostsStore.CostsWish wish = (CostsStore.CostsWish) this.target;
-                h7.j.e(wish, "$wish");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wish, "$wish");
                 ProjectSettingsFeature.State currentState = EventBusKt.currentState();
                 ProjectDao tasksDatabase = TaskStore.tasksDatabase;
                 Object tasks = null;
                 // With TaskStore.tasksDatabase unset, the call always ends by throwing, since
                 // throw null raises NullPointerException.
                 if (tasksDatabase == null) {
-                    h7.j.j("tasksDatabase");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                     throw null;
                 }
                 Task rootTask = tasksDatabase.getRootTaskTree(currentState.projectId);
                 if (rootTask != null) {
                     tasks = TaskMapper.flattenTasks(rootTask);
                 }
-                V6.q_2 taskSequence = V6.r_2.E((Iterable) (tasks == null ? V6.t_2.q : tasks));
+                Sequence taskSequence = CollectionsKt.asSequence((Iterable) (tasks == null ? CollectionsKt.emptyList() : tasks));
                 CompletedFilter completedFilter = CompletedFilter.INSTANCE;
-                o7.e_2 completedFiltered = new o7.e_2<>(taskSequence, true, completedFilter);
+                Sequence completedFiltered = SequencesKt.filter(taskSequence, completedFilter);
                 TypeFourFilter typeFourFilter = TypeFourFilter.INSTANCE;
-                o7.e_2 typeFiltered = new o7.e_2<>(completedFiltered, true, typeFourFilter);
+                Sequence typeFiltered = SequencesKt.filter(completedFiltered, typeFourFilter);
                 // Keyed by task id. A repeated id keeps its first insertion position, but the
                 // later task replaces the value. CostItemMapper later looks tasks up in this map.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                e_2$a iterator = new e_2$a(typeFiltered);
+                java.util.Iterator iterator = typeFiltered.iterator();
                 while (iterator.hasNext()) {
                     Object task = iterator.next();
                     linkedHashMap.put(((Task) task).getId(), task);
@@ -78,15 +80,15 @@ public final class CallableTask implements Callable {
                 Set taskIds = linkedHashMap.keySet();
                 // Casts the wish to UpdateCostsWish, so any other CostsWish subtype throws
                 // ClassCastException.
-                V6.q_2 costSequence = V6.r_2.E((Iterable) ((CostsStore.CostsWish.UpdateCostsWish) wish).costs.values());
+                Sequence costSequence = CollectionsKt.asSequence((Iterable) ((CostsStore.CostsWish.UpdateCostsWish) wish).costs.values());
                 // A cost is kept only if its task id is in taskIds, and then only if it passes
                 // PositiveCostFilter.
                 TaskIdFilter taskIdFilter = new TaskIdFilter(taskIds);
-                o7.e_2 taskCosts = new o7.e_2<>(costSequence, true, taskIdFilter);
+                Sequence taskCosts = SequencesKt.filter(costSequence, taskIdFilter);
                 PositiveCostFilter positiveCostFilter = PositiveCostFilter.INSTANCE;
-                o7.e_2 positiveCosts = new o7.e_2<>(taskCosts, true, positiveCostFilter);
+                Sequence positiveCosts = SequencesKt.filter(taskCosts, positiveCostFilter);
                 CostItemMapper costItemMapper = new CostItemMapper(linkedHashMap);
-                return o7.o_2.o(new o7.p_2<>(positiveCosts, costItemMapper));
+                return SequencesKt.toList(SequencesKt.map(positiveCosts, costItemMapper));
             }
         }
     }

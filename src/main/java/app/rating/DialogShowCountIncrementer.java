@@ -15,7 +15,7 @@ public final class DialogShowCountIncrementer implements Callable {
     @Override
     public final Object call() {
         AppRatingPreferences appRatingPreferences = this.storage;
-        h7.j.e(appRatingPreferences, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRatingPreferences, "this$0");
         SharedPreferences sharedPreferences = appRatingPreferences.preferences;
         // A missing key counts as 0, so the first call stores and returns 1. Example: stored 2,
         // writes 3, returns 3.

@@ -3,13 +3,13 @@ package app.rating;
 /**
  * Wraps a dialog count in DialogShowCountChanged; a null Integer never yields an effect.
  */
-public final class DialogShowCountMapper extends h7.k_2 implements g7.l_2 {
+public final class DialogShowCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DialogShowCountMapper INSTANCE = new DialogShowCountMapper(1);
 
     @Override
-    public final Object g(Object param1) {
+    public final Object invoke(Object param1) {
         Integer count = (Integer)param1;
-        h7.j.e(count, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(count, "it");
         return new AppRatingFeature.Effect.DialogShowCountChanged(count);
     }
 

@@ -13,7 +13,7 @@ public final class NeverShowSetter implements Callable {
     @Override
     public final Object call() {
         AppRatingPreferences appRatingPreferences = this.storage;
-        h7.j.e(appRatingPreferences, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRatingPreferences, "this$0");
         // The flag is only written as true here; TRUE is returned whatever commit() reports.
         appRatingPreferences.preferences.edit().putBoolean("APP_RATING_NEVER_SHOW", true).commit();
         return Boolean.TRUE;

@@ -1,7 +1,7 @@
 package app.rating;
 
-import functions.Function0;
-import h7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class NotNowAction extends Lambda implements Function0 {
         this.emitter = emitter;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.emitter.onSuccess(RatingSideEffect.NOT_NOW);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.compose.SwitchFunction;
 import app.mvp.BaseActivity;
-import app.renovation.support.ViewUtils;
+import app.renovation.support.ViewUtilsKt;
 
 public final class RatingDialogController {
     public AlertDialog dialog;
@@ -16,6 +16,6 @@ public final class RatingDialogController {
      */
     public RatingDialogController(BaseActivity baseActivity) {
         this.host = baseActivity;
-        ViewUtils.showSheet(baseActivity, null, new SwitchFunction(1, this), 31);
+        ViewUtilsKt.showSheet(baseActivity, null, new SwitchFunction(1, this));
     }
 }

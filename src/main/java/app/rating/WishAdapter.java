@@ -1,9 +1,9 @@
 package app.rating;
 
-import app.rating.Action;
-import app.rating.Wish;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import app.rating.AppRatingFeature.Action;
+import app.rating.AppRatingFeature.Wish;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A one-argument function reference to the Action.ExecuteWish constructor. Each call wraps the
@@ -16,7 +16,7 @@ public final class WishAdapter extends FunctionReferenceImpl implements Function
         super(i, cls, str, str2, i3);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Wish wish = (Wish) obj;
         return new Action.ExecuteWish(wish);

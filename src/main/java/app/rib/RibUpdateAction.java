@@ -1,10 +1,10 @@
 package app.rib;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import functions.l_2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.contract.f_2;
 

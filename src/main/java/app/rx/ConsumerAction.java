@@ -8,7 +8,7 @@ import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.selection.SelectionCallback;
 
@@ -28,7 +28,7 @@ public final class ConsumerAction implements Consumer {
             case 0:
                 TasksFeature.Output output = (TasksFeature.Output) obj;
                 TasksFragment tasksFragment = (TasksFragment) obj2;
-                Checks.checkParameter(tasksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tasksFragment, "this$0");
                 // Only HandleError has a visible effect, showing an error dialog. All other
                 // outputs, including Finished, do nothing here.
                 if (output instanceof TasksFeature.Output.HandleError) {

@@ -1,10 +1,5 @@
 package app.rx;
 
-import animation.FloatTransform;
-
-import components.ComponentSource;
-import components.ProviderFactory;
-
 import cost.edit.CostEditFeature;
 import costs.CostWishMapper;
 
@@ -17,7 +12,6 @@ import io.reactivex.functions.Predicate;
 import items.ItemFeature;
 
 import java.util.List;
-import java.util.Set;
 
 import pairing.PairFunction;
 import pairing.PairResult;
@@ -25,22 +19,17 @@ import pairing.PairResult;
 import ru.alrelin.myrenovation.ui.project.task.main.LoadRequestMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transform.TaskEditFeature;
-import taskedit.TaskEditLoadMapper;
+import app.transform.TaskInfoToLoadedMapperA;
 
-import transition.SceneChange;
-
-import versions.VersionEntry;
-import versions.VersionPublisher;
-import versions.VersionRegistry;
 
 /**
  * Only apply(Object) depends on the variant. Codes 0, 2 and 9 differ, and every other code,
  * including 1, uses CostWishMapper.
  */
-public final class FeatureMapper implements Function, Predicate, SceneChange.Notifier, BiFunction, ProviderFactory, FloatTransform {
+public final class FeatureMapper implements Function, Predicate, BiFunction {
     public final int variant;
 
     public FeatureMapper(int i) {
@@ -54,37 +43,11 @@ public final class FeatureMapper implements Function, Predicate, SceneChange.Not
     }
 
     @Override
-    public final float identityFloat(float f) {
-        return f;
-    }
-
-    @Override
-    public Object createSetProvider(ComponentSource source) {
-        // The entries are read from the source on each call. Every publisher created here shares
-        // the one registry.
-        Set set = source.getAll(VersionEntry.class);
-        // The shared registry is created once, with double-checked locking.
-        VersionRegistry registry = VersionRegistry.instance;
-        if (registry == null) {
-            synchronized (VersionRegistry.class) {
-                // Reading again under the lock stops two threads that both saw null from creating
-                // two registries.
-                registry = VersionRegistry.instance;
-                if (registry == null) {
-                    registry = new VersionRegistry();
-                    VersionRegistry.instance = registry;
-                }
-            }
-        }
-        return new VersionPublisher(set, registry);
-    }
-
-    @Override
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
                 LoadRequestMapper requestMapper = LoadRequestMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Request.Load) requestMapper.invoke(obj);
             case 1:
             case 3:
@@ -95,15 +58,15 @@ public final class FeatureMapper implements Function, Predicate, SceneChange.Not
             case 8:
             default:
                 CostWishMapper wishMapper = CostWishMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostEditFeature.Wish.Update) wishMapper.invoke(obj);
             case 2:
                 DetailsListMapper listMapper = DetailsListMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) listMapper.invoke(obj);
             case 9:
-                TaskEditLoadMapper loadMapper = TaskEditLoadMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                functions.Function1 loadMapper = TaskInfoToLoadedMapperA.INSTANCE;
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) loadMapper.invoke(obj);
         }
     }
@@ -112,21 +75,15 @@ public final class FeatureMapper implements Function, Predicate, SceneChange.Not
     public Object apply(Object obj, Object obj2) {
         PairFunction pairFunction = PairFunction.INSTANCE;
         // Both arguments are checked before pairing, so a null in either fails.
-        Checks.checkParameter(obj, "p0");
-        Checks.checkParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
         return (PairResult) pairFunction.invoke(obj, obj2);
     }
 
     @Override
     public boolean test(Object obj) {
         ItemFeature.ItemCheck itemCheck = ItemFeature.ItemCheck.INSTANCE;
-        Checks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) itemCheck.invoke(obj);
-    }
-
-    @Override
-    public void onStateChanged(SceneChange.Listener listener, SceneChange sceneChange, boolean z) {
-        // Only onEnd is signalled, and the boolean is ignored.
-        listener.onEnd(sceneChange);
     }
 }

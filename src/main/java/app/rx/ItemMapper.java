@@ -9,18 +9,16 @@ import app.projectsettings.SaveProjectFunction;
 import ru.alrelin.myrenovation.ui.project.task.main.ReloadRequestMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transform.TaskEditFeature;
-import taskedit.TaskEditStateMapper;
-
-import transition.SceneChange;
+import app.transform.TaskInfoToLoadedMapperB;
 
 /**
  * Variant 0 builds a reload request and 2 maps task-edit state. Every other code, including 1,
  * uses SaveProjectFunction.
  */
-public final class ItemMapper implements Function, SceneChange.Notifier {
+public final class ItemMapper implements Function {
     public final int variant;
 
     public ItemMapper(int i) {
@@ -32,23 +30,17 @@ public final class ItemMapper implements Function, SceneChange.Notifier {
         switch (this.variant) {
             case 0:
                 ReloadRequestMapper requestMapper = ReloadRequestMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Request.Reload) requestMapper.invoke(obj);
             case 1:
             default:
                 SaveProjectFunction saveProjectFunction = SaveProjectFunction.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (LoadState) saveProjectFunction.invoke(obj);
             case 2:
-                TaskEditStateMapper stateMapper = TaskEditStateMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                functions.Function1 stateMapper = TaskInfoToLoadedMapperB.INSTANCE;
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) stateMapper.invoke(obj);
         }
-    }
-
-    @Override
-    public void onStateChanged(SceneChange.Listener listener, SceneChange sceneChange, boolean z) {
-        // This cancels without passing on the scene change or the boolean.
-        listener.onCancel();
     }
 }

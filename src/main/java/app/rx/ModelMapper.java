@@ -5,8 +5,6 @@ import costs.CostEffectMapper;
 
 import core.ValuePair;
 
-import graphics.ShaderSource;
-
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -24,46 +22,21 @@ import project.ProjectFilter;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 import ru.alrelin.myrenovation.ui.project.task.main.ValueEffectMapper;
 
-import runtime.Checks;
-
-import style.BrushStyle;
-import style.ForegroundStyle;
-import style.StyleFallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transform.TaskEditFeature;
-import taskedit.TaskEditResultMapper;
+import app.transform.TaskEventMapper;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-
-import transition.SceneChange;
 
 /**
  * Only apply(Object) depends on the variant. Codes 0, 12 and 13 differ, and every other code uses
  * LoadStateMapper. The other interface methods ignore the variant.
  */
-public final class ModelMapper implements Function, BiFunction, SceneChange.Notifier, TaskContinuation, Predicate {
+public final class ModelMapper implements Function, BiFunction, Predicate {
     public final int variant;
 
     public ModelMapper(int i) {
         this.variant = i;
-    }
-
-    // A brush style's NaN alpha is taken from the current style; non-brush styles fall back to the current one.
-    public static ForegroundStyle merge(ForegroundStyle current, ForegroundStyle other) {
-        boolean z = other instanceof BrushStyle;
-        if (z && current instanceof BrushStyle) {
-            BrushStyle brushStyle = (BrushStyle) other;
-            float f = ((BrushStyle) other).alpha;
-            float alpha = Float.isNaN(f) ? current.getAlpha() : f;
-            ShaderSource brush = brushStyle.brush;
-            current = new BrushStyle(brush, alpha);
-        } else if (z && !(current instanceof BrushStyle)) {
-            current = other;
-        } else if (z || !(current instanceof BrushStyle)) {
-            current = other.orElse(new StyleFallback(current));
-        }
-        return current;
     }
 
     /**
@@ -105,7 +78,7 @@ public final class ModelMapper implements Function, BiFunction, SceneChange.Noti
         switch (this.variant) {
             case 0:
                 ValueEffectMapper effectMapper = ValueEffectMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Effect) effectMapper.invoke(obj);
             case 1:
             case 2:
@@ -120,23 +93,17 @@ public final class ModelMapper implements Function, BiFunction, SceneChange.Noti
             case 11:
             default:
                 LoadStateMapper loadStateMapper = LoadStateMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (LoadState) loadStateMapper.invoke(obj);
             case 12:
-                TaskEditResultMapper resultMapper = TaskEditResultMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                functions.Function1 resultMapper = TaskEventMapper.INSTANCE;
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) resultMapper.invoke(obj);
             case 13:
                 CostEffectMapper costMapper = CostEffectMapper.INSTANCE;
-                Checks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostEditFeature.Effect) costMapper.invoke(obj);
         }
-    }
-
-    @Override
-    public Object onTransportResult(PendingTask pendingTask) {
-        // This always yields -1, boxed as Integer, whatever the task outcome.
-        return -1;
     }
 
     @Override
@@ -145,22 +112,14 @@ public final class ModelMapper implements Function, BiFunction, SceneChange.Noti
         // The unused call makes a null index fail here rather than inside the pair.
         integer.intValue();
         ItemModel model = (ItemModel) obj2;
-        Checks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new ValuePair<>(integer, model);
     }
 
     @Override
     public boolean test(Object obj) {
         ProjectFilter filter = ProjectFilter.INSTANCE;
-        Checks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) filter.invoke(obj);
-    }
-
-    /**
-     * Only onStart is signalled, and the boolean is ignored.
-     */
-    @Override
-    public void onStateChanged(SceneChange.Listener listener, SceneChange sceneChange, boolean z) {
-        listener.onStart(sceneChange);
     }
 }

@@ -2,7 +2,7 @@ package app.rx;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.focus.TaskItem;
 
@@ -14,7 +14,7 @@ public final class ViewModelState {
      * items must be non-null, and it is checked before any field is set.
      */
     public ViewModelState(List<TaskItem> list, boolean z) {
-        Checks.checkParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.isLoading = z;
         this.items = list;
     }
@@ -31,7 +31,7 @@ public final class ViewModelState {
         if (this.isLoading != viewModelState.isLoading) {
             return false;
         }
-        return Checks.areEqual(this.items, viewModelState.items);
+        return Intrinsics.areEqual(this.items, viewModelState.items);
     }
 
     @Override

@@ -21,7 +21,7 @@ import projectlist.ProjectListFeature;
 import ru.alrelin.myrenovation.ui.project.task.main.ResultEffectMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.subtask.ExceptionMapper;
 import subtask.SubtaskFeature;
@@ -79,25 +79,25 @@ public final class VisibilityMapper implements Function {
             case 0:
                 {
                     ResultEffectMapper mapper = ResultEffectMapper.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (TasksFeature.Effect) mapper.invoke(obj);
                 }
             case 1:
                 {
                     ExceptionMapper mapper = ExceptionMapper.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (SubtaskFeature.Effect) mapper.invoke(obj);
                 }
             case 2:
                 {
                     DetailsEffectMapper mapper = DetailsEffectMapper.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (DetailsFeature.Effect) mapper.invoke(obj);
                 }
             case 3:
                 {
                     ConfirmationHandler handler = ConfirmationHandler.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     // The handler's result is discarded, and this case always emits TRUE.
                     handler.invoke(obj);
                     return Boolean.TRUE;
@@ -105,19 +105,19 @@ public final class VisibilityMapper implements Function {
             case 6:
                 {
                     ProjectFeature mapper = ProjectFeature.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (LoadState) mapper.invoke(obj);
                 }
             case 7:
                 {
                     CostEditFeature.Actor.ResultMapping mapper = CostEditFeature.Actor.ResultMapping.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (CostEditFeature.Effect) mapper.invoke(obj);
                 }
             default:
                 {
                     LongToProjectMapper mapper = LongToProjectMapper.INSTANCE;
-                    Checks.checkParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
                     return (ProjectListFeature.State.Item) mapper.invoke(obj);
                 }
         }

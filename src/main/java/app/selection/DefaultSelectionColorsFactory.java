@@ -1,6 +1,6 @@
 package app.selection;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import functions.a_2;
 

@@ -1,6 +1,6 @@
 package app.selection;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
     /**
@@ -16,10 +16,10 @@ public final class Selection {
         }
         Selection selection = (Selection) obj;
         selection.getClass();
-        if (!j.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!j.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

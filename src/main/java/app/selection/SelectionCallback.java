@@ -25,9 +25,9 @@ import androidx.compose.runtime.l0_2;
 
 import functions.l_2;
 
-import h7.j;
-import h7.k_2;
-import h7.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ import q0.x0_2;
 
 import U2.d_2;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import V6.r_2;
 
@@ -89,7 +89,7 @@ public final class SelectionCallback extends k_2 implements l_2 {
                 return p_2.a;
             case 1:
                 ProfileUpdateResponse profileUpdateResponse = (ProfileUpdateResponse) obj;
-                j.b(profileUpdateResponse);
+                Intrinsics.checkNotNull(profileUpdateResponse);
                 ProfileRepository.applySettings((ProfileRepository) this.captured, profileUpdateResponse);
                 return p_2.a;
             case 2:
@@ -113,7 +113,7 @@ public final class SelectionCallback extends k_2 implements l_2 {
                 return action;
             case 4:
                 List<Template> list = (List) obj;
-                j.b(list);
+                Intrinsics.checkNotNull(list);
                 SelectTemplateActivity selectTemplateActivity = (SelectTemplateActivity) this.captured;
                 // Replaces the templates wholesale instead of merging.
                 selectTemplateActivity.templates.clear();
@@ -134,14 +134,14 @@ public final class SelectionCallback extends k_2 implements l_2 {
                     RightSwipeCallback rightSwipeCallback = costsListView.dragCallback;
                     rightSwipeCallback.getClass();
                     ItemTouchHelper dragHelper = costsListView.dragTouchHelper;
-                    j.e(dragHelper, "itemTouchHelper");
+                    Intrinsics.checkNotNullParameter(dragHelper, "itemTouchHelper");
                     rightSwipeCallback.swipeHelper = dragHelper;
                     rightSwipeCallback.recyclerView = costsListView;
                     dragHelper.attachToRecyclerView(costsListView);
                     LeftSwipeCallback leftSwipeCallback = costsListView.swipeCallback;
                     leftSwipeCallback.getClass();
                     ItemTouchHelper swipeHelper = costsListView.swipeTouchHelper;
-                    j.e(swipeHelper, "itemTouchHelper");
+                    Intrinsics.checkNotNullParameter(swipeHelper, "itemTouchHelper");
                     leftSwipeCallback.swipeHelper = swipeHelper;
                     leftSwipeCallback.recyclerView = costsListView;
                     swipeHelper.attachToRecyclerView(costsListView);
@@ -155,10 +155,10 @@ public final class SelectionCallback extends k_2 implements l_2 {
                 }
                 // Both input fields are shown or hidden in step with the same flag.
                 EditText editText = costsEditorView.nameField;
-                j.d(editText, "access$getCostNameEditText$p(...)");
+                Intrinsics.checkNotNullExpressionValue(editText, "access$getCostNameEditText$p(...)");
                 ViewUtils.setVisible(editText, booleanValue);
                 EditText priceEditText = costsEditorView.priceField;
-                j.d(priceEditText, "access$getCostSumEditText$p(...)");
+                Intrinsics.checkNotNullExpressionValue(priceEditText, "access$getCostSumEditText$p(...)");
                 ViewUtils.setVisible(priceEditText, booleanValue);
                 return p_2.a;
             case 6:
@@ -168,7 +168,7 @@ public final class SelectionCallback extends k_2 implements l_2 {
             // Covers kind 7 and any other unmatched kind.
             default:
                 Project project = (Project) obj;
-                j.b(project);
+                Intrinsics.checkNotNull(project);
                 ApproveProjectActivity.applyProject((ApproveProjectActivity) this.captured, project);
                 return p_2.a;
         }

@@ -15,7 +15,7 @@ import android.util.JsonReader;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class StackFrameJsonAdapter implements SelectionHandle, N5.e_2, X5.
      */
     public Object apply(Object obj) {
         UsersListMapper mapper = UsersListMapper.INSTANCE;
-        j.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (UsersFeature.Effect) mapper.g(obj);
     }
 

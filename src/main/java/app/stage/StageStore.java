@@ -5,10 +5,10 @@ import app.cost.CostInfo;
 import functions.p_2;
 import functions.q_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.i_2;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,9 +33,9 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
             StageAction stageAction = (StageAction) action;
             StageEffect stageEffect = (StageEffect) effect;
             StageState stageState = (StageState) state;
-            j.e(stageAction, "action");
-            j.e(stageEffect, "effect");
-            j.e(stageState, "state");
+            Intrinsics.checkNotNullParameter(stageAction, "action");
+            Intrinsics.checkNotNullParameter(stageEffect, "effect");
+            Intrinsics.checkNotNullParameter(stageState, "state");
             StageOutput.OutputEvent output;
             if (stageEffect instanceof StageEffect.NoChange) {
                 output = StageOutput.OutputEvent.INSTANCE;
@@ -56,8 +56,8 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
         public final Object e(Object state, Object effect) {
             StageState stageState = (StageState) state;
             StageEffect stageEffect = (StageEffect) effect;
-            j.e(stageState, "state");
-            j.e(stageEffect, "effect");
+            Intrinsics.checkNotNullParameter(stageState, "state");
+            Intrinsics.checkNotNullParameter(stageEffect, "effect");
             if (stageEffect instanceof StageEffect.StageChanged) {
                 stageState = new StageState(((StageEffect.StageChanged) stageEffect).newStage);
             } else if (!(stageEffect instanceof StageEffect.NoChange)) {
@@ -74,13 +74,13 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
         public final Object e(Object state, Object wish) {
             StageState stageState = (StageState) state;
             StageAction stageAction = (StageAction) wish;
-            j.e(stageState, "state");
-            j.e(stageAction, "wish");
+            Intrinsics.checkNotNullParameter(stageState, "state");
+            Intrinsics.checkNotNullParameter(stageAction, "wish");
             StageState.Stage currentStage = stageState.stage;
             k_2 result;
             if (stageAction instanceof StageAction.ShowStage) {
                 StageState.Stage.Costs newStage = ((StageAction.ShowStage) stageAction).stage;
-                if (!j.a(currentStage, newStage)) {
+                if (!Intrinsics.areEqual(currentStage, newStage)) {
                     result = k_2.e(new StageEffect.StageChanged(newStage));
                 } else {
                     result = i_2.q;
@@ -109,7 +109,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
         }
 
         public StageState(Stage stage) {
-            j.e(stage, "stage");
+            Intrinsics.checkNotNullParameter(stage, "stage");
             this.stage = stage;
         }
 
@@ -121,7 +121,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
             if (!(o instanceof StageState)) {
                 return false;
             }
-            return j.a(this.stage, ((StageState) o).stage);
+            return Intrinsics.areEqual(this.stage, ((StageState) o).stage);
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
                 public final CostInfo costInfo;
 
                 public Costs(CostInfo costInfo) {
-                    j.e(costInfo, "costInfo");
+                    Intrinsics.checkNotNullParameter(costInfo, "costInfo");
                     this.costInfo = costInfo;
                 }
 
@@ -159,7 +159,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
                     if (!(o instanceof Costs)) {
                         return false;
                     }
-                    return j.a(this.costInfo, ((Costs) o).costInfo);
+                    return Intrinsics.areEqual(this.costInfo, ((Costs) o).costInfo);
                 }
 
                 @Override
@@ -192,7 +192,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
             public final StageState.Stage newStage;
 
             public StageChanged(StageState.Stage stage) {
-                j.e(stage, "newStage");
+                Intrinsics.checkNotNullParameter(stage, "newStage");
                 this.newStage = stage;
             }
 
@@ -204,7 +204,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
                 if (!(o instanceof StageChanged)) {
                     return false;
                 }
-                return j.a(this.newStage, ((StageChanged) o).newStage);
+                return Intrinsics.areEqual(this.newStage, ((StageChanged) o).newStage);
             }
 
             @Override
@@ -245,7 +245,7 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
                 if (!(o instanceof ShowStage)) {
                     return false;
                 }
-                return j.a(this.stage, ((ShowStage) o).stage);
+                return Intrinsics.areEqual(this.stage, ((ShowStage) o).stage);
             }
 
             /**

@@ -131,7 +131,7 @@ public final class ClickListener implements View.OnClickListener {
                     TokenFunction tokenFunction = new TokenFunction(0, signUpCustomerFragment);
                     RatingTask ratingTask = new RatingTask(tokenFunction);
                     io.reactivex.internal.operators.observable.m_2 handledRequest = new io.reactivex.internal.operators.observable.m_2(mappedRequest, ratingTask);
-                    io.reactivex.a_2 scheduledRequest = AppHelpers.applySchedulers(handledRequest);
+                    io.reactivex.Completable scheduledRequest = AppHelpers.applySchedulers(handledRequest);
                     ActivityCallbacks activityCallbacks = new ActivityCallbacks(2, signUpCustomerFragment);
                     CanvasOrSignUpErrorHandler canvasOrSignUpErrorHandler = new CanvasOrSignUpErrorHandler(1, signUpCustomerFragment);
                     Disposable subscribe = scheduledRequest.subscribe(activityCallbacks, new ViewEffectConsumer(3, canvasOrSignUpErrorHandler));

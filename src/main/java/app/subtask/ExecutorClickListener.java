@@ -41,10 +41,10 @@ public final class ExecutorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(projectSettingsActivity, "this$0");
                 // List order is dialog order. ListItemClickListener receives the same list, so
                 // each label's position must match its action.
-                List<U6.i_2> actions = V6.l_2.y(new U6.i_2[]{new U6.i_2(projectSettingsActivity.getString(2131952082), ApproveEvent.DeleteClicked.INSTANCE), new U6.i_2(projectSettingsActivity.getString(2131952081), ApproveEvent.RejectClicked.INSTANCE)});
+                List<kotlin.Pair> actions = V6.l_2.y(new kotlin.Pair[]{new kotlin.Pair(projectSettingsActivity.getString(2131952082), ApproveEvent.DeleteClicked.INSTANCE), new kotlin.Pair(projectSettingsActivity.getString(2131952081), ApproveEvent.RejectClicked.INSTANCE)});
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(projectSettingsActivity);
                 List labels = new ArrayList(V6.m_2.B(actions));
-                for (U6.i_2 action : actions) {
+                for (kotlin.Pair action : actions) {
                     // Each label is the pair's q field, cast to String.
                     labels.add((String) action.q);
                 }

@@ -28,20 +28,20 @@ public final class FilterFunction implements Function, Predicate {
             // Kind 0 is the TaskEditStore reload case.
             case 0:
                 IdleMapper idleMapper = IdleMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (TaskEditStore.Effect) idleMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (TaskEditStore.Effect) idleMapper.invoke(obj);
             case 3:
                 CostsCounterChangedMapper costsCounterChangedMapper = CostsCounterChangedMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (DashboardFeature.Effect) costsCounterChangedMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (DashboardFeature.Effect) costsCounterChangedMapper.invoke(obj);
             case 4:
                 EventsActionMapper eventsActionMapper = EventsActionMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (EventsFeature.EventsAction.LoadTasksByCategory) eventsActionMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (EventsFeature.EventsAction.LoadTasksByCategory) eventsActionMapper.invoke(obj);
             default:
                 ThrowableToSaveErrorMapper throwableToSaveErrorMapper = ThrowableToSaveErrorMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (ProjectSettingsFeature.Effect) throwableToSaveErrorMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ProjectSettingsFeature.Effect) throwableToSaveErrorMapper.invoke(obj);
         }
     }
 
@@ -52,12 +52,12 @@ public final class FilterFunction implements Function, Predicate {
         switch (this.kind) {
             case 1:
                 NonEmptyListPredicate nonEmptyListPredicate = NonEmptyListPredicate.INSTANCE;
-                h7.j.e(obj, "p0");
-                return ((Boolean) nonEmptyListPredicate.g(obj)).booleanValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) nonEmptyListPredicate.invoke(obj)).booleanValue();
             default:
                 NonEmptyMapPredicate nonEmptyMapPredicate = NonEmptyMapPredicate.INSTANCE;
-                h7.j.e(obj, "p0");
-                return ((Boolean) nonEmptyMapPredicate.g(obj)).booleanValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((Boolean) nonEmptyMapPredicate.invoke(obj)).booleanValue();
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.subtask;
 
-import N5.v_2;
 
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import app.billing.ui.HasSkuDetails;
 import app.drawer.DrawerFeature;
@@ -20,7 +18,7 @@ import ru.alrelin.myrenovation.ui.project.approve.ValueMapper;
  * One class serves several features, selected by kind. Each apply case casts its mapper's result
  * to that feature's type, so the kind must match the stream it is used on.
  */
-public final class FunctionAdapter implements Function, Predicate, N5.e_2 {
+public final class FunctionAdapter implements Function, Predicate {
     public final int kind;
 
     public FunctionAdapter(int i) {
@@ -33,38 +31,33 @@ public final class FunctionAdapter implements Function, Predicate, N5.e_2 {
             // Kind 0 is the TaskEditStore users-loading case.
             case 0:
                 ListMapper listMapper = ListMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (TaskEditStore.Effect) listMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (TaskEditStore.Effect) listMapper.invoke(obj);
             case 2:
                 ToLoadedStateMapper toLoadedStateMapper = ToLoadedStateMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (ProfileStore.ProfileEffect) toLoadedStateMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ProfileStore.ProfileEffect) toLoadedStateMapper.invoke(obj);
             case 3:
                 ValueMapper valueMapper = ValueMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (ApproveProjectStore.Action.LoadProject) valueMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ApproveProjectStore.Action.LoadProject) valueMapper.invoke(obj);
             case 5:
                 ProjectEventMapper projectEventMapper = ProjectEventMapper.instance;
-                h7.j.e(obj, "p0");
-                return (DrawerFeature.Action.NoopAction) projectEventMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (DrawerFeature.Action.NoopAction) projectEventMapper.invoke(obj);
             // Every kind not listed, including 1 and 4, falls through to this mapper.
             default:
                 ThrowableToLoadErrorMapper throwableToLoadErrorMapper = ThrowableToLoadErrorMapper.INSTANCE;
-                h7.j.e(obj, "p0");
-                return (ProjectSettingsFeature.Effect) throwableToLoadErrorMapper.g(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ProjectSettingsFeature.Effect) throwableToLoadErrorMapper.invoke(obj);
         }
     }
 
     @Override
     public final boolean test(Object obj) {
-        // test and e ignore kind; they behave the same for every instance.
+        // test ignores kind; they behave the same for every instance.
         HasSkuDetails hasSkuDetails = HasSkuDetails.instance;
-        h7.j.e(obj, "p0");
-        return ((Boolean) hasSkuDetails.g(obj)).booleanValue();
-    }
-
-    @Override
-    public final Object e(v_2 container) {
-        return FirebaseSessionsRegistrar.a(container);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+        return ((Boolean) hasSkuDetails.invoke(obj)).booleanValue();
     }
 }

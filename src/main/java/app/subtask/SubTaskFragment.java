@@ -44,11 +44,11 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AppComponentImpl appComponentImpl = MyApplication.component;
-        AppComponent appComponent = MyApplication.Companion.getComponent();
+        AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
         R6.c_2 fragmentInstance = R6.c_2.a(this);
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         ProjectRemoteSourceProvider projectRemoteSourceProvider = new ProjectRemoteSourceProvider(serviceProvider);
-        T6.a_2 stateProvider = R6.a_2.a(new FeatureStateFactory(projectRemoteSourceProvider));
+        javax.inject.Provider stateProvider = R6.a_2.a(new FeatureStateFactory(projectRemoteSourceProvider));
         this.bindings = (SubTaskBindings) R6.a_2.a(new FeatureViewFactory(fragmentInstance, stateProvider)).get();
         return layoutInflater.inflate(2131558466, viewGroup, false);
     }
@@ -131,7 +131,7 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
         SubTaskBindings.EventMapper eventMapper = SubTaskBindings.EventMapper.INSTANCE;
         e2.a_2 mapper2 = new e2.a_2(eventMapper);
         connector.c(new d2.d_2(stateRelay, this, mapper2, null, 24));
-        io.reactivex.subjects.b_2 news = stateRelay.t;
+        io.reactivex.subjects.PublishSubject news = stateRelay.t;
         EventConsumer eventConsumer = this.eventConsumer;
         connector.c(new d2.d_2(news, eventConsumer, null, null, 24));
         Bundle bundle = this.w;

@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
  * LoadUsers comes only from LoadUsersMapper.
  */
 public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, TaskEditStore.Action, TaskEditStore.Effect, TaskEditStore.State, TaskEditStore.UiEvent> {
-    public TaskEditStore(Object obj, g7.a_2 function0, g7.l_2 function1, g7.p_2 function2, g7.p_2 function22, g7.q_2 function3, g7.q_2 function32, int i) {
+    public TaskEditStore(Object obj, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function3 function32, int i) {
         super(obj, function0, function1, function2, function22, function3, function32, i);
     }
 
@@ -52,7 +52,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final Wish wish;
 
             public ExecuteWish(Wish wish) {
-                h7.j.e(wish, "wish");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
 
@@ -64,7 +64,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 ExecuteWish executeWish = (ExecuteWish) obj;
-                if (!h7.j.a(this.wish, executeWish.wish)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wish, executeWish.wish)) {
                     return false;
                 }
                 return true;
@@ -119,7 +119,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
     /**
      * Maps each Action to an Observable of Effects, using the current State only for ReloadTask.
      */
-    public static final class ActionHandler implements g7.p_2 {
+    public static final class ActionHandler implements kotlin.jvm.functions.Function2 {
         public final ProjectRemoteSource repository;
 
         public ActionHandler(ProjectRemoteSource projectRemoteSource) {
@@ -130,8 +130,8 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
         public final Object e(Object obj, Object obj2) {
             State state = (State) obj;
             Action action = (Action) obj2;
-            h7.j.e(state, "state");
-            h7.j.e(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
             if (action instanceof Action.ExecuteWish) {
                 Wish wish = ((Action.ExecuteWish) action).wish;
                 boolean z = wish instanceof Wish.ReloadTask;
@@ -141,13 +141,13 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                 // the edited name together.
                 if (z) {
                     Task task = state.task;
-                    h7.j.b(task);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(task);
                     long id = task.getId();
                     Long l = state.executorId;
-                    h7.j.b(l);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                     long longValue = l.longValue();
                     String str = state.taskName;
-                    h7.j.e(str, "taskName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "taskName");
                     // The numbers passed to FilterFunction and SingletonMapper are kind selectors.
                     // FilterFunction kind 0 is the TaskEditStore case, and any other number picks
                     // a mapper of a different feature.
@@ -194,7 +194,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final Throwable throwable;
 
             public ErrorHappened(Throwable th) {
-                h7.j.e(th, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                 this.throwable = th;
             }
 
@@ -206,7 +206,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 ErrorHappened errorHappened = (ErrorHappened) obj;
-                if (!h7.j.a(this.throwable, errorHappened.throwable)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, errorHappened.throwable)) {
                     return false;
                 }
                 return true;
@@ -271,7 +271,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final Task task;
 
             public TaskLoaded(Task task2) {
-                h7.j.e(task2, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task2, "task");
                 this.task = task2;
             }
 
@@ -283,7 +283,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 TaskLoaded taskLoaded = (TaskLoaded) obj;
-                if (!h7.j.a(this.task, taskLoaded.task)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.task, taskLoaded.task)) {
                     return false;
                 }
                 return true;
@@ -302,7 +302,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final String newName;
 
             public TaskNameChanged(String str) {
-                h7.j.e(str, "newName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newName");
                 this.newName = str;
             }
 
@@ -314,7 +314,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 TaskNameChanged taskNameChanged = (TaskNameChanged) obj;
-                if (!h7.j.a(this.newName, taskNameChanged.newName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newName, taskNameChanged.newName)) {
                     return false;
                 }
                 return true;
@@ -333,7 +333,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final List<ProjectUser> users;
 
             public UsersLoaded(List<ProjectUser> list) {
-                h7.j.e(list, "users");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "users");
                 this.users = list;
             }
 
@@ -345,7 +345,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 UsersLoaded usersLoaded = (UsersLoaded) obj;
-                if (!h7.j.a(this.users, usersLoaded.users)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.users, usersLoaded.users)) {
                     return false;
                 }
                 return true;
@@ -367,7 +367,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final Throwable throwable;
 
             public ShowError(Throwable th) {
-                h7.j.e(th, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                 this.throwable = th;
             }
 
@@ -379,7 +379,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 ShowError showError = (ShowError) obj;
-                if (!h7.j.a(this.throwable, showError.throwable)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, showError.throwable)) {
                     return false;
                 }
                 return true;
@@ -398,7 +398,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final List<ProjectUser> users;
 
             public ShowExecutorDialog(List<ProjectUser> list) {
-                h7.j.e(list, "users");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "users");
                 this.users = list;
             }
 
@@ -410,7 +410,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 ShowExecutorDialog showExecutorDialog = (ShowExecutorDialog) obj;
-                if (!h7.j.a(this.users, showExecutorDialog.users)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.users, showExecutorDialog.users)) {
                     return false;
                 }
                 return true;
@@ -434,7 +434,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
      * Returns null for effects that have no UI counterpart. Only errors, dialog closing and the
      * executor dialog request produce events.
      */
-    public static final class UiEventMapper implements g7.q_2 {
+    public static final class UiEventMapper implements kotlin.jvm.functions.Function3 {
         public static final UiEventMapper INSTANCE = new UiEventMapper();
 
         @Override
@@ -442,9 +442,9 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             State state = (State) obj3;
-            h7.j.e(action, "action");
-            h7.j.e(effect, "effect");
-            h7.j.e(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             if (effect instanceof Effect.ErrorHappened) {
                 return new UiEvent.ShowError(((Effect.ErrorHappened) effect).throwable);
             }
@@ -463,7 +463,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
     /**
      * Returns null, meaning no follow-up action, for every effect except TaskLoaded.
      */
-    public static final class LoadUsersMapper implements g7.q_2 {
+    public static final class LoadUsersMapper implements kotlin.jvm.functions.Function3 {
         public static final LoadUsersMapper INSTANCE = new LoadUsersMapper();
 
         @Override
@@ -471,9 +471,9 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             State state = (State) obj3;
-            h7.j.e(action, "action");
-            h7.j.e(effect, "effect");
-            h7.j.e(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             if (effect instanceof Effect.TaskLoaded) {
                 return new Action.LoadUsers(((Effect.TaskLoaded) effect).task.getId());
             }
@@ -486,15 +486,15 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
      * 1 isLoading, 2 task, 4 executorId, 8 taskName and 16 users; a set bit ignores the matching
      * argument.
      */
-    public static final class StateReducer implements g7.p_2 {
+    public static final class StateReducer implements kotlin.jvm.functions.Function2 {
         public static final StateReducer INSTANCE = new StateReducer();
 
         @Override
         public final Object e(Object obj, Object obj2) {
             State state = (State) obj;
             Effect effect = (Effect) obj2;
-            h7.j.e(state, "state");
-            h7.j.e(effect, "effect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "effect");
             if (effect instanceof Effect.TaskLoaded) {
                 Task task = ((Effect.TaskLoaded) effect).task;
                 // Mask 24 = 8 + 16 keeps taskName and users. Loading stops, the task is replaced,
@@ -543,7 +543,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
 
     /**
      * Immutable screen state. task and executorId may be null until a task loads, while taskName
-     * and users are always passed through h7.j.e on construction.
+     * and users are always passed through Intrinsics.checkNotNullParameter on construction.
      */
     public static final class State {
         public final boolean isLoading;
@@ -584,8 +584,8 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                 list2 = state.users;
             }
             state.getClass();
-            h7.j.e(str2, "taskName");
-            h7.j.e(list2, "users");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "taskName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "users");
             return new State(z2, task3, l2, str2, list2);
         }
 
@@ -600,16 +600,16 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             if (this.isLoading != state.isLoading) {
                 return false;
             }
-            if (!h7.j.a(this.task, state.task)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.task, state.task)) {
                 return false;
             }
-            if (!h7.j.a(this.executorId, state.executorId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.executorId, state.executorId)) {
                 return false;
             }
-            if (!h7.j.a(this.taskName, state.taskName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskName, state.taskName)) {
                 return false;
             }
-            if (!h7.j.a(this.users, state.users)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.users, state.users)) {
                 return false;
             }
             return true;
@@ -641,8 +641,8 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
         }
 
         public State(boolean z, Task task2, Long l, String str, List<ProjectUser> list) {
-            h7.j.e(str, "taskName");
-            h7.j.e(list, "users");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "taskName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "users");
             this.isLoading = z;
             this.task = task2;
             this.executorId = l;
@@ -695,7 +695,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             public final String name;
 
             public ChangeTaskName(String str) {
-                h7.j.e(str, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
                 this.name = str;
             }
 
@@ -707,7 +707,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     return false;
                 }
                 ChangeTaskName changeTaskName = (ChangeTaskName) obj;
-                if (!h7.j.a(this.name, changeTaskName.name)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, changeTaskName.name)) {
                     return false;
                 }
                 return true;

@@ -24,8 +24,8 @@ public final class TaskViewState {
         if (!(object instanceof TaskViewState)) return false;
         TaskViewState otherState = (TaskViewState) object;
         if (this.isLoading != otherState.isLoading) return false;
-        if (!h7.j.a(this.parentTaskTitle, otherState.parentTaskTitle)) return false;
-        if (!h7.j.a(this.executorTitle, otherState.executorTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentTaskTitle, otherState.parentTaskTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.executorTitle, otherState.executorTitle)) return false;
         return this.isDoneButtonVisible == otherState.isDoneButtonVisible;
     }
 
@@ -33,7 +33,7 @@ public final class TaskViewState {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false. For example, a visible
         // done button adds 1231 to the combined hash.
-        return (this.isDoneButtonVisible ? 1231 : 1237) + D.m_2.c(D.m_2.c((this.isLoading ? 1231 : 1237) * 31, 31, this.parentTaskTitle), 31, this.executorTitle);
+        return (this.isDoneButtonVisible ? 1231 : 1237) + text.HashUtil.combine(text.HashUtil.combine((this.isLoading ? 1231 : 1237) * 31, 31, this.parentTaskTitle), 31, this.executorTitle);
     }
 
     @Override

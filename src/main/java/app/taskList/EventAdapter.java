@@ -14,7 +14,7 @@ import app.model.Task;
 
 import app.renovation.support.ViewUtils;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHo
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         ViewHolder viewHolder2 = viewHolder;
         EventItem eventItem = this.items.get(i);
-        Intrinsics.e(eventItem, "item");
+        Intrinsics.checkNotNullParameter(eventItem, "item");
         // Stays true while the row is filled, so setChecked below does not make a recycled
         // holder's old listener report a user toggle.
         viewHolder2.isBound = true;
@@ -68,10 +68,10 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View viewCInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.task_action_event_row_view, viewGroup, false);
-        Intrinsics.b(viewCInflate);
+        Intrinsics.checkNotNull(viewCInflate);
         EventListener eventListener = this.listener;
         return new ViewHolder(viewCInflate, eventListener);
     }
@@ -85,16 +85,16 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHo
 
         public ViewHolder(View view, EventListener eventListener) {
             super(view);
-            Intrinsics.e(eventListener, "listener");
+            Intrinsics.checkNotNullParameter(eventListener, "listener");
             this.listener = eventListener;
             View viewFindViewById = view.findViewById(R.id.checkBox);
-            Intrinsics.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.checkBox = (AppCompatCheckBox) viewFindViewById;
             View viewFindViewById2 = view.findViewById(R.id.titleView);
-            Intrinsics.d(viewFindViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
             this.titleView = (TextView) viewFindViewById2;
             View viewFindViewById3 = view.findViewById(R.id.subtitleView);
-            Intrinsics.d(viewFindViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
             this.subtitleView = (TextView) viewFindViewById3;
         }
     }

@@ -2,7 +2,7 @@ package app.tasklist;
 
 import app.model.Task;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventItem {
     public final boolean canCheck;
@@ -21,7 +21,7 @@ public final class EventItem {
             return false;
         }
         EventItem eventItem = (EventItem) obj;
-        return Intrinsics.a(this.task, eventItem.task) && this.canCheck == eventItem.canCheck;
+        return Intrinsics.areEqual(this.task, eventItem.task) && this.canCheck == eventItem.canCheck;
     }
 
     public final int hashCode() {

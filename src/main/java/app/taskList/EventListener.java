@@ -6,8 +6,8 @@ import app.model.Task;
 
 import functions.Function3;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventListener extends Lambda implements Function3<Integer, Task, Boolean, Unit> {
     public final EventAdapter adapter;
@@ -24,7 +24,7 @@ public final class EventListener extends Lambda implements Function3<Integer, Ta
         int iIntValue = num.intValue();
         Task task2 = task;
         boolean zBooleanValue = bool.booleanValue();
-        Intrinsics.e(task2, "task");
+        Intrinsics.checkNotNullParameter(task2, "task");
         EventAdapter eventAdapter = this.adapter;
         EventItem eventItem = (EventItem) eventAdapter.items.get(iIntValue);
         // Replaces the row with a copy whose checked flag is the new state. canCheck is kept, so

@@ -1,6 +1,6 @@
 package app.tasklist;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted on the main handler after a toggle, so it runs once the check callback has returned.
@@ -17,7 +17,7 @@ public final class RefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EventAdapter eventAdapter = this.adapter;
-        Intrinsics.e(eventAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
         eventAdapter.a.d(this.position, 1);
     }
 }

@@ -24,13 +24,13 @@ public final class TaskComponent extends e3.a_2<TaskContract> implements TaskFea
     }
 
     @Override
-    public final L6.d_2<TaskFeature.TaskEvent> e() {
+    public final com.jakewharton.rxrelay2.Relay<TaskFeature.TaskEvent> e() {
         // Unchecked double cast, so store.v must only ever carry TaskEvent values.
-        return (L6.d_2<TaskFeature.TaskEvent>) (L6.d_2) this.store.v;
+        return (com.jakewharton.rxrelay2.Relay<TaskFeature.TaskEvent>) (com.jakewharton.rxrelay2.Relay) this.store.v;
     }
 
     @Override
-    public final L6.d_2<TaskFeature.TaskAction> m() {
+    public final com.jakewharton.rxrelay2.Relay<TaskFeature.TaskAction> m() {
         return this.store.q;
     }
 
@@ -40,7 +40,7 @@ public final class TaskComponent extends e3.a_2<TaskContract> implements TaskFea
     }
 
     @Override
-    public final void v(androidx.lifecycle.k_2 nodeLifecycle) {
+    public final void v(androidx.lifecycle.Lifecycle nodeLifecycle) {
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         this.store.getClass();
     }

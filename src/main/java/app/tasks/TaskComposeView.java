@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskComposeView extends C2.a_2 implements TaskContract, ObservableSource<TaskContract.TaskEvent>, Consumer<TaskContract.TaskState> {
     public final ComposeView composeView;
-    public final L6.c_2<TaskContract.TaskEvent> events;
+    public final com.jakewharton.rxrelay2.PublishRelay<TaskContract.TaskEvent> events;
 
     public TaskComposeView(ComposeView composeView) {
         super();
         this.composeView = composeView;
-        this.events = new L6.c_2<>();
+        this.events = com.jakewharton.rxrelay2.PublishRelay.create();
     }
 
     @Override

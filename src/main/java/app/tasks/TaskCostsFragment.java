@@ -9,7 +9,7 @@ public final class TaskCostsFragment extends BaseLifecycleFragment {
     /**
      * Ids pushed here reach the feature only after j0 has subscribed TaskIdRelay to it.
      */
-    public final L6.c_2<Long> taskIdSubject = new L6.c_2<>();
+    public final com.jakewharton.rxrelay2.PublishRelay<Long> taskIdSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public abstract static class TaskCostsEvent {
 

@@ -23,10 +23,10 @@ public final class TaskNode extends w2.a_2<TaskFeature, TaskContract> {
     }
 
     @Override
-    public final void v(androidx.lifecycle.k_2 nodeLifecycle) {
+    public final void v(androidx.lifecycle.Lifecycle nodeLifecycle) {
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         d2.c_2 binder = new d2.c_2(new l2.d_2(nodeLifecycle));
-        L6.d_2 actionInput = q.n().m();
+        com.jakewharton.rxrelay2.Relay actionInput = q.n().m();
         // Pairs q.n().m() with taskState through ActionMapper, bound to nodeLifecycle.
         binder.c(Fa.c_2.u(new Pair<>(actionInput, this.taskState), ActionMapper.instance));
     }

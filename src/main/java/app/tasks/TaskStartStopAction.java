@@ -30,7 +30,7 @@ public final class TaskStartStopAction extends Lambda implements Function1<d2.c_
         StateListMapper stateMapper = StateListMapper.instance;
         e2.a_2 mapper = new e2.a_2<>(stateMapper);
         start.c(new d2.d_2<>(state, view, mapper, null, 24));
-        L6.d_2 eventSource = taskBuilder.q.n().e();
+        com.jakewharton.rxrelay2.Relay eventSource = taskBuilder.q.n().e();
         EventMapper eventMapper = EventMapper.instance;
         e2.a_2 mapper2 = new e2.a_2<>(eventMapper);
         // Same trailing null and 24 as the first binding; both share the one start/stop scope.

@@ -6,8 +6,6 @@ import app.cost.AttachDeleteAction;
 import app.cost.CostInfo;
 import app.cost.CostRepository;
 import app.cost.TaskInfo;
-import app.feature.AbstractFeature;
-import app.mapping.ErrorMapper;
 import app.model.SaveNoteRequest;
 import app.notifications.ConsumerDispatcher2;
 import app.rx.FeatureMapper;
@@ -15,13 +13,10 @@ import app.rx.ItemMapper;
 import app.rx.ModelMapper;
 import app.tasks.DispatchAdapter;
 import app.tasks.RolloutParameterAdapter;
-import app.types.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 import app.ui.ProjectFunctions;
 
-import io.reactivex.internal.operators.observable.m_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.z_2;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,32 +39,32 @@ import ui.unit.StringJoinUtil;
  * NewsMapper maps Effect to optional News.
  */
 public final class TaskEditFeature
-        extends AbstractFeature<TaskEditFeature.Wish, TaskEditFeature.Action, TaskEditFeature.Effect, TaskEditFeature.State, TaskEditFeature.News> {
+        extends com.badoo.mvicore.feature.BaseFeature<TaskEditFeature.Wish, TaskEditFeature.Action, TaskEditFeature.Effect, TaskEditFeature.State, TaskEditFeature.News> {
 
     /**
      * Turns each Action into Effects. From State it reads only the current taskInfo and the
      * entered note text.
      */
-    public static final class Actor implements Function2<State, Action, k_2<Effect>> {
+    public static final class Actor implements Function2<State, Action, Observable<Effect>> {
         public final CostRepository repository;
         public Actor(CostRepository repository) {
             this.repository = repository;
         }
 
         // emits LoadingStarted before the results of the given source
-        public static k_2<Effect> startWithInitial(w_2 s) {
-            k_2<Effect> d = new z_2<>(s.g(io.reactivex.android.schedulers.a_2.a()), new ErrorMapper(11))
-                    .i(Effect.LoadingStarted.INSTANCE);
+        public static Observable<Effect> startWithInitial(Observable s) {
+            Observable<Effect> d = s.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).onErrorReturn((io.reactivex.functions.Function<Throwable, Effect>) ErrorResultMapper.INSTANCE::invoke)
+                    .startWith(Effect.LoadingStarted.INSTANCE);
             return d;
         }
 
         @Override
-        public k_2<Effect> invoke(State state, Action action) {
-            k_2<Effect> source;
+        public Observable<Effect> invoke(State state, Action action) {
+            Observable<Effect> source;
             // Init, SaveNote, AddAttaches and DeleteAttach build their source from
             // repository.loadTaskInfo(). The other wishes make no repository call.
             if (action instanceof Action.Init) {
-                w_2 s = new w_2<>(this.repository.loadTaskInfo(), new ModelMapper(12));
+                Observable s = this.repository.loadTaskInfo().map(new ModelMapper(12));
                 source = startWithInitial(s);
             } else if (action instanceof Action.ExecuteWish) {
                 Wish wish = ((Action.ExecuteWish) action).wish;
@@ -83,12 +78,12 @@ public final class TaskEditFeature
                             w.currency,
                             state.taskInfo == null ? null : state.taskInfo.task
                     );
-                    source = k_2.e(new Effect.OpenCostRequested(c));
+                    source = Observable.just(new Effect.OpenCostRequested(c));
                 } else {
                     if (wish instanceof Wish.Cancel) {
-                        source = k_2.e(Effect.Dismissed.INSTANCE);
+                        source = Observable.just(Effect.Dismissed.INSTANCE);
                     } else if (wish instanceof Wish.ChangeNoteText) {
-                        source = k_2.e(new Effect.NoteTextChanged(((Wish.ChangeNoteText) wish).newText));
+                        source = Observable.just(new Effect.NoteTextChanged(((Wish.ChangeNoteText) wish).newText));
                     } else if (wish instanceof Wish.SaveNote) {
                         // enteredNoteText is null before task info loads, or when the loaded note
                         // was null. In that case the request carries an empty string.
@@ -99,26 +94,25 @@ public final class TaskEditFeature
                         // The note is saved against repository.taskId and sent with
                         // repository.userId. state.taskInfo is not read for this.
                         SaveNoteRequest request = new SaveNoteRequest(string, this.repository.taskId);
-                        k_2 saveCall = this.repository.costsApi.saveNote(this.repository.userId, request);
+                        Observable saveCall = this.repository.costsApi.saveNote(this.repository.userId, request);
                         ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(1);
-                        io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-                        io.reactivex.internal.operators.observable.g_2 tracked = new io.reactivex.internal.operators.observable.g_2<>(saveCall, dispatcher, emptyAction);
-                        w_2 s;
-                        io.reactivex.internal.operators.mixed.a_2 saved = new m_2<>(tracked, new RolloutParameterAdapter(7)).e(io.reactivex.schedulers.a_2.b)
-                                .b(this.repository.loadTaskInfo());
-                        s = new w_2<>(saved, new FeatureMapper(9));
+                        Observable tracked = saveCall.doOnNext(dispatcher);
+                        Observable s;
+                        Observable saved = tracked.flatMapCompletable(new RolloutParameterAdapter(7)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .andThen(this.repository.loadTaskInfo());
+                        s = saved.map(new FeatureMapper(9));
                         // Like Init, AddAttaches and DeleteAttach, this goes through
                         // startWithInitial, so the reducer sees LoadingStarted and sets isLoading.
                         source = startWithInitial(s);
                     } else if (wish instanceof Wish.AddAttaches) {
                         ArrayList attaches = ((Wish.AddAttaches) wish).attaches;
-                        io.reactivex.internal.operators.mixed.a_2 saving = new io.reactivex.internal.operators.completable.e_2(new AttachmentSaver(this.repository, attaches))
-                                .b(this.repository.loadTaskInfo());
-                        source = startWithInitial(new w_2<>(saving, new ItemMapper(2)));
+                        Observable saving = io.reactivex.Completable.fromAction(new AttachmentSaver(this.repository, attaches))
+                                .andThen(this.repository.loadTaskInfo());
+                        source = startWithInitial(saving.map(new ItemMapper(2)));
                     } else if (wish instanceof Wish.Back) {
                         // Back and Cancel differ only in their news: Ignored becomes Finished and
                         // Dismissed becomes Cleared. Neither changes State.
-                        source = k_2.e(Effect.Ignored.INSTANCE);
+                        source = Observable.just(Effect.Ignored.INSTANCE);
                     } else if (wish instanceof Wish.OpenGalleryRequest) {
                         TaskInfo taskInfo = state.taskInfo;
                         List attaches2 = taskInfo == null ? null : taskInfo.attaches;
@@ -152,7 +146,7 @@ public final class TaskEditFeature
                         List uris = null;
                         if (taskInfo != null) {
                             Iterable attaches3 = taskInfo.attaches;
-                            uris = new ArrayList(V6.m_2.B(attaches3));
+                            uris = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attaches3, 10));
                             Iterator it2 = attaches3.iterator();
                             while (it2.hasNext()) {
                                 Object item = it2.next();
@@ -162,12 +156,12 @@ public final class TaskEditFeature
                         if (uris != null) {
                             attaches2 = uris;
                         }
-                        source = k_2.e(new Effect.OpenGalleryRequested(attaches2, i));
+                        source = Observable.just(new Effect.OpenGalleryRequested(attaches2, i));
                     } else if (wish instanceof Wish.DeleteAttach) {
-                        io.reactivex.internal.operators.mixed.a_2 deleting = new io.reactivex.internal.operators.completable.e_2(new AttachDeleteAction(this.repository, ((Wish.DeleteAttach) wish).id))
-                                .e(io.reactivex.schedulers.a_2.b)
-                                .b(this.repository.loadTaskInfo());
-                        source = startWithInitial(new w_2<>(deleting, new DispatchAdapter(12)));
+                        Observable deleting = io.reactivex.Completable.fromAction(new AttachDeleteAction(this.repository, ((Wish.DeleteAttach) wish).id))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .andThen(this.repository.loadTaskInfo());
+                        source = startWithInitial(deleting.map(new DispatchAdapter(12)));
                     } else {
                         // Every Wish subclass needs a branch here. An unhandled one fails with
                         // NoWhenBranchMatchedException rather than being skipped.
@@ -185,18 +179,18 @@ public final class TaskEditFeature
      * Supplies the actions that do not come from a wish: Action.Init, plus whatever
      * repository.subject yields after RolloutParameterAdapter(8).
      */
-    public static final class Bootstrapper implements Function0<k_2<Action>> {
+    public static final class Bootstrapper implements Function0<Observable<Action>> {
         public final CostRepository repository;
         public Bootstrapper(CostRepository repository) {
             this.repository = repository;
         }
 
         @Override
-        public k_2<Action> invoke() {
-            k_2<Action> merge = k_2.f(
-                    k_2.e(Action.Init.INSTANCE),
-                    new w_2<>(
-                            this.repository.subject,
+        public Observable<Action> invoke() {
+            Observable<Action> merge = Observable.merge(
+                    Observable.just(Action.Init.INSTANCE),
+                    Observable.wrap(
+                            this.repository.subject).map(
                             new RolloutParameterAdapter(8)
                     )
             );
@@ -822,6 +816,6 @@ public final class TaskEditFeature
      * Every part is passed to AbstractFeature unchanged.
      */
     public TaskEditFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, flags);
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 }

@@ -4,14 +4,14 @@ import app.cost.TaskInfo;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a loaded TaskInfo in a TaskInfoLoaded effect. INSTANCE is a shared copy because the mapper
  * keeps no state.
  */
-public final class TaskEventMapper extends Lambda implements Function1<TaskInfo, TaskEditFeature.Effect> {
+public final class TaskEventMapper extends Lambda<TaskEditFeature.Effect> implements Function1<TaskInfo, TaskEditFeature.Effect> {
     public static final TaskEventMapper INSTANCE = new TaskEventMapper(1);
 
     public TaskEventMapper(int i) {
@@ -20,7 +20,7 @@ public final class TaskEventMapper extends Lambda implements Function1<TaskInfo,
 
     @Override // functions.Function1
     public final TaskEditFeature.Effect invoke(TaskInfo taskInfo) {
-        Intrinsics.e(taskInfo, "it");
+        Intrinsics.checkNotNullParameter(taskInfo, "it");
         return new TaskEditFeature.Effect.TaskInfoLoaded(taskInfo);
     }
 }

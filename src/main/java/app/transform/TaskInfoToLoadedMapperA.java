@@ -9,7 +9,7 @@ import app.cost.TaskInfo;
  * Wraps TaskInfo unchanged in TaskInfoLoaded. Reducer reads taskInfo.note, so a null TaskInfo
  * fails there.
  */
-public final class TaskInfoToLoadedMapperA extends Lambda implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
+public final class TaskInfoToLoadedMapperA extends Lambda<TaskEditFeature.Effect.TaskInfoLoaded> implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
     public static final TaskInfoToLoadedMapperA INSTANCE = new TaskInfoToLoadedMapperA(1);
 
     public TaskInfoToLoadedMapperA(int arity) {

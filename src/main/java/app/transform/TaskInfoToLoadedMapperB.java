@@ -9,7 +9,7 @@ import app.cost.TaskInfo;
  * The same mapping as TaskInfoToLoadedMapperA: TaskInfo becomes TaskInfoLoaded unchanged, and null
  * input fails later in Reducer.
  */
-public final class TaskInfoToLoadedMapperB extends Lambda implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
+public final class TaskInfoToLoadedMapperB extends Lambda<TaskEditFeature.Effect.TaskInfoLoaded> implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
     public static final TaskInfoToLoadedMapperB INSTANCE = new TaskInfoToLoadedMapperB(1);
 
     public TaskInfoToLoadedMapperB(int arity) {

@@ -8,7 +8,7 @@ import app.cost.TaskInfo;
 /**
  * Wraps TaskInfo unchanged in TaskInfoLoaded. A null TaskInfo fails once Reducer reads its note.
  */
-public final class TaskInfoToLoadedMapperC extends Lambda implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
+public final class TaskInfoToLoadedMapperC extends Lambda<TaskEditFeature.Effect.TaskInfoLoaded> implements Function1<TaskInfo, TaskEditFeature.Effect.TaskInfoLoaded> {
     public static final TaskInfoToLoadedMapperC INSTANCE = new TaskInfoToLoadedMapperC(1);
 
     public TaskInfoToLoadedMapperC(int arity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.ui.project.task.main.ListResultMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
-import V6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * One object implements several callback interfaces. The index matters only in apply; the other
  * methods behave the same for every index.
  */
-public final class ProjectFunctions implements io.reactivex.functions.e_2, io.reactivex.functions.c_2, V1.g_2.g_3, W4.b_2 {
+public final class ProjectFunctions implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, com.google.android.gms.tasks.Continuation {
     public final int index;
 
     public ProjectFunctions(int index) {
@@ -30,14 +30,14 @@ public final class ProjectFunctions implements io.reactivex.functions.e_2, io.re
      * This appends to the caller's builder, so the result includes whatever sb held before, and sb
      * stays changed.
      */
-    public static String appendThrowable(StringBuilder sb, Throwable th, String str) {
+    public static String appendThrowableAndString(StringBuilder sb, Throwable th, String str) {
         sb.append(th);
         sb.append(str);
         String sb2 = sb.toString();
         return sb2;
     }
 
-    public static String appendInt(StringBuilder sb, int i, String str) {
+    public static String appendIntAndString(StringBuilder sb, int i, String str) {
         sb.append(i);
         sb.append(str);
         String sb2 = sb.toString();
@@ -55,11 +55,6 @@ public final class ProjectFunctions implements io.reactivex.functions.e_2, io.re
     public static String concatTwoInts(int i, int i2, String str, String str2) {
         String sb = new StringBuilder(str).append(i).append(str2).append(i2).toString();
         return sb;
-    }
-
-    @Override
-    public void a(V1.g_2.f_2 listener, V1.g_2 transition, boolean reverse) {
-        listener.f(transition);
     }
 
     @Override
@@ -81,14 +76,14 @@ public final class ProjectFunctions implements io.reactivex.functions.e_2, io.re
     }
 
     @Override
-    public Object b(W4.h_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         // This returns the constant 403 whatever the task.
         return 403;
     }
 
     // Marks the notification with the given id as read and returns it
     @Override
-    public Object c(Object id, Object obj) {
+    public Object apply(Object id, Object obj) {
         // id must be a Long; a null value throws NullPointerException when unboxed.
         long j = (Long) id;
         NotificationModel model = (NotificationModel) obj;
@@ -121,8 +116,8 @@ public final class ProjectFunctions implements io.reactivex.functions.e_2, io.re
             arrayList.set(i, new NotificationItem(itemId, title, text, readState, date));
             result = (NotificationItem) arrayList.get(i);
         } else {
-            // When nothing matches, nothing is marked read and r_2.J of the list is returned.
-            result = (NotificationItem) r_2.J(arrayList);
+            // When nothing matches, nothing is marked read and the list's first item is returned.
+            result = (NotificationItem) CollectionsKt.first(arrayList);
         }
         return result;
     }

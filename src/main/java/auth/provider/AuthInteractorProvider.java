@@ -3,19 +3,19 @@ package auth.provider;
 import auth.session.AuthSession;
 import auth.signin.SessionManager;
 
-import profile.ProfileFeature;
+import auth.recovery.module.ResetPasswordModule;
 
-import R6.b_2;
+import dagger.internal.Factory;
 
-import T6.a_2;
+import javax.inject.Provider;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthInteractorProvider implements b_2 {
-    public final a_2<SessionManager> provider;
+public final class AuthInteractorProvider implements Factory {
+    public final Provider<SessionManager> provider;
 
-    public AuthInteractorProvider(ProfileFeature profileFeature,
-            a_2<SessionManager> provider) {
+    public AuthInteractorProvider(ResetPasswordModule module,
+            Provider<SessionManager> provider) {
         this.provider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class AuthInteractorProvider implements b_2 {
     @Override
     public final Object get() {
         SessionManager sessionManager = this.provider.get();
-        j.e(sessionManager, "authInteractor");
+        Intrinsics.checkNotNullParameter(sessionManager, "authInteractor");
         return new AuthSession(sessionManager);
     }
 }

@@ -1,7 +1,7 @@
 package auth.signin;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.ui.BillingFragment;
 
@@ -37,7 +37,7 @@ public final class ActionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((DispatchFunction) this.target).g(obj);
+                ((DispatchFunction) this.target).invoke(obj);
                 return;
             case 1:
                 DashboardContract.DashboardState dashboardState = (DashboardContract.DashboardState) obj;
@@ -48,21 +48,21 @@ public final class ActionConsumer implements Consumer {
                 boolean z = dashboardState instanceof DashboardContract.DashboardState.EmptyState;
                 Object obj2 = null;
                 if (z) {
-                    o_2 activity = fragment.d();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        C_2 fragmentManager = activity.K();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             // pops the back stack
-                            fragmentManager.x(fragmentManager.new j(-1, 0), false);
+                            fragmentManager.popBackStack();
                             return;
                         }
                         return;
                     }
                     return;
                 } else if (dashboardState instanceof DashboardContract.DashboardState.TaskCostsState) {
-                    // Cost details are shown by the Host, not by this fragment. If m() is not a
+                    // Cost details are shown by the Host, not by this fragment. If getHost() is not a
                     // Host, or the host has no view model, the state is ignored.
-                    Object m = fragment.m();
+                    Object m = fragment.getHost();
                     if (m instanceof DashboardFragment.Host) {
                         obj2 = m;
                     }
@@ -79,7 +79,7 @@ public final class ActionConsumer implements Consumer {
                 } else if (dashboardState instanceof DashboardContract.DashboardState.LoadingState) {
                     // Every LoadingState creates a new BillingFragment, so repeated emissions
                     // create repeated instances.
-                    new BillingFragment().m0(fragment.X().K(), null);
+                    new BillingFragment().show(fragment.requireActivity().getSupportFragmentManager(), null);
                     return;
                 } else if (dashboardState instanceof DashboardContract.DashboardState.ErrorState) {
                     ((ErrorDialogController) fragment.errorDialog.getValue()).showError(((DashboardContract.DashboardState.ErrorState) dashboardState).throwable);
@@ -90,7 +90,7 @@ public final class ActionConsumer implements Consumer {
                 }
             default:
                 int i = ApproveProjectActivity.ZERO_INDEX;
-                ((StateLambda) this.target).g(obj);
+                ((StateLambda) this.target).invoke(obj);
                 return;
         }
     }

@@ -4,23 +4,23 @@ import app.auth.model.SigninResponse;
 
 import app.core.UserSession;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies every field of the sign-in response into UserSession and always returns TRUE. Its body is
  * the same as AuthResultLogger's.
  */
-public final class AuthResultHandler extends k_2 implements l_2 {
+public final class AuthResultHandler extends Lambda implements Function1 {
     public static final AuthResultHandler INSTANCE = new AuthResultHandler(1);
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         SigninResponse signinResponse = (SigninResponse) obj;
-        j.e(signinResponse, "it");
-        UserSession.setSession(signinResponse.getId(), signinResponse.getToken(), signinResponse.getFullName(), signinResponse.getEmail(), signinResponse.getPhone(), signinResponse.getPhoneValidate(), signinResponse.getPhoto(), signinResponse.getLang(), signinResponse.getCurrency());
+        Intrinsics.checkNotNullParameter(signinResponse, "it");
+        UserSession.setSession(signinResponse.getId(), signinResponse.getToken(), signinResponse.getFullName(), signinResponse.getEmail(), signinResponse.getPhone(), signinResponse.isPhoneValidated(), signinResponse.getPhoto(), signinResponse.getLang(), signinResponse.getCurrency());
         return Boolean.TRUE;
     }
 

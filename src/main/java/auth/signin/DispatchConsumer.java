@@ -1,10 +1,10 @@
 package auth.signin;
 
-import app.compose.ApprovalLambda;
+import app.compose.ResultCallback;
 
 import app.project.tasks.ProjectLocker;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,13 +14,13 @@ import ui.start.listeners.StartLambda;
 
 /**
  * Routes each item by kind: 0 goes to StartLambda, 1 to ProjectLocker, and any other value to
- * ApprovalLambda. The target must match kind, or the cast throws.
+ * ResultCallback. The target must match kind, or the cast throws.
  */
 public final class DispatchConsumer implements Consumer {
-    public final /* synthetic */ k_2 target;
+    public final /* synthetic */ Lambda target;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ DispatchConsumer(k_2 lambda, int i) {
+    public /* synthetic */ DispatchConsumer(Lambda lambda, int i) {
         this.kind = i;
         this.target = lambda;
     }
@@ -29,14 +29,14 @@ public final class DispatchConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((StartLambda) this.target).g(obj);
+                ((StartLambda) this.target).invoke(obj);
                 return;
             case 1:
-                ((ProjectLocker) this.target).g(obj);
+                ((ProjectLocker) this.target).invoke(obj);
                 return;
             default:
                 int i = ApproveProjectActivity.ZERO_INDEX;
-                ((ApprovalLambda) this.target).g(obj);
+                ((ResultCallback) this.target).invoke(obj);
                 return;
         }
     }

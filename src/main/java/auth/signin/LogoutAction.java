@@ -8,10 +8,11 @@ import app.core.TaskStore;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
-import tasks.ContactInfo;
+import functions.Function1;
 
 /**
- * Serves two roles over one source: run() expects a SessionManager, apply() expects a ContactInfo.
+ * Serves two roles over one source: run() expects a SessionManager, apply() expects a one-argument
+ * function.
  * A source of the other type fails with ClassCastException.
  */
 public final class LogoutAction implements Action, Function {
@@ -23,7 +24,7 @@ public final class LogoutAction implements Action, Function {
 
     @Override
     public Object apply(Object obj) {
-        return ((ContactInfo) this.source).g(obj);
+        return ((Function1) this.source).invoke(obj);
     }
 
     @Override

@@ -6,33 +6,37 @@ import account.TokenState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.api.RenovationApi;
 
 import preferences.PreferencesHolder;
 
-import t4.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the auth dependencies and publishes sign-in transitions on stateSubject. Token changes go
  * through AuthRepository's preferences and its token subject.
  */
 public final class SessionManager {
-    public final io.reactivex.subjects.b_2<AuthState> stateSubject;
+    public final PublishSubject<AuthState> stateSubject;
     public final RenovationApi apiService;
     public final AuthRepository authRepository;
-    public final a_2 client;
+    public final GoogleSignInClient client;
 
-    public SessionManager(Context context, RenovationApi apiService, AuthRepository authRepository, a_2 client) {
-        j.e(context, "context");
-        j.e(apiService, "apiService");
-        j.e(authRepository, "authRepository");
-        j.e(client, "client");
+    public SessionManager(Context context, RenovationApi apiService, AuthRepository authRepository, GoogleSignInClient client) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.apiService = apiService;
         this.authRepository = authRepository;
         this.client = client;
-        this.stateSubject = new io.reactivex.subjects.b_2<>();
+        this.stateSubject = PublishSubject.create();
     }
 
     /**
@@ -53,10 +57,10 @@ public final class SessionManager {
 
     /**
      * Wraps a LogoutAction bound to this manager. LogoutAction.run does the work on the scheduler
-     * passed to e().
+     * passed to subscribeOn().
      */
-    public final io.reactivex.internal.operators.completable.j logout() {
+    public final Completable logout() {
         LogoutAction logoutAction = new LogoutAction(this);
-        return new io.reactivex.internal.operators.completable.e_2(logoutAction).e(io.reactivex.schedulers.a_2.b);
+        return Completable.fromAction(logoutAction).subscribeOn(Schedulers.io());
     }
 }

@@ -1,8 +1,10 @@
 package auth.signin;
 
-import R6.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import T6.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import account.AuthRepository;
 
@@ -14,13 +16,13 @@ import network.api.RenovationApi;
  * Builds a new SessionManager on every get() and resolves all four providers each time. Calls
  * never share an instance.
  */
-public final class SessionManagerFactory implements b_2 {
-    public final a_2<RenovationApi> apiServiceProvider;
-    public final a_2<AuthRepository> authRepositoryProvider;
-    public final a_2<t4.a_2> clientProvider;
-    public final a_2<Context> contextProvider;
+public final class SessionManagerFactory implements Factory {
+    public final Provider<RenovationApi> apiServiceProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<GoogleSignInClient> clientProvider;
+    public final Provider<Context> contextProvider;
 
-    public SessionManagerFactory(a_2<Context> contextProvider, a_2<RenovationApi> apiServiceProvider, a_2<AuthRepository> authRepositoryProvider, a_2<t4.a_2> clientProvider) {
+    public SessionManagerFactory(Provider<Context> contextProvider, Provider<RenovationApi> apiServiceProvider, Provider<AuthRepository> authRepositoryProvider, Provider<GoogleSignInClient> clientProvider) {
         this.contextProvider = contextProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.authRepositoryProvider = authRepositoryProvider;
@@ -30,6 +32,6 @@ public final class SessionManagerFactory implements b_2 {
     @Override
     public final Object get() {
         // Arguments must follow the constructor order: context, API service, repository, client.
-        return new SessionManager(this.contextProvider.get(), this.apiServiceProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (t4.a_2) this.clientProvider.get());
+        return new SessionManager(this.contextProvider.get(), this.apiServiceProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (GoogleSignInClient) this.clientProvider.get());
     }
 }

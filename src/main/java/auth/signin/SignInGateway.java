@@ -2,22 +2,22 @@ package auth.signin;
 
 import android.content.Intent;
 
-import base.BaseInteractor;
+import mvp.MvpPresenter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import io.reactivex.internal.operators.observable.w_2;
+import io.reactivex.Observable;
 
 /**
  * Sign-in operations. In GoogleSignInGateway, signIn picks its endpoint from the provider string
  * and treats "google" specially.
  */
-public interface SignInGateway extends BaseInteractor<Object, Object> {
+public interface SignInGateway extends MvpPresenter<Object, Object> {
     Intent getSignInIntent();
 
     GoogleSignInAccount getAccountFromIntent(Intent intent);
 
-    io.reactivex.a_2 revokeToken(String token);
+    io.reactivex.Completable revokeToken(String token);
 
-    w_2 signIn(String provider, String username, String password, String deviceToken);
+    Observable signIn(String provider, String username, String password, String deviceToken);
 }

@@ -45,8 +45,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
-import io.reactivex.internal.operators.observable.g_2;
-import io.reactivex.internal.operators.observable.q_2;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
@@ -718,9 +716,9 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 // An update keeps the id of the selected cost.
                 Observable updateCost = costsApi.updateCost(id, newCost);
                 CostSaveAction costSaveAction = new CostSaveAction(costRepository, 1, costInfo);
-                // The network work is subscribed on Schedulers.b, and results are delivered on the
+                // The network work is subscribed on Schedulers.io(), and results are delivered on the
                 // main thread below.
-                saving = new g_2(updateCost, new SwitchConsumer(0, costSaveAction), rxAction).flatMap(new ActionMapper(new ActionHandler(costRepository, 1, costInfo), 1), Integer.MAX_VALUE).subscribeOn(Schedulers.b);
+                saving = updateCost.doOnNext(new SwitchConsumer(0, costSaveAction)).flatMap(new ActionMapper(new ActionHandler(costRepository, 1, costInfo), 1), Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             } else {
                 String questTitle2 = str;
                 if (str == null) {
@@ -731,7 +729,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 NewCost newCost2 = new NewCost(costRepository.taskId, questTitle2, costInfo.type, bigDecimal);
                 Observable createCost = costsApi.createCost(newCost2);
                 CostSaver costSaver = new CostSaver(costRepository, costInfo);
-                saving = new g_2(createCost, new ViewEffectConsumer(4, costSaver), rxAction).flatMap(new CostObservableMapper(new CostObservableFactory(costRepository, costInfo)), Integer.MAX_VALUE).subscribeOn(Schedulers.b);
+                saving = createCost.doOnNext(new ViewEffectConsumer(4, costSaver)).flatMap(new CostObservableMapper(new CostObservableFactory(costRepository, costInfo)), Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             }
             ObservableMap mapped = new ObservableMap(saving.observeOn(AndroidSchedulers.mainThread()), new VisibilityMapper(7));
             // concat starts the tail only after the save stream finishes. onErrorReturn turns a
@@ -757,7 +755,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 Intrinsics.checkNotNullParameter(costType, "costType");
                 // StartLoading is added after observeOn, so it is emitted on the subscribing
                 // thread at subscription, ahead of the background load.
-                Observable loading = new q_2(new CostsByTypeCallable(costRepository, costType)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                Observable loading = Observable.fromCallable(new CostsByTypeCallable(costRepository, costType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Observable started = new ObservableMap(loading, new SingletonMapper(8)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
                 return started;
@@ -785,9 +783,9 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                     long id = ((CostEditFeature.Wish.DeleteCost) wish).id;
                     Intrinsics.checkNotNullParameter(costInfo, "costInfo");
                     Completable deletion = costRepository.costsApi.deleteCost(id);
-                    // Runs on Schedulers.b. The callable receives the id and costInfo of the
+                    // Runs on Schedulers.io(). The callable receives the id and costInfo of the
                     // deleted cost.
-                    Observable reloading = deletion.b(new q_2(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.b);
+                    Observable reloading = deletion.b(Observable.fromCallable(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.io());
                     Observable mapped = new ObservableMap(reloading, new MultiFunction(7)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
                     // observeOn comes last here, so StartLoading and the error replacement are
                     // also delivered on the main thread.
@@ -817,7 +815,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                         return saveCost(state);
                     }
                     // When the name or sum fails the check, no save is started.
-                    return io.reactivex.internal.operators.observable.i_2.q;
+                    return Observable.empty();
                 } else {
                     // A new Wish subclass must get a branch above, or it throws here.
                     throw new NoWhenBranchMatchedException();

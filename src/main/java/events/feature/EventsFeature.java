@@ -27,18 +27,16 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import h7.Intrinsics;
-import mvi.BaseFeature;
-import strings.NumberParsing;
-import strings.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.badoo.mvicore.feature.BaseFeature;
+import kotlin.text.StringsKt;
 import text.HashUtil;
 import ui.unit.DispatchingFunction;
 import ui.unit.StringJoinUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.n_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 import java.util.Collection;
 import java.util.List;
@@ -69,7 +67,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                 // Both ids start at -1 in the default state, so an Initialize before any load
                 // never calls loadTasksByCategory.
                 effects = state.projectId > 0L && state.categoryId > 0L
-                        ? loadTasksByCategory(state.projectId, state.categoryId) : io.reactivex.internal.operators.observable.i_2.q;
+                        ? loadTasksByCategory(state.projectId, state.categoryId) : Observable.empty();
                 Intrinsics.checkNotNull(effects);
             } else if (eventsAction instanceof EventsAction.LoadTasksByCategory) {
                 // Unlike Initialize, this branch does not check that the ids are positive.
@@ -79,11 +77,11 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                 Observable wishEffects;
                 if (wish instanceof TasksWish.UpdatePerformedTasks) {
                     // The pending-task check for the project runs first. Its result goes into
-                    // PerformedTasksUpdater, which holds the state as it was when the wish
+                    // EventSourceFunction, which holds the state as it was when the wish
                     // arrived.
                     HasPendingTaskCheck pendingTaskCheck = new HasPendingTaskCheck(state.projectId);
-                    Observable pendingCheck = new io.reactivex.internal.operators.observable.q_2<>(pendingTaskCheck);
-                    PerformedTasksUpdater updater = new PerformedTasksUpdater(this, state, wish);
+                    Observable pendingCheck = Observable.fromCallable(pendingTaskCheck);
+                    EventSourceFunction updater = new EventSourceFunction(this, state, wish);
                     // Integer.MAX_VALUE lets flatMap subscribe to every inner stream at once, with
                     // no concurrency limit.
                     wishEffects = pendingCheck.flatMap(new RunnableAdapter(2, updater), Integer.MAX_VALUE);
@@ -94,9 +92,9 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                     final long taskId = checkedStateChanged.taskId;
                     final boolean isChecked = checkedStateChanged.isChecked;
                     // setTasksChecked also takes the boolean first, then the task id.
-                    io.reactivex.functions.a_2 action = () -> TaskStore.setTasksChecked(isChecked, taskId);
-                    wishEffects = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.completable.e_2(action)
-                            .b(io.reactivex.internal.operators.observable.i_2.q));
+                    Action action = () -> TaskStore.setTasksChecked(isChecked, taskId);
+                    wishEffects = AppHelpers.observeIoObserveMain(Completable.fromAction(action)
+                            .andThen(Observable.empty()));
                 }
                 else if (wish instanceof TasksWish.CodeChangedWish) {
                     // No I/O happens here. Whether the new code is usable is worked out in the
@@ -114,24 +112,23 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
         }
 
         /**
-         * Loads the events of one category. Only CategoryEventsFunction receives projectId; the
+         * Loads the events of one category. Only EventsEffectMapper receives projectId; the
          * query itself is built from categoryId.
          */
-        public static x_2 loadTasksByCategory(long projectId, long categoryId) {
+        public static Observable loadTasksByCategory(long projectId, long categoryId) {
             ProjectQuery projectQuery = new ProjectQuery(1, categoryId);
-            io.reactivex.internal.operators.observable.q_2 query = new io.reactivex.internal.operators.observable.q_2<>(projectQuery);
-            CategoryEventsFunction categoryEventsFunction = new CategoryEventsFunction(projectId, categoryId);
+            Observable query = Observable.fromCallable(projectQuery);
+            EventsEffectMapper categoryEventsFunction = new EventsEffectMapper(projectId, categoryId);
             ActionDispatcher actionDispatcher = new ActionDispatcher(2, categoryEventsFunction);
-            io.reactivex.internal.operators.observable.w_2 mapped = new io.reactivex.internal.operators.observable.w_2<>(query,
-                    actionDispatcher);
+            Observable mapped = query.map(actionDispatcher);
             StringJoinUtil errorMapper = new StringJoinUtil(10);
-            // Errors are mapped by StringJoinUtil inside z_2 before the scheduling helper wraps
+            // Errors are mapped by StringJoinUtil in onErrorReturn before the scheduling helper wraps
             // the chain.
-            return AppHelpers.observeIoObserveMain(new z_2<>(mapped, errorMapper));
+            return AppHelpers.observeIoObserveMain(mapped.onErrorReturn(errorMapper));
         }
 
         // Activates the tasks with the entered code, then reloads them; emits the loading effect first.
-        public static final x_2 confirmPerformedTasks(EventsActor eventsActor, EventsState eventsState, TasksWish.UpdatePerformedTasks updatePerformedTasks) {
+        public static final Observable confirmPerformedTasks(EventsActor eventsActor, EventsState eventsState, TasksWish.UpdatePerformedTasks updatePerformedTasks) {
             // Everything is read from the state passed in, so a code typed after dispatch is not
             // used.
             long projectId = eventsState.projectId;
@@ -141,23 +138,22 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
             Intrinsics.checkNotNullParameter(code, "code");
             // ActivateTaskByCode takes (categoryId, repository, code, agree) in this order.
             ActivateTaskByCode activateTaskByCode = new ActivateTaskByCode(eventsState.categoryId, repository, code, agree);
-            Observable activation = new io.reactivex.internal.operators.observable.q_2<>(activateTaskByCode);
+            Observable activation = Observable.fromCallable(activateTaskByCode);
             TaskUploadMapper taskUploadMapper = new TaskUploadMapper(repository, projectId);
             // The activation result feeds TaskUploadMapper for the same project. The unbounded
             // flatMap puts no limit on concurrency.
             Observable uploaded = activation.flatMap(new MultiPurposeHandler(0, taskUploadMapper), Integer.MAX_VALUE);
             ResultToEffectMapper resultMapper = new ResultToEffectMapper(2);
-            io.reactivex.internal.operators.observable.w_2 mapped = new io.reactivex.internal.operators.observable.w_2<>(uploaded,
-                    resultMapper);
+            Observable mapped = uploaded.map(resultMapper);
             DispatchingFunction dispatchingFunction = new DispatchingFunction(10);
             // startWith puts ConfirmationEffect ahead of every result. The reducer turns it into
             // isLoading = true, so loading shows before any work is done.
-            Observable withLoading = new io.reactivex.internal.operators.observable.w_2<>(mapped, dispatchingFunction)
+            Observable withLoading = mapped.map(dispatchingFunction)
                     .startWith(EventsEffect.ConfirmationEffect.INSTANCE);
             MappingFunction errorMapper = new MappingFunction(5);
             // The error mapper wraps the stream after startWith, so a failure at any step above
             // passes through it.
-            return AppHelpers.observeIoObserveMain(new z_2<>(withLoading, errorMapper));
+            return AppHelpers.observeIoObserveMain(withLoading.onErrorReturn(errorMapper));
         }
     }
 
@@ -184,7 +180,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                 // Mask 55 leaves bits 8 and 64 clear, so code and isConfirmationEnabled are
                 // replaced and everything else is kept.
                 newState = EventsState.copy$default(eventsState, 0L, 0L, null, newCode, false, false,
-                        !StringChecks.isBlank(newCode) && NumberParsing.parseNumberOrNull(newCode) != null, 55);
+                        !StringsKt.isBlank(newCode) && StringsKt.toIntOrNull(newCode) != null, 55);
             } else if (eventsEffect instanceof EventsEffect.ConfirmationEffect) {
                 // Mask 95 again: only isLoading changes, here to true. The confirmation flag and
                 // the code stay as they were.
@@ -286,13 +282,12 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
 
         @Override
         public Observable invoke() {
-            io.reactivex.internal.operators.observable.e_2 stateObservable = EventBusKt.stateObservable();
+            Observable stateObservable = EventBusKt.stateObservable();
             FilterFunction filterFunction = new FilterFunction(4);
-            io.reactivex.internal.operators.observable.w_2 stateEffects = new io.reactivex.internal.operators.observable.w_2<>(stateObservable,
-                    filterFunction);
-            n_2 eventsObservable = EventBusKt.eventsObservable();
+            Observable stateEffects = stateObservable.map(filterFunction);
+            Observable eventsObservable = EventBusKt.eventsObservable();
             SingletonMapper singletonMapper = new SingletonMapper(7);
-            Observable merge = Observable.merge(stateEffects, new io.reactivex.internal.operators.observable.w_2<>(eventsObservable, singletonMapper));
+            Observable merge = Observable.merge(stateEffects, eventsObservable.map(singletonMapper));
             Intrinsics.checkNotNullExpressionValue(merge, "merge(...)");
             return merge;
         }
@@ -847,7 +842,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
      * All arguments go unchanged to BaseFeature, and its parameter order must be kept.
      */
     public EventsFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, flags);
+        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 
 }

@@ -1,18 +1,18 @@
 package events.feature;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import functions.Function1;
 
 import ui.clicks.ProjectState;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import presenter.BasePresenter;
+import com.badoo.mvicore.android.AndroidBindings;
 
 import ru.alrelin.myrenovation.ui.project.events.view.EventsFragment;
 import ru.alrelin.myrenovation.ui.project.events.view.EventsViewAction;
@@ -21,7 +21,7 @@ import ru.alrelin.myrenovation.ui.project.events.view.EventsViewAction;
  * Presenter for the events screen. It keeps the feature so the view's actions and the feature's
  * state can be wired through the two mappers below.
  */
-public final class EventsFragmentPresenter extends BasePresenter {
+public final class EventsFragmentPresenter extends AndroidBindings<EventsFragment> {
     public final EventsFeature feature;
 
     public EventsFragmentPresenter(EventsFragment v, EventsFeature eventsFeature) {
@@ -79,7 +79,7 @@ public final class EventsFragmentPresenter extends BasePresenter {
             // Events stay null until the first load, so the view always receives a list, empty
             // before then.
             if (it == null) {
-                it = EmptyList.INSTANCE;
+                it = CollectionsKt.emptyList();
             }
             // ProjectState takes (events, canApprove, isLoading, isConfirmationEnabled) in this
             // order.

@@ -2,8 +2,8 @@ package events.feature;
 
 import functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
-import h7.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the ExecuteWish constructor, used to wrap each incoming wish as an action

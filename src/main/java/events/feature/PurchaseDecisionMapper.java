@@ -2,19 +2,18 @@ package events.feature;
 
 import functions.Function1;
 
-import h7.Intrinsics;
-import h7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.x_2;
 
 /**
  * Chooses the effect stream from the purchase decision.
  */
 public final class PurchaseDecisionMapper extends Lambda implements Function1<Boolean, Observable> {
-    public final x_2 $fallback;
+    public final Observable $fallback;
 
-    public PurchaseDecisionMapper(x_2 fallback) {
+    public PurchaseDecisionMapper(Observable fallback) {
         super(1);
         this.$fallback = fallback;
     }

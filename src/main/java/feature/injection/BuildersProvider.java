@@ -1,13 +1,13 @@
 package feature.injection;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import routing.Builders;
 
 /**
  * Creates Builders from the component. FeatureComponentImpl wraps itself as componentFactory.
  */
-public final class BuildersProvider implements R6.b_2 {
+public final class BuildersProvider implements dagger.internal.Factory {
     public final R6.c_2 componentFactory;
 
     public BuildersProvider(R6.c_2 componentFactory) {
@@ -17,7 +17,7 @@ public final class BuildersProvider implements R6.b_2 {
     @Override
     public final Object get() {
         FeatureComponent it = (FeatureComponent) this.componentFactory.b;
-        j.e(it, "component");
+        Intrinsics.checkNotNullParameter(it, "component");
         Builders builders = new Builders(it);
         return builders;
     }

@@ -27,12 +27,12 @@ public final class FeatureComponentImpl implements FeatureComponent {
     public final R6.c_2 customisationFactory;
     public final R6.c_2 componentFactory;
 
-    public final T6.a_2<M2.a_2<Router.Route>> backStackProvider;
-    public final T6.a_2<StageStore> featureStateProvider;
-    public final T6.a_2<GalleryPresenter> interactorProvider;
-    public final T6.a_2<Builders> buildersProvider;
-    public final T6.a_2<Router> routerProvider;
-    public final T6.a_2<GalleryNode> viewProvider;
+    public final javax.inject.Provider<M2.a_2<Router.Route>> backStackProvider;
+    public final javax.inject.Provider<StageStore> featureStateProvider;
+    public final javax.inject.Provider<GalleryPresenter> interactorProvider;
+    public final javax.inject.Provider<Builders> buildersProvider;
+    public final javax.inject.Provider<Router> routerProvider;
+    public final javax.inject.Provider<GalleryNode> viewProvider;
 
     /**
      * Assignments follow dependency order. Each provider reads earlier final fields, so moving one

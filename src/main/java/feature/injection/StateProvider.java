@@ -5,7 +5,7 @@ import app.stage.StageStore;
 /**
  * A stateless singleton; the only instance is created once in the static initializer.
  */
-public final class StateProvider implements R6.b_2 {
+public final class StateProvider implements dagger.internal.Factory {
     public static final StateProvider INSTANCE;
 
     @Override

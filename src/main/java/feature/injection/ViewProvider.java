@@ -6,7 +6,7 @@ import gallery.AttachesContract;
 import gallery.GalleryNode;
 import gallery.GalleryPresenter;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import routing.Router;
 
@@ -14,13 +14,13 @@ import routing.Router;
  * Builds the GalleryNode from the build params, the customisation's view factory, the interactor
  * and the router.
  */
-public final class ViewProvider implements R6.b_2 {
+public final class ViewProvider implements dagger.internal.Factory {
     public final R6.c_2 buildParamsFactory;
     public final R6.c_2 customisationFactory;
-    public final T6.a_2<GalleryPresenter> interactorProvider;
-    public final T6.a_2<Router> routerProvider;
+    public final javax.inject.Provider<GalleryPresenter> interactorProvider;
+    public final javax.inject.Provider<Router> routerProvider;
 
-    public ViewProvider(R6.c_2 buildParamsFactory, R6.c_2 customisationFactory, T6.a_2 interactorProvider, T6.a_2 routerProvider) {
+    public ViewProvider(R6.c_2 buildParamsFactory, R6.c_2 customisationFactory, javax.inject.Provider interactorProvider, javax.inject.Provider routerProvider) {
         this.buildParamsFactory = buildParamsFactory;
         this.customisationFactory = customisationFactory;
         this.interactorProvider = interactorProvider;
@@ -34,10 +34,10 @@ public final class ViewProvider implements R6.b_2 {
         AttachesContract.AttachesModule customisation = (AttachesContract.AttachesModule) this.customisationFactory.b;
         GalleryPresenter interactor = this.interactorProvider.get();
         Router router = this.routerProvider.get();
-        j.e(buildParams, "buildParams");
-        j.e(customisation, "customisation");
-        j.e(interactor, "interactor");
-        j.e(router, "router");
+        Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+        Intrinsics.checkNotNullParameter(customisation, "customisation");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(router, "router");
         // the customisation's factory is applied without dependencies
         GalleryNode node = new GalleryNode(buildParams, (Function1) customisation.viewFactory.invoke(null), V6.l_2.y(new B2.d_2[]{interactor, router}));
         return node;

@@ -1,19 +1,19 @@
 package network.api;
 
-import Z7.a_2;
-import Z7.b_2;
-import Z7.n_2;
-import Z7.o_2;
-import Z7.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import cost.Cost;
-import cost.ErpCostsView;
-import cost.ErpCostsViewRequest;
-import cost.ErpsCostsViewRequest;
-import cost.NewCost;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.Cost;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostsViewRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.MultipleCostsViewRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.TaskCostsResponse;
 
 import io.reactivex.Completable;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -25,28 +25,39 @@ import app.model.SaveNoteRequest;
  */
 public interface CostApi {
 
-    @o_2("cost/create")
-    k_2<Cost> createCost(@a_2 NewCost request);
+    @POST("cost/create")
+    Observable<Cost> createCost(@Body CostRequest request);
 
-    @n_2("cost/update/{id}")
-    k_2<Cost> updateCost(@s_2("id") long costId, @a_2 NewCost request);
+    @PATCH("cost/update/{id}")
+    Observable<Cost> updateCost(@Path("id") long costId, @Body CostRequest request);
 
-    @b_2("cost/delete/{id}")
-    Completable deleteCost(@s_2("id") long costId);
+    @DELETE("cost/delete/{id}")
+    Completable deleteCost(@Path("id") long costId);
 
     /**
      * This is the same path as RenovationApi.updateRenovateErps, but with a SaveNoteRequest body.
      */
-    @n_2("renovate/{id}/erps")
-    k_2<Project> updateRenovateErps(@s_2("id") long renovateId, @a_2 SaveNoteRequest request);
+    @PATCH("renovate/{id}/erps")
+    Observable<Project> updateRenovateErps(@Path("id") long renovateId, @Body SaveNoteRequest request);
 
-    @o_2("cost/erp-costs-view")
-    k_2<ErpCostsView> getErpCostsView(@a_2 ErpCostsViewRequest request);
+    @POST("cost/erp-costs-view")
+    Observable<TaskCostsResponse> getErpCostsView(@Body CostsViewRequest request);
 
     /**
      * The response is keyed by Long ids, with one ErpCostsView per key.
      */
-    @o_2("cost/erps-costs-view")
-    k_2<Map<Long, ErpCostsView>> getErpsCostsView(@a_2 ErpsCostsViewRequest request);
+    @POST("cost/erps-costs-view")
+    Observable<Map<Long, TaskCostsResponse>> getErpsCostsView(@Body MultipleCostsViewRequest request);
+
+    /**
+     * The task's note is saved on the renovate's erps, as updateRenovateErps above.
+     */
+    default Observable<Project> saveNote(long renovateId, SaveNoteRequest request) {
+        return updateRenovateErps(renovateId, request);
+    }
+
+    default Observable<Map<Long, TaskCostsResponse>> submit(MultipleCostsViewRequest request) {
+        return getErpsCostsView(request);
+    }
 
 }

@@ -1,15 +1,15 @@
 package network.api;
 
-import F7.v_2;
+import okhttp3.MultipartBody;
 
-import Z7.a_2;
-import Z7.b_2;
-import Z7.f_2;
-import Z7.l_2;
-import Z7.n_2;
-import Z7.o_2;
-import Z7.q_2;
-import Z7.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 import app.auth.model.SetFcmTokenRequest;
 import app.auth.model.SignInRequest;
@@ -20,7 +20,7 @@ import app.auth.model.SignupResponse;
 import app.auth.model.UsernameRequest;
 
 import io.reactivex.Completable;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -45,89 +45,124 @@ public interface RenovationApi {
     // ==================================================================================================
     // USERS
     // ==================================================================================================
-    @o_2("user")
-    k_2<SignupResponse> registerUser(@a_2 SignupRequest request);
+    @POST("user")
+    Observable<SignupResponse> registerUser(@Body SignupRequest request);
 
     /**
      * The user id travels in the path, and the profile changes travel in the body.
      */
-    @o_2("user/update/{id}")
-    k_2<ProfileUpdateResponse> updateUser(@s_2("id") long id, @a_2 ProfileUpdateRequest request);
+    @POST("user/update/{id}")
+    Observable<ProfileUpdateResponse> updateUser(@Path("id") long id, @Body ProfileUpdateRequest request);
 
-    @o_2("user/login")
-    k_2<SigninResponse> loginUser(@a_2 SignInRequest request);
+    @POST("user/login")
+    Observable<SigninResponse> loginUser(@Body SignInRequest request);
 
     /**
      * This uses the same "user/login" path as loginUser and differs only in the request body type.
      */
-    @o_2("user/login")
-    k_2<SigninResponse> loginWithCredentials(@a_2 SigninGoogleRequest request);
+    @POST("user/login")
+    Observable<SigninResponse> loginWithCredentials(@Body SigninGoogleRequest request);
 
-    @l_2
-    @o_2("user/uploadphoto")
-    k_2<ImageUploadResponse> uploadUserPhoto(@q_2 v_2.c_2 image);
+    @Multipart
+    @POST("user/uploadphoto")
+    Observable<ImageUploadResponse> uploadUserPhoto(@Part MultipartBody.Part image);
 
     /**
      * Completable endpoints deliver only completion or an error, never a response body.
      */
-    @o_2("user/restorepassword")
-    Completable restorePassword(@a_2 UsernameRequest request);
+    @POST("user/restorepassword")
+    Completable restorePassword(@Body UsernameRequest request);
 
     /**
      * Unlike updateUser, this takes no id, so the path does not name the user.
      */
-    @b_2("user/delete")
+    @DELETE("user/delete")
     Completable deleteUser();
 
-    @o_2("user/setfcmtoken")
-    Completable setFcmToken(@a_2 SetFcmTokenRequest request);
+    @POST("user/setfcmtoken")
+    Completable setFcmToken(@Body SetFcmTokenRequest request);
 
     // ==================================================================================================
     // RENOVATES
     // ==================================================================================================
-    @f_2("renovate")
-    k_2<List<Project>> getRenovates();
+    @GET("renovate")
+    Observable<List<Project>> getRenovates();
 
-    @f_2("renovate/view/{id}")
-    k_2<Project> getRenovate(@s_2("id") long id);
+    @GET("renovate/view/{id}")
+    Observable<Project> getRenovate(@Path("id") long id);
 
-    @o_2("renovate/create")
-    k_2<Project> createRenovate(@a_2 ProjectCreateRequest request);
+    @POST("renovate/create")
+    Observable<Project> createRenovate(@Body ProjectCreateRequest request);
 
     /**
      * CostApi declares the same path and annotation but sends a SaveNoteRequest body.
      */
-    @n_2("renovate/{id}/erps")
-    k_2<Project> updateRenovateErps(@s_2("id") long id, @a_2 UpdateTasksRequest request);
+    @PATCH("renovate/{id}/erps")
+    Observable<Project> updateRenovateErps(@Path("id") long id, @Body UpdateTasksRequest request);
 
-    @o_2("renovate/{id}/accept")
-    Completable acceptRenovate(@s_2("id") long id);
+    @POST("renovate/{id}/accept")
+    Completable acceptRenovate(@Path("id") long id);
 
     /**
      * The whole user list is sent, and the list from the response is returned.
      */
-    @n_2("renovate/{id}/users")
-    k_2<List<ProjectUser>> updateProjectUsers(@s_2("id") long id, @a_2 List<ProjectUser> request);
+    @PATCH("renovate/{id}/users")
+    Observable<List<ProjectUser>> updateProjectUsers(@Path("id") long id, @Body List<ProjectUser> request);
 
     /**
      * Both ids are path segments and must be given in projectId, taskId order.
      */
-    @f_2("renovate/{projectId}/erps/{taskId}")
-    k_2<Task> getProjectErpTask(@s_2("projectId") long projectId, @s_2("taskId") long taskId);
+    @GET("renovate/{projectId}/erps/{taskId}")
+    Observable<Task> getProjectErpTask(@Path("projectId") long projectId, @Path("taskId") long taskId);
 
-    @f_2("renovate/{projectId}/users")
-    k_2<List<ProjectUser>> getProjectUsers(@s_2("projectId") long projectId);
+    @GET("renovate/{projectId}/users")
+    Observable<List<ProjectUser>> getProjectUsers(@Path("projectId") long projectId);
 
     // ==================================================================================================
     // OTHER
     // ==================================================================================================
-    @o_2("template/index")
-    k_2<List<Template>> getTemplates();
+    @POST("template/index")
+    Observable<List<Template>> getTemplates();
 
     /**
      * The path is fixed, so nothing from the caller is sent with this request.
      */
-    @f_2("info/currency-list")
-    k_2<List<CurrencyInfo>> getCurrencyList();
+    @GET("info/currency-list")
+    Observable<List<CurrencyInfo>> getCurrencyList();
+
+    // ==================================================================================================
+    // OTHER NAMES FOR THE CALLS ABOVE (used by callers under these names)
+    // ==================================================================================================
+    default Observable<SignupResponse> signup(SignupRequest request) {
+        return registerUser(request);
+    }
+
+    default Completable saveFcmToken(SetFcmTokenRequest request) {
+        return setFcmToken(request);
+    }
+
+    default Observable<Project> findById(long id) {
+        return getRenovate(id);
+    }
+
+    default Completable approveProject(long id) {
+        return acceptRenovate(id);
+    }
+
+    default Observable<List<ProjectUser>> inviteUsers(long id, List<ProjectUser> users) {
+        return updateProjectUsers(id, users);
+    }
+
+    default Observable<List<ProjectUser>> updateUsers(long id, List<ProjectUser> users) {
+        return updateProjectUsers(id, users);
+    }
+
+    default Observable<Task> loadProjectTask(long projectId, long taskId) {
+        return getProjectErpTask(projectId, taskId);
+    }
+
+    default Observable<List<Template>> observeUser() {
+        return getTemplates();
+    }
 
 }

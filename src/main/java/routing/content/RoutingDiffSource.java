@@ -6,7 +6,7 @@ import H2.c_2;
 
 import U2.l_2;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import V6.m_2;
 import V6.r_2;
@@ -14,7 +14,7 @@ import V6.v_2;
 
 import com.badoo.ribs.routing.source.NonUniqueRoutingIdentifierException;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import h7.x_2;
 
 import java.util.ArrayList;
@@ -41,22 +41,22 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
    }
 
    @Override
-   public final D2.b_2 f(g7.l_2<? super l_2<Object>, p_2> callback) {
+   public final D2.b_2 f(functions.Function1<? super l_2<Object>, Unit> callback) {
       x_2 last = new x_2<>();
       RoutingSource<Object> sourceRef = source;
       // The baseline is taken before subscribing, so the first emitted history is compared with
       // it.
       last.q = sourceRef.createRouting(forceRebuild);
       // Compares each new history with the previous one and reports the resulting changes.
-      final class RoutingChangeHandler extends h7.k_2 implements g7.l_2 {
+      final class RoutingChangeHandler extends kotlin.jvm.internal.Lambda implements functions.Function1 {
          public RoutingChangeHandler() {
             super(1);
          }
 
          @Override
-         public final Object g(Object o) {
+         public final Object invoke(Object o) {
             H2.a_2 current = (H2.a_2) o;
-            j.e(current, "it");
+            Intrinsics.checkNotNullParameter(current, "it");
             x_2<H2.a_2<Object>> lastRef = last;
             H2.a_2 previous = lastRef.q;
             // Every content and overlay id must be unique within the history.
@@ -97,7 +97,7 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                   ids.add(overlayId);
                }
             }
-            j.e(previous, "previous");
+            Intrinsics.checkNotNullParameter(previous, "previous");
             // Equal histories skip the diff. changes keeps v_2.q, the value also used below when a
             // state contributes no activation changes.
             boolean same = current.equals(previous);
@@ -126,7 +126,7 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                      break;
                   }
                   c_2 removed = H2.b_2.c(previous, (F2.b_2.b_3) removedIds.next());
-                  j.b(removed);
+                  Intrinsics.checkNotNull(removed);
                   // A removed entry that was ACTIVE first gets its H2.b_2.b changes, then the
                   // removal of its content, then the removal of its overlays.
                   V6.p_2.C((Iterable) (removed.r == active ? H2.b_2.b(removed) : changes), result);
@@ -143,7 +143,7 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                // Entries that are new in this history.
                for (F2.b_2.b_3 addedId : (List<F2.b_2.b_3>) r_2.T(currentIds, previousIds)) {
                   c_2 added = H2.b_2.c(current, addedId);
-                  j.b(added);
+                  Intrinsics.checkNotNull(added);
                   LinkedHashSet additions = new LinkedHashSet<>();
                   additions.add(new T2.a_2.b_2<>(added.q));
                   Iterable overlays = (Iterable) added.s;
@@ -171,8 +171,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         break;
                      }
                      previousMatch = previousSearch.next();
-                  } while (!j.a(((c_2) previousMatch).q.r, keptId));
-                  j.b(previousMatch);
+                  } while (!Intrinsics.areEqual(((c_2) previousMatch).q.r, keptId));
+                  Intrinsics.checkNotNull(previousMatch);
                   c_2 before = (c_2) previousMatch;
                   Iterator currentSearch = current.iterator();
                   Object currentMatch;
@@ -182,8 +182,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         break;
                      }
                      currentMatch = currentSearch.next();
-                  } while (!j.a(((c_2) currentMatch).q.r, keptId));
-                  j.b(currentMatch);
+                  } while (!Intrinsics.areEqual(((c_2) currentMatch).q.r, keptId));
+                  Intrinsics.checkNotNull(currentMatch);
                   c_2 after = (c_2) currentMatch;
                   LinkedHashSet entryChanges = new LinkedHashSet<>();
                   LinkedHashSet activationChanges = new LinkedHashSet<>();
@@ -211,12 +211,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                   }
                   V6.p_2.C(activationChanges, entryChanges);
                   LinkedHashSet contentChanges = new LinkedHashSet<>();
-                  j.a(after.q.s, before.q.s);
+                  Intrinsics.areEqual(after.q.s, before.q.s);
                   V6.p_2.C(contentChanges, entryChanges);
                   Collection overlayChanges = new LinkedHashSet<>();
                   List newOverlays = after.s;
                   List oldOverlays = before.s;
-                  if (!j.a(newOverlays, oldOverlays)) {
+                  if (!Intrinsics.areEqual(newOverlays, oldOverlays)) {
                      Iterable oldIterable = (Iterable) oldOverlays;
                      Iterable newIterable = (Iterable) newOverlays;
                      List oldList = (List) oldIterable;
@@ -246,12 +246,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
             // and the changes as a list.
             if (!((Collection) changes).isEmpty()) {
                l_2.c_2 update = new l_2.c_2<>(new T2.b_2(previous, current), r_2.Z((Iterable) changes));
-               ((g7.l_2) (Object) callback).g(update);
+               ((functions.Function1) (Object) callback).g(update);
             }
             // last advances even when nothing was emitted, so each diff compares consecutive
             // histories.
             lastRef.q = current;
-            return p_2.a;
+            return Unit.INSTANCE;
          }
       }
       // Returns whatever source.f gives back for this handler.

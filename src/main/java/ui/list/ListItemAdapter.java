@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ListItemAdapter extends ListAdapter<DisplayItem, RecyclerView
     @SuppressWarnings("unchecked")
     public ListItemAdapter(List<? extends ViewHolderCreator> list, DiffUtil.ItemCallback<DisplayItem> diffUtilCallback) {
         super(diffUtilCallback);
-        j.e(diffUtilCallback, "diffUtilCallback");
+        Intrinsics.checkNotNullParameter(diffUtilCallback, "diffUtilCallback");
         // The caller's list is kept as is, so later changes to it change which creators are found.
         this.creators = (List<ViewHolderCreator>) list;
 
@@ -49,14 +49,14 @@ public final class ListItemAdapter extends ListAdapter<DisplayItem, RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindableViewHolder holder = (BindableViewHolder) viewHolder;
         DisplayItem DisplayItem = getItem(position);
-        j.d(DisplayItem, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(DisplayItem, "getItem(...)");
         // listener is passed through even if it was never assigned.
         holder.bind(DisplayItem, listener);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewHolderCreator creator = null;
         for (ViewHolderCreator c : creators) {
             if (c.getViewType() == viewType) {
@@ -72,7 +72,7 @@ public final class ListItemAdapter extends ListAdapter<DisplayItem, RecyclerView
             // The view type doubles as the layout resource, so every creator's getViewType must
             // name a layout that can be inflated.
             View view = LayoutInflater.from(parent.getContext()).inflate(creator.getViewType(), parent, false);
-            j.b(view);
+            Intrinsics.checkNotNull(view);
             BindableViewHolder viewHolder = (creator.createViewHolder(view));
 
             return viewHolder;

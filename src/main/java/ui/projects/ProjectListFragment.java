@@ -37,14 +37,13 @@ import ru.alrelin.myrenovation.R;
 import app.platform.util.AppHelpers;
 
 import app.di4.AppComponent;
-import app.di4.AppRegistry;
+import app.di4.AppComponentImpl;
 
 import app.di.ComponentBuilder;
 import app.di.PresenterProvider;
 
 import app.factories.ProviderFactory;
 
-import app.inject.LazyProvider;
 
 import app.placeholder.PlaceholderItem;
 
@@ -105,13 +104,13 @@ public final class ProjectListFragment extends MvpFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        AppRegistry appRegistry = MyApplication.instance;
+        AppComponentImpl appRegistry = MyApplication.component;
         AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
         ComponentBuilder componentBuilder = new ComponentBuilder(0);
         ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
         // The presenter is assigned before super.onCreateView runs, so it is already set for
         // anything that call triggers.
-        this.presenter = (NotificationContract) LazyProvider.of(new PresenterProvider(componentBuilder, providerFactory, 0)).get();
+        this.presenter = (NotificationContract) DoubleCheck.provider(new PresenterProvider(componentBuilder, providerFactory, 0)).get();
         return super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
     }
 

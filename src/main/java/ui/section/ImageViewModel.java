@@ -1,6 +1,6 @@
 package ui.section;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewModel {
     public final boolean isLoading;
@@ -27,7 +27,7 @@ public final class ImageViewModel {
         if (isLoading != imageViewModel.isLoading) {
             return false;
         }
-        if (!j.a((Object) imageUrl, (Object) imageViewModel.imageUrl)) {
+        if (!Intrinsics.areEqual((Object) imageUrl, (Object) imageViewModel.imageUrl)) {
             return false;
         }
         return uploadAvailable == imageViewModel.uploadAvailable;

@@ -97,43 +97,43 @@ public final class DispatchingFunction implements io.reactivex.functions.e_2, io
          case 1:
             {
                BillingResultToStateMapper mapper = BillingResultToStateMapper.INSTANCE;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (ProfileStore.ProfileEffect.BillingInfoLoaded) mapper.g(o);
             }
          case 2:
             {
                StateMapper mapper = StateMapper.INSTANCE;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (ApproveProjectStore.Effect) mapper.g(o);
             }
          case 3:
             {
                MapToUpdateWish mapper = MapToUpdateWish.INSTANCE;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (CostsStore.CostsWish) mapper.g(o);
             }
          case 4:
             {
                FirstSkuSelector mapper = FirstSkuSelector.instance;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (SkuDetails) mapper.g(o);
             }
          case 10:
             {
                EventsStateMapper mapper = EventsStateMapper.INSTANCE;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (EventsFeature.EventsEffect) mapper.g(o);
             }
          case 11:
             {
                LongMapper mapper = LongMapper.instance;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (DrawerFeature.Action.NoopAction) mapper.g(o);
             }
          default:
             {
                BooleanResultWrapper mapper = BooleanResultWrapper.INSTANCE;
-               h7.j.e(o, "p0");
+               Intrinsics.checkNotNullParameter(o, "p0");
                return (ProjectSettingsFeature.Effect) mapper.g(o);
             }
       }
@@ -147,7 +147,7 @@ public final class DispatchingFunction implements io.reactivex.functions.e_2, io
    @Override
    public boolean test(Object o) {
       IdentityBooleanFunction mapper = IdentityBooleanFunction.INSTANCE;
-      h7.j.e(o, "p0");
+      Intrinsics.checkNotNullParameter(o, "p0");
       // Unboxing throws NullPointerException if the mapper returns null.
       return (Boolean) mapper.g(o);
    }

@@ -1,16 +1,16 @@
 package app.auth.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import myprojects.MappingFunction;
 
 public final class SetFcmTokenRequest {
 
-    @A6.b_2("fcm_token")
+    @com.google.gson.annotations.SerializedName("fcm_token")
     private final String fcmToken;
 
     public SetFcmTokenRequest(String token) {
-        j.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.fcmToken = token;
     }
 
@@ -26,7 +26,7 @@ public final class SetFcmTokenRequest {
             return false;
         }
         SetFcmTokenRequest other = (SetFcmTokenRequest) o;
-        return j.a(this.fcmToken, other.fcmToken);
+        return Intrinsics.areEqual(this.fcmToken, other.fcmToken);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SetFcmTokenRequest {
 
     @Override
     public final String toString() {
-        return MappingFunction.concatenate("SetFCMTokenRequest(token=", this.fcmToken, ")");
+        return MappingFunction.concat("SetFCMTokenRequest(token=", this.fcmToken, ")");
     }
 }

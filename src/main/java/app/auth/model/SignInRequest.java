@@ -2,7 +2,7 @@ package app.auth.model;
 
 import text.HashUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in payload whose type is always "password", so only username, password and lang vary
@@ -10,21 +10,21 @@ import h7.j;
  */
 public final class SignInRequest {
 
-    @A6.b_2("username")
+    @com.google.gson.annotations.SerializedName("username")
     private final String username;
 
-    @A6.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
 
-    @A6.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
 
-    @A6.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
     public SignInRequest(String username, String password, String lang) {
-        j.e(username, "username");
-        j.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.lang = lang;
@@ -44,16 +44,16 @@ public final class SignInRequest {
             return false;
         }
         SignInRequest other = (SignInRequest) o;
-        if (!j.a(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!j.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
-        if (!j.a(this.lang, other.lang)) {
+        if (!Intrinsics.areEqual(this.lang, other.lang)) {
             return false;
         }
-        return j.a(this.type, other.type);
+        return Intrinsics.areEqual(this.type, other.type);
     }
 
     /**

@@ -4,7 +4,7 @@ import text.HashUtil;
 
 import ui.unit.StringJoinUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google sign-in payload whose type is always "google", so instances differ only by token and
@@ -12,20 +12,20 @@ import h7.j;
  */
 public final class SigninGoogleRequest {
 
-    @A6.b_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     private final String token;
 
-    @A6.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
-    @A6.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
 
     /**
      * token goes through j.e, while lang is stored exactly as given.
      */
     public SigninGoogleRequest(String token, String lang) {
-        j.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.type = "google";
         this.lang = lang;
@@ -40,13 +40,13 @@ public final class SigninGoogleRequest {
             return false;
         }
         SigninGoogleRequest other = (SigninGoogleRequest) o;
-        if (!j.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!j.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        return j.a(this.lang, other.lang);
+        return Intrinsics.areEqual(this.lang, other.lang);
     }
 
     /**

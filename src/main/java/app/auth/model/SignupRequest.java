@@ -4,7 +4,7 @@ import text.HashUtil;
 
 import ui.unit.StringJoinUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up payload whose phone is always the empty string, so only email, password, fullName and
@@ -12,28 +12,28 @@ import h7.j;
  */
 public final class SignupRequest {
 
-    @A6.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
 
-    @A6.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
 
-    @A6.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
 
-    @A6.b_2("fullName")
+    @com.google.gson.annotations.SerializedName("fullName")
     private final String fullName;
 
-    @A6.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
 
     /**
-     * email and password go through j.e; fullName and lang are stored unchecked, and hashCode
+     * email and password go through checkNotNullParameter; fullName and lang are stored unchecked, and hashCode
      * allows them to be null.
      */
     public SignupRequest(String email, String password, String fullName, String lang) {
-        j.e(email, "email");
-        j.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.phone = "";
         this.email = email;
         this.password = password;
@@ -50,19 +50,19 @@ public final class SignupRequest {
             return false;
         }
         SignupRequest other = (SignupRequest) o;
-        if (!j.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!j.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!j.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
-        if (!j.a(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
-        return j.a(this.lang, other.lang);
+        return Intrinsics.areEqual(this.lang, other.lang);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.auth.model;
 
 import text.HashUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up result with the same fields as SigninResponse, but equals, hashCode and toString take
@@ -10,34 +10,34 @@ import h7.j;
  */
 public final class SignupResponse {
 
-    @A6.b_2("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     private String currency;
 
-    @A6.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private String email;
 
-    @A6.b_2("full_name")
+    @com.google.gson.annotations.SerializedName("full_name")
     private String fullName;
 
-    @A6.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private long id;
 
-    @A6.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private String lang;
 
-    @A6.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private String phone;
 
     /**
      * Kept as a long; getPhoneValidated returns the raw number, not a flag.
      */
-    @A6.b_2("phone_validate")
+    @com.google.gson.annotations.SerializedName("phone_validate")
     private long phoneValidated;
 
-    @A6.b_2("photo")
+    @com.google.gson.annotations.SerializedName("photo")
     private String photo;
 
-    @A6.b_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
     public final String getCurrency() {
@@ -75,28 +75,28 @@ public final class SignupResponse {
         if (this.id != other.id) {
             return false;
         }
-        if (!j.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!j.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
         if (this.phoneValidated != other.phoneValidated) {
             return false;
         }
-        if (!j.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!j.a(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
-        if (!j.a(this.photo, other.photo)) {
+        if (!Intrinsics.areEqual(this.photo, other.photo)) {
             return false;
         }
-        if (!j.a(this.lang, other.lang)) {
+        if (!Intrinsics.areEqual(this.lang, other.lang)) {
             return false;
         }
-        return j.a(this.currency, other.currency);
+        return Intrinsics.areEqual(this.currency, other.currency);
     }
 
     public final String getPhone() {

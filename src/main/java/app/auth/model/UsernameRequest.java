@@ -1,20 +1,20 @@
 package app.auth.model;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No equals or hashCode is defined, so two instances compare by identity only.
  */
 public final class UsernameRequest {
 
-    @A6.b_2("username")
+    @com.google.gson.annotations.SerializedName("username")
     private final String username;
 
-    @A6.b_2("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private final String lang;
 
     public UsernameRequest(String username, String lang) {
-        j.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
         this.lang = lang;
     }

@@ -133,7 +133,7 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
         // Properties render first, and the list is then rebuilt from the same ViewModel.
         this.renderer.render(viewModel);
         Iterable<FlatCost> costs = viewModel.costs;
-        ArrayList<DisplayItem> taskCostsItems = new ArrayList<>(V6.m_2.B(costs));
+        ArrayList<DisplayItem> taskCostsItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs));
 
         for (FlatCost cost : costs) {
             TaskCost item = new TaskCost(cost.name, cost.sum, cost.id, cost.type, cost.currency);

@@ -4,7 +4,7 @@ import app.core.TaskStore;
 import app.data.project.ProjectDao;
 import app.model.SimpleCategoryInfo;
 import app.model.Task;
-import app.costs.model.TaskCosts;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.TaskCostsResponse;
 import app.task.mapper.TaskMapper;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
 /**
- * Builds one CategoryCost per category summary of taskId from a map of TaskCosts by id. Total sums
+ * Builds one CategoryCost per category summary of taskId from a map of TaskCostsResponse by id. Total sums
  * depth-3 status-4 tasks under the category's subtree; predicted sums depth-3 tasks with status 0
  * or 2 there.
  */
@@ -37,7 +37,7 @@ public final class CategoryCostMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Map<Long, TaskCosts> costs = (Map<Long, TaskCosts>) obj;
+        Map<Long, TaskCostsResponse> costs = (Map<Long, TaskCostsResponse>) obj;
         Intrinsics.checkNotNullParameter(costs, "it");
         long taskId = this.taskId;
         ArrayList<SimpleCategoryInfo> categorySummaries = TaskStore.getCategorySummaries(taskId);
@@ -47,11 +47,11 @@ public final class CategoryCostMapper extends Lambda implements Function1 {
             throw null;
         }
         Task rootTaskTree = dao.getRootTaskTree(taskId);
-        ArrayList arrayList = new ArrayList(V6.m_2.B(categorySummaries));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categorySummaries, 10));
         Iterator it = categorySummaries.iterator();
         while (it.hasNext()) {
             SimpleCategoryInfo info = (SimpleCategoryInfo) it.next();
-            TaskCosts cost = costs.get(info.id);
+            TaskCostsResponse cost = costs.get(info.id);
             // Every category id must have an entry in costs, else NullPointerException; that entry
             // supplies only the currency symbol.
             Intrinsics.checkNotNull(cost);
@@ -107,12 +107,12 @@ public final class CategoryCostMapper extends Lambda implements Function1 {
             double categoryPredicted = 0.0;
             // Map keys are matched as task ids and sums accumulate as double; a null sum counts as
             // 0.
-            for (Map.Entry<Long, TaskCosts> entry : costs.entrySet()) {
+            for (Map.Entry<Long, TaskCostsResponse> entry : costs.entrySet()) {
                 if (doneTypeFourTasksIds.contains(entry.getKey())) {
-                    Double sum = entry.getValue().getSum();
+                    Double sum = entry.getValue().getGroupSum();
                     categoryTotal += sum != null ? sum.doubleValue() : 0.0d;
                 } else if (doneTypeZeroTwoTasksIds.contains(entry.getKey())) {
-                    Double sum2 = entry.getValue().getSum();
+                    Double sum2 = entry.getValue().getGroupSum();
                     categoryPredicted += sum2 != null ? sum2.doubleValue() : 0.0d;
                 }
             }

@@ -2,37 +2,39 @@ package app.costs.summary;
 
 import app.data.project.CostAttachDao;
 import app.subtask.FilterFunction;
-import app.costs.model.TaskCosts;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.TaskCostsResponse;
 import network.api.CostApi;
 
-import io.reactivex.internal.operators.observable.E_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the cost DAO and API together with costsSubject, which carries maps of TaskCosts by id,
+ * Keeps the cost DAO and API together with costsSubject, which carries maps of TaskCostsResponse by id,
  * and costsFlow derived from it.
  */
 public final class CostRepository {
     public final CostAttachDao database;
     public final CostApi costsApi;
-    public final L6.b_2<Map<Long, TaskCosts>> costsSubject;
-    public final E_2 costsFlow;
+    public final BehaviorRelay<Map<Long, TaskCostsResponse>> costsSubject;
+    public final Observable costsFlow;
 
     public CostRepository(CostAttachDao database, CostApi costsApi) {
         // A null costsApi fails here, at construction, rather than at first use.
         Intrinsics.checkNotNullParameter(costsApi, "costsApi");
         this.database = database;
         this.costsApi = costsApi;
-        Map initial = EmptyMap.INSTANCE;
-        L6.b_2 subject = new L6.b_2<>();
-        subject.q.lazySet(initial);
+        Map initial = MapsKt.emptyMap();
+        BehaviorRelay subject = BehaviorRelay.createDefault(initial);
         costsSubject = subject;
         FilterFunction filter = new FilterFunction(2);
-        io.reactivex.internal.operators.observable.j j1 = new io.reactivex.internal.operators.observable.j<>(costsSubject, filter);
-        costsFlow = new io.reactivex.internal.operators.observable.e_2<>(j1).l(io.reactivex.schedulers.a_2.b);
+        Observable j1 = costsSubject.filter(filter);
+        costsFlow = j1.distinctUntilChanged().subscribeOn(Schedulers.io());
     }
 }

@@ -6,12 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.costs.model.CostEntry;
-import app.costs.model.CostItemGroup;
-import app.costs.model.TaskCosts;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.Cost;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostCategory;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.TaskCostsResponse;
 import app.data.cost.FlatCost;
-import app.subject.ActionSubject;
-import activity.ActivityEvent;
+import app.costs.AllCostsScreen;
 import locale.ColorConversions;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 import app.mvp.MvpActivity;
@@ -40,9 +39,9 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (kind) {
             case 0:
-                // Turns every entry of every group of every TaskCosts into a FlatCost tagged with
-                // that TaskCosts' currency symbol and the entry's type id; a TaskCosts without
-                // groups adds nothing.
+                // Turns every cost of every category of every TaskCostsResponse into a FlatCost tagged
+                // with that response's currency symbol and the category's name; a response without
+                // categories adds nothing.
                 Map loadedCosts = (Map) object;
                 Intrinsics.checkNotNull(loadedCosts);
                 CostRepository repository = (CostRepository) this.target;
@@ -50,14 +49,15 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
                 ArrayList flatCosts = new ArrayList();
                 Iterator it = loadedCosts.values().iterator();
                 while (it.hasNext()) {
-                    TaskCosts taskCosts = (TaskCosts) it.next();
+                    TaskCostsResponse taskCosts = (TaskCostsResponse) it.next();
                     ArrayList taskFlatCosts = new ArrayList();
-                    Iterator it2 = taskCosts.getGroups().iterator();
+                    Iterator it2 = taskCosts.getCosts().iterator();
                     while (it2.hasNext()) {
-                        Iterator it3 = ((CostItemGroup) it2.next()).getEntries().iterator();
+                        CostCategory group = (CostCategory) it2.next();
+                        Iterator it3 = group.getCosts().iterator();
                         while (it3.hasNext()) {
-                            CostEntry next = (CostEntry) it3.next();
-                            taskFlatCosts.add(ColorConversions.createFlatCost(next, taskCosts.getCurrency().getSymbol(), next.getTypeId()));
+                            Cost next = (Cost) it3.next();
+                            taskFlatCosts.add(ColorConversions.toCostRecord(next, taskCosts.getCurrency().getSymbol(), group.getName()));
                         }
                     }
                     flatCosts.addAll(taskFlatCosts);
@@ -70,13 +70,13 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
                 }
                 repository.costsSubject.accept(loadedCosts);
                 return Unit.INSTANCE;
-            // Forwards the value unchanged to the ActionSubject's subject.
+            // Forwards the value unchanged to the screen's subject.
             case 1:
-                ((ActionSubject) target).subject.accept(object);
+                ((AllCostsScreen) target).subject.accept(object);
                 return Unit.INSTANCE;
             // The value is only cast; this case just shows progressView.
             case 2:
-                io.reactivex.disposables.b_2 ignored = ((io.reactivex.disposables.b_2) object);
+                io.reactivex.disposables.Disposable ignored = ((io.reactivex.disposables.Disposable) object);
                 View view = ((ApproveProjectActivity) target).progressView;
                 // progressView must be set before this runs, or an
                 // UninitializedPropertyAccessException is thrown.
@@ -87,7 +87,7 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
                 ViewUtils.show(view);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNull((ActivityEvent) object);
+                Intrinsics.checkNotNull(object);
                 ((MvpActivity) target).getClass();
                 return Unit.INSTANCE;
         }

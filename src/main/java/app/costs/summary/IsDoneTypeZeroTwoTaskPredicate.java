@@ -22,6 +22,6 @@ public final class IsDoneTypeZeroTwoTaskPredicate extends Lambda implements Func
     public final Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "task");
-        return task.getDepth() == 3L && CollectionsKt.contains((Iterable) V6.k_2.v(new Long[]{0L, 2L}), task.getStatus());
+        return task.getDepth() == 3L && CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(new Long[]{0L, 2L}), task.getStatus());
     }
 }

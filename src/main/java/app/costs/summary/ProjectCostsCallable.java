@@ -5,7 +5,7 @@ import app.data.cost.FlatCost;
 import app.data.project.ProjectDao;
 import app.model.Task;
 import app.renovation.support.EventBusKt;
-import project.State;
+import project.ProjectSettingsFeature;
 import app.task.mapper.TaskMapper;
 import locale.ColorConversions;
 
@@ -48,7 +48,7 @@ public final class ProjectCostsCallable implements Callable {
         long projectId = this.projectId;
         CostRepository repository = this.repository;
         // The task tree is read for the project held in the current state.
-        State state = EventBusKt.currentState();
+        ProjectSettingsFeature.State state = EventBusKt.currentState();
         ProjectDao dao = TaskStore.tasksDatabase;
         Object firstCost = null;
         if (dao == null) {
@@ -76,7 +76,7 @@ public final class ProjectCostsCallable implements Callable {
         } else {
             Object firstId = typeFourIdSelector.invoke(idIterator.next());
             if (!idIterator.hasNext()) {
-                typeFourTasksIds = K7.f_2.l(firstId);
+                typeFourTasksIds = kotlin.collections.SetsKt.setOf(firstId);
             } else {
                 // Ids go into a LinkedHashSet, so duplicates collapse and the lookups below take
                 // constant time.
@@ -94,7 +94,7 @@ public final class ProjectCostsCallable implements Callable {
         if (idIterator2.hasNext()) {
             Object firstId = typeZeroTwoIdSelector.invoke(idIterator2.next());
             if (!idIterator2.hasNext()) {
-                typeZeroTwoTasksIds = K7.f_2.l(firstId);
+                typeZeroTwoTasksIds = kotlin.collections.SetsKt.setOf(firstId);
             } else {
                 LinkedHashSet ids = new LinkedHashSet<>();
                 typeZeroTwoTasksIds = ids;

@@ -33,7 +33,7 @@ public final class TaskChildIdsCallable implements Callable {
         List list;
         if (task != null) {
             ArrayList tasks = TaskMapper.flattenTasks(task);
-            ArrayList ids = new ArrayList<>(V6.m_2.B(tasks));
+            ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Task item : (ArrayList<Task>) tasks) {
                 ids.add(Long.valueOf(item.getId()));
             }

@@ -21,6 +21,6 @@ public final class TaskTypeInZeroTwoSelector extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Task task = (Task) obj;
         Intrinsics.checkNotNullParameter(task, "it");
-        return CollectionsKt.contains((Iterable) V6.k_2.v(new Long[]{0L, 2L}), task.getStatus());
+        return CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(new Long[]{0L, 2L}), task.getStatus());
     }
 }

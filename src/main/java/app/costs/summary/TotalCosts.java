@@ -1,5 +1,7 @@
 package app.costs.summary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import ui.unit.StringJoinUtil;

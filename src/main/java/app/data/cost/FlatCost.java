@@ -4,9 +4,9 @@ import text.HashUtil;
 
 import ui.unit.StringJoinUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import costs.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import java.math.BigDecimal;
 
@@ -35,10 +35,10 @@ public final class FlatCost {
      * must be non-null before an instance is hashed.
      */
     public FlatCost(final long id, final long taskId, final long projectId, final String name, final BigDecimal sum, final CostType type, final String costTypeName, final String currency) {
-        j.e(name, "name");
-        j.e(type, "type");
-        j.e(costTypeName, "costTypeName");
-        j.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(costTypeName, "costTypeName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.taskId = taskId;
         this.projectId = projectId;
@@ -60,11 +60,11 @@ public final class FlatCost {
             if (this.id != flatCost.id) return false;
             if (this.taskId != flatCost.taskId) return false;
             if (this.projectId != flatCost.projectId) return false;
-            if (!j.a(this.name, flatCost.name)) return false;
-            if (!j.a(this.sum, flatCost.sum)) return false;
+            if (!Intrinsics.areEqual(this.name, flatCost.name)) return false;
+            if (!Intrinsics.areEqual(this.sum, flatCost.sum)) return false;
             if (this.type != flatCost.type) return false;
-            if (!j.a(this.costTypeName, flatCost.costTypeName)) return false;
-            if (!j.a(this.currency, flatCost.currency)) return false;
+            if (!Intrinsics.areEqual(this.costTypeName, flatCost.costTypeName)) return false;
+            if (!Intrinsics.areEqual(this.currency, flatCost.currency)) return false;
 
             return true;
         }

@@ -1,13 +1,11 @@
 package app.data.project;
 
-import app.cost.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 import app.data.cost.FlatCost;
 import app.task.mapper.TaskMapper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import com.google.android.gms.measurement.internal.C2_2;
 
 import java.util.ArrayList;
 
@@ -27,14 +25,6 @@ public final class CostAttachDao {
     public CostAttachDao(ProjectDatabaseHelper databaseHelper) {
         this.writableDatabase = databaseHelper.getWritableDatabase();
         this.readableDatabase = databaseHelper.getReadableDatabase();
-    }
-
-    /**
-     * Leaves writableDatabase null and stores source as readableDatabase, so the SQLite methods
-     * need the other constructor.
-     */
-    public CostAttachDao(C2_2 source) {
-        this.readableDatabase = source;
     }
 
     public final ArrayList getCosts(long taskId, CostType costType) {

@@ -7,11 +7,8 @@ import app.profile2.ProjectUserKt;
 import app.profile2.UserType;
 import app.task.mapper.TaskMapper;
 
-import V6.m_2;
-import V6.r_2;
-import V6.t_2;
-import V6.u_2;
-import V6.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,9 +18,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import pointer.s_2;
-import pointer.v_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,14 +36,6 @@ public final class ProjectDao {
 		databaseHelper.getReadableDatabase();
 	}
 
-	/**
-	 * Built this way only isChecked works; the other methods cast these fields to database types.
-	 */
-	public ProjectDao(s.p_2 owner, com.bumptech.glide.load.resource.bitmap.b_2 changeList) {
-		this.databaseHelper = owner;
-		this.writableDatabase = changeList;
-	}
-
 	public final Task getRootTask(long projectId) {
 		// The root is the first task at depth 0; null when the project has none.
 		Cursor cursor = ((ProjectDatabaseHelper)this.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM tasks WHERE project_id = " + projectId + " AND depth = 0 LIMIT 1", (String[])null);
@@ -65,7 +51,7 @@ public final class ProjectDao {
 	public final Task getRootTaskTree(long projectId) {
 		Task rootTask = this.getRootTask(projectId);
 		// Children are loaded starting at depth 1 below the root.
-		return rootTask != null ? Task.copy(rootTask, r_2.a0(this.getSubtasks(rootTask.getId(), 1L)), false, 196607) : null;
+		return rootTask != null ? Task.copy(rootTask, (ArrayList) CollectionsKt.toMutableList(this.getSubtasks(rootTask.getId(), 1L)), false, 196607) : null;
 	}
 
 	public final ArrayList getSubtasks(long parentId, long depth) {
@@ -84,7 +70,7 @@ public final class ProjectDao {
 			Task task = (Task)it.next();
 			// set() during iteration is allowed because the size stays the same. One query runs
 			// per task, so parent links must form a tree.
-			arrayList.set(i, Task.copy(task, r_2.a0(this.getSubtasks(task.getId(), 1L + depth)), false, 196607));
+			arrayList.set(i, Task.copy(task, (ArrayList) CollectionsKt.toMutableList(this.getSubtasks(task.getId(), 1L + depth)), false, 196607));
 			i = i + 1;
 		}
 
@@ -98,12 +84,12 @@ public final class ProjectDao {
 
 		try {
 			// stored tasks by id, to keep their checked state
-			Map selectedTasksMap = u_2.q;
+			Map selectedTasksMap = MapsKt.emptyMap();
 			// Read before the delete so stored isChecked flags can be carried over.
 			Task rootTask = getRootTaskTree(project.getProjectId());
 			if (rootTask != null) {
 				List oldTaskList = TaskMapper.flattenTasks(rootTask);
-				int capacity = y_2.u(m_2.B(oldTaskList));
+				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(oldTaskList, 10));
 				if (capacity < 16) {
 					capacity = 16;
 				}
@@ -122,7 +108,7 @@ public final class ProjectDao {
 				newTaskList = TaskMapper.flattenTasks(children);
 			} else {
 				// No children: every task of the project is deleted and none inserted.
-				newTaskList = (Iterable) t_2.q;
+				newTaskList = (Iterable) CollectionsKt.emptyList();
 			}
 			ArrayList root = new ArrayList();
 
@@ -152,23 +138,6 @@ public final class ProjectDao {
 			db.endTransaction();
 		}
 		
-	}
-
-	public final boolean isChecked(long taskId) {
-		ArrayList rows = (ArrayList) ((com.bumptech.glide.load.resource.bitmap.b_2) writableDatabase).q;
-		int size = rows.size();
-
-		v_2 match = null;
-		for (int i = 0; i < size; i++) {
-			v_2 row = (v_2) rows.get(i);
-			// The first row whose a matches taskId per s_2.a decides; no match gives false.
-			if (s_2.a(row.a, taskId)) {
-				match = row;
-				break;
-			}
-		}
-
-		return match != null ? match.h : false;
 	}
 
 	public final void replaceUsers(long projectId, List users) {
@@ -238,7 +207,7 @@ public final class ProjectDao {
 
 			Task task = TaskMapper.taskFromCursor(cursor);
 			// Subtasks start one level below the found task's own depth; an unknown id gives null.
-			return Task.copy(task, r_2.a0(this.getSubtasks(taskId, task.getDepth() + 1L)), false, 196607);
+			return Task.copy(task, (ArrayList) CollectionsKt.toMutableList(this.getSubtasks(taskId, task.getDepth() + 1L)), false, 196607);
 		} else {
 			cursor.close();
 			return null;

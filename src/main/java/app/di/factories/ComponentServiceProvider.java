@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di4.AppComponent;
 
@@ -15,6 +15,6 @@ public final class ComponentServiceProvider implements Provider {
 	@Override
     public final Object get() {
         // Unlike the sibling providers, the result is passed on without a null check.
-        return this.component.deviceUtilsRepository();
+        return this.component.provideNotificationSender();
     }
 }

@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di4.AppComponent;
 
@@ -21,10 +21,10 @@ public final class ComponentValueProvider implements Provider {
     
 	@Override
     public final Object get() {
-        RenovationApi api = this.component.renovationApi();
+        RenovationApi api = this.component.provideUserRepository();
         // The component method is declared non-null, so a null fails here rather than inside a
         // consumer.
-        Checks.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
         return api;
     }
 }

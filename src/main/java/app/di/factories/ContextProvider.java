@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import preconditions.Checks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,10 +21,10 @@ public final class ContextProvider implements Provider {
     
 	@Override
     public final Object get() {
-        Context context = this.component.context();
+        Context context = this.component.provideContext();
         // A null Context from the component fails here instead of reaching the code that injects
         // it.
-        Checks.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 }

@@ -1,9 +1,9 @@
 package app.di.factories;
 
-import factory.ActivityContext;
-import factory.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
+import dagger.internal.Factory;
+
 
 import app.profile.ProfileController;
 import app.profile.ProfileStore;
@@ -22,9 +22,9 @@ public final class ProfileFeatureFactory implements Factory {
     
 	/**
 	 * Overload resolution picks this constructor when the first argument's static type is
-	 * ActivityContext; it selects the ProfileController branch.
+	 * javax.inject.Provider; it selects the ProfileController branch.
 	 */
-	public ProfileFeatureFactory(ActivityContext provider1, Provider provider2, Provider provider3) {
+	public ProfileFeatureFactory(javax.inject.Provider provider1, Provider provider2, Provider provider3) {
 		this.switchId = 0;
         this.component = provider1;
         this.featureProvider = provider2;
@@ -39,7 +39,7 @@ public final class ProfileFeatureFactory implements Factory {
 		// branch.
 		switch (switchId) {
 			case 0:
-				ProfileActivity activity = (ProfileActivity) ((ActivityContext) component).activity;
+				ProfileActivity activity = (ProfileActivity) ((javax.inject.Provider) component).get();
 				ProfileStore feature = (ProfileStore) featureProvider.get();
 				ProfilePresenter router = (ProfilePresenter) routerProvider.get();
 				Intrinsics.checkNotNullParameter(activity, "activity");

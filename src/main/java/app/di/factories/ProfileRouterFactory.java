@@ -1,9 +1,7 @@
 package app.di.factories;
 
-import factory.ActivityContext;
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
 
 import app.profile.state.ProfilePresenter;
 
@@ -21,7 +19,7 @@ public final class ProfileRouterFactory implements Factory {
 	/**
 	 * Selects the ProfilePresenter branch; the wrapped activity must be a ProfileActivity.
 	 */
-	public ProfileRouterFactory(ActivityContext componentProvider) {
+	public ProfileRouterFactory(javax.inject.Provider componentProvider) {
 		this.switchId = 0;
 		this.componentProvider = componentProvider;
     }
@@ -32,7 +30,7 @@ public final class ProfileRouterFactory implements Factory {
 		
 		switch (switchId) {
 			case 0:
-				ProfileActivity activity = (ProfileActivity) ((ActivityContext) componentProvider).activity;
+				ProfileActivity activity = (ProfileActivity) ((javax.inject.Provider) componentProvider).get();
 				Intrinsics.checkNotNullParameter(activity, "activity");
 				object = new ProfilePresenter(activity);
 				break;

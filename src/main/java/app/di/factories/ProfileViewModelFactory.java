@@ -1,7 +1,6 @@
 package app.di.factories;
 
-import factory.ActivityContext;
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.billing.BillingManager;
 import app.font.FontSettings;
@@ -13,11 +12,11 @@ import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 
 public final class ProfileViewModelFactory implements Factory {
 	
-	public final ActivityContext parent;
+	public final javax.inject.Provider parent;
 	
 	public final ComponentServiceProvider provider;
 	
-	public ProfileViewModelFactory(ActivityContext parent, ComponentServiceProvider provider) {
+	public ProfileViewModelFactory(javax.inject.Provider parent, ComponentServiceProvider provider) {
 		this.parent = parent;
 		this.provider = provider;
 	}
@@ -27,7 +26,7 @@ public final class ProfileViewModelFactory implements Factory {
 		// parent must wrap a ProfileActivity; any other activity fails here with
 		// ClassCastException.
 		ProfileActivity activity = (ProfileActivity) parent.activity;
-		ContextGuard deviceUtilsRepository = this.provider.component.deviceUtilsRepository();
+		ContextGuard deviceUtilsRepository = this.provider.component.provideNotificationSender();
 		FontSettings settings = new FontSettings(4);
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		// A new BillingManager is built on every get(); nothing is cached between calls.

@@ -1,9 +1,9 @@
 package app.di.factories;
 
-import factory.ActivityContext;
-import factory.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
+import dagger.internal.Factory;
+
 
 import app.billing.BillingManager;
 import app.font.FontSettings;
@@ -68,9 +68,9 @@ public final class ProjectFeatureFactory implements Factory {
 				);
 				break;
 			default:
-				// Only valid when built with an ActivityContext whose activity is a
+				// Only valid when built with a javax.inject.Provider whose activity is a
 				// ProjectActivity.
-				ProjectActivity view = (ProjectActivity) ((ActivityContext) component).activity;
+				ProjectActivity view = (ProjectActivity) ((javax.inject.Provider) component).get();
 				FontSettings settings = new FontSettings(4);
 				ContextGuard deviceUtilsRepository = (ContextGuard) repositoryProvider.get();
 				Intrinsics.checkNotNullParameter(view, "view");
@@ -85,7 +85,7 @@ public final class ProjectFeatureFactory implements Factory {
 	/**
 	 * Selects the BillingManager branch; provider must supply a ContextGuard.
 	 */
-	public ProjectFeatureFactory(ActivityContext activityContext, Provider provider) {
+	public ProjectFeatureFactory(javax.inject.Provider activityContext, Provider provider) {
 		this.switchId = 1;
         this.component = activityContext;
         this.repositoryProvider = provider;
@@ -93,7 +93,7 @@ public final class ProjectFeatureFactory implements Factory {
 	
 	public final int switchId;
 	
-	public final Factory component;
+	public final Provider component;
 	
 	public final Provider repositoryProvider;
 }

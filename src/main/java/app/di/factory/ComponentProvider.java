@@ -4,7 +4,7 @@ import app.di4.AppComponent;
 
 import network.api.RenovationApi;
 
-public final class ComponentProvider implements T6.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -21,8 +21,8 @@ public final class ComponentProvider implements T6.a_2 {
     public final Object get() {
         // The message passed to P1.d_2.b states the rule that renovationApi() may not return null
         // here.
-        RenovationApi api = component.renovationApi();
-        P1.d_2.b(api, "Cannot return null from a non-@Nullable component method");
+        RenovationApi api = component.provideUserRepository();
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
         return api;
     }
 }

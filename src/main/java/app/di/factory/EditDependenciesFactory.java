@@ -10,21 +10,21 @@ import app.renovation.support.ContextGuard;
 
 import app.billing.BillingManager;
 
-public final class EditDependenciesFactory implements R6.b_2 {
+public final class EditDependenciesFactory implements dagger.internal.Factory {
 
-    public final R6.c_2 view;
+    public final javax.inject.Provider view;
     public final ServiceProvider serviceProvider;
 
-    public EditDependenciesFactory(R6.c_2 view, ServiceProvider serviceProvider) {
+    public EditDependenciesFactory(javax.inject.Provider view, ServiceProvider serviceProvider) {
         this.view = view;
         this.serviceProvider = serviceProvider;
     }
 
     @Override
     public final Object get() {
-        // view.b must hold a TaskDetailFragment. Any other type fails the cast before the null
+        // view.get() must hold a TaskDetailFragment. Any other type fails the cast before the null
         // check below runs.
-        Fragment wishConstructor = (TaskDetailFragment) view.b;
+        Fragment wishConstructor = (TaskDetailFragment) view.get();
         // A new callback and a new BillingManager are built on every get(), so nothing is shared
         // between calls.
         C0.c_2 callback = new C0.c_2(4);

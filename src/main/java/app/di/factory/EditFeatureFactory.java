@@ -12,12 +12,12 @@ import ru.alrelin.myrenovation.ui.edit.EditTaskFeature;
 
 import ru.alrelin.myrenovation.ui.edit.WishConstructorRef;
 
-public final class EditFeatureFactory implements R6.b_2 {
+public final class EditFeatureFactory implements dagger.internal.Factory {
 
     public final ProjectRemoteSourceProvider stateProvider;
-    public final T6.a_2<BillingManager> billingProvider;
+    public final javax.inject.Provider<BillingManager> billingProvider;
 
-    public EditFeatureFactory(ProjectRemoteSourceProvider stateProvider, T6.a_2 billingProvider) {
+    public EditFeatureFactory(ProjectRemoteSourceProvider stateProvider, javax.inject.Provider billingProvider) {
         this.stateProvider = stateProvider;
         this.billingProvider = billingProvider;
     }

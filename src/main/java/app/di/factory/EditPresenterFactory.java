@@ -10,18 +10,18 @@ import app.billing.BillingManager;
 
 import app.project.data.ProjectEditParams;
 
-public final class EditPresenterFactory implements R6.b_2 {
+public final class EditPresenterFactory implements dagger.internal.Factory {
 
-    public final R6.c_2 viewProvider;
-    public final T6.a_2<EditTaskFeature> featureProvider;
-    public final T6.a_2<BillingManager> billingProvider;
+    public final javax.inject.Provider viewProvider;
+    public final javax.inject.Provider<EditTaskFeature> featureProvider;
+    public final javax.inject.Provider<BillingManager> billingProvider;
 
     /**
      * Constructs a new factory.
      */
-    public EditPresenterFactory(R6.c_2 viewProvider,
-                                T6.a_2 featureProvider,
-                                T6.a_2 billingProvider) {
+    public EditPresenterFactory(javax.inject.Provider viewProvider,
+                                javax.inject.Provider featureProvider,
+                                javax.inject.Provider billingProvider) {
         this.viewProvider = viewProvider;
         this.featureProvider = featureProvider;
         this.billingProvider = billingProvider;
@@ -31,7 +31,7 @@ public final class EditPresenterFactory implements R6.b_2 {
     public final Object get() {
         // All three inputs are fetched before any null check, so both providers are invoked even
         // when the view is null. The cast requires a TaskDetailFragment.
-        TaskDetailFragment view = (TaskDetailFragment) viewProvider.b;
+        TaskDetailFragment view = (TaskDetailFragment) viewProvider.get();
         EditTaskFeature feature = featureProvider.get();
         BillingManager billingRepository = billingProvider.get();
         Intrinsics.checkNotNullParameter(view, "view");

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.di4.AppComponent;
 
-public final class ServiceProvider implements T6.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -19,6 +19,6 @@ public final class ServiceProvider implements T6.a_2 {
     public final Object get() {
         // Unlike ComponentProvider, the component's result is returned as is, with no null check
         // on this path.
-        return component.contextGuard();
+        return component.provideNotificationSender();
     }
 }

@@ -2,9 +2,9 @@ package app.di.project;
 
 import app.di4.AppComponent;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class CoreComponentProvider implements ValueProvider {
+public final class CoreComponentProvider implements Provider {
     public final AppComponent component;
 
     public CoreComponentProvider(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class CoreComponentProvider implements ValueProvider {
     @Override
     public final Object get() {
         // Delegates on each get with no null check, unlike the other component providers here.
-        return this.component.core();
+        return this.component.provideNotificationSender();
     }
 }

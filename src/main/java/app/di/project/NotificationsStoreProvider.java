@@ -3,11 +3,11 @@ package app.di.project;
 import app.di4.AppComponent;
 import app.notifications.NotificationsStore;
 
-import preconditions.ComponentChecks;
+import dagger.internal.Preconditions;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class NotificationsStoreProvider implements ValueProvider {
+public final class NotificationsStoreProvider implements Provider {
     public final AppComponent component;
 
     public NotificationsStoreProvider(AppComponent appComponent) {
@@ -16,10 +16,10 @@ public final class NotificationsStoreProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        NotificationsStore notificationsStore = this.component.notificationsStore();
+        NotificationsStore notificationsStore = this.component.provideProfileRepository();
         // The component method is declared non-null; a null fails here instead of later in a
         // consumer.
-        ComponentChecks.requireNonNull(notificationsStore, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(notificationsStore, "Cannot return null from a non-@Nullable component method");
         return notificationsStore;
     }
 }

@@ -5,9 +5,9 @@ import app.drawer.ExecuteWishConstructor;
 import app.project.tasks.TaskRepository;
 import app.project.tasks.TaskRepositoryFactory;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class ProjectDependencyProvider implements ObjectFactory {
+public final class ProjectDependencyProvider implements Factory {
   public final TaskRepositoryFactory rxModule;
 
   public ProjectDependencyProvider(TaskRepositoryFactory rxModule) {
@@ -20,7 +20,7 @@ public final class ProjectDependencyProvider implements ObjectFactory {
     // Each call creates a new DrawerFeature with its own state, loader, actor, reducer and mapper;
     // only the wish constructor is shared.
     return new DrawerFeature(new DrawerFeature.DrawerState(0),
-      new DrawerFeature.InitialLoader(),
+      new DrawerFeature.DrawerActionInitialLoader(),
       ExecuteWishConstructor.instance,
       new DrawerFeature.DrawerActor(),
       new DrawerFeature.DrawerStateReducer(),

@@ -7,18 +7,18 @@ import app.project.tasks.TaskRepositoryFactory;
 import app.projectsettings.ProjectSettingsFeature;
 import app.projectsettings.WishCreator;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProjectEditorProvider implements ObjectFactory {
-    public final ValueProvider<BillingManager> billingRepositoryProvider;
+public final class ProjectEditorProvider implements Factory {
+    public final Provider<BillingManager> billingRepositoryProvider;
     public final TaskRepositoryFactory rxModule;
-    public final ValueProvider<NotificationsStore> notificationInteractorProvider;
+    public final Provider<NotificationsStore> notificationInteractorProvider;
 
-    public ProjectEditorProvider(ValueProvider billingManagerProvider, TaskRepositoryFactory rxModule, ValueProvider notificationInteractorProvider) {
+    public ProjectEditorProvider(Provider billingManagerProvider, TaskRepositoryFactory rxModule, Provider notificationInteractorProvider) {
         this.billingRepositoryProvider = billingManagerProvider;
         this.rxModule = rxModule;
         this.notificationInteractorProvider = notificationInteractorProvider;
@@ -33,8 +33,8 @@ public final class ProjectEditorProvider implements ObjectFactory {
         final NotificationsStore notificationInteractor = notificationInteractorProvider.get();
         // Only billing and notifications are checked; the repository reaches ActionHandler as
         // rxModule returned it.
-        NullChecks.checkNotNull(billingRepository, "billingRepository");
-        NullChecks.checkNotNull(notificationInteractor, "notificationInteractor");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(notificationInteractor, "notificationInteractor");
         // A new feature per call starting from State(0); startup listens to notifications, actions
         // use repository and billing; reducer and mappers are shared singletons.
         return new ProjectSettingsFeature(new ProjectSettingsFeature.State(0),

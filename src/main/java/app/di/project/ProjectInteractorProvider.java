@@ -5,17 +5,17 @@ import app.projectsettings.ProjectInteractor;
 
 import auth.signin.SessionManager;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProjectInteractorProvider implements ObjectFactory {
-    public final ValueProvider<ProjectInteractor> projectInteractorProvider;
-    public final ValueProvider<SessionManager> authInteractorProvider;
+public final class ProjectInteractorProvider implements Factory {
+    public final Provider<ProjectInteractor> projectInteractorProvider;
+    public final Provider<SessionManager> authInteractorProvider;
 
-    public ProjectInteractorProvider(ValueProvider<ProjectInteractor> projectInteractorProvider, ValueProvider<SessionManager> authInteractorProvider) {
+    public ProjectInteractorProvider(Provider<ProjectInteractor> projectInteractorProvider, Provider<SessionManager> authInteractorProvider) {
         this.projectInteractorProvider = projectInteractorProvider;
         this.authInteractorProvider = authInteractorProvider;
     }
@@ -26,8 +26,8 @@ public final class ProjectInteractorProvider implements ObjectFactory {
         // authInteractor.
         ProjectInteractor projectInteractor = projectInteractorProvider.get();
         SessionManager sessionManager = authInteractorProvider.get();
-        NullChecks.checkNotNull(projectInteractor, "projectInteractor");
-        NullChecks.checkNotNull(sessionManager, "authInteractor");
+        Intrinsics.checkNotNullParameter(projectInteractor, "projectInteractor");
+        Intrinsics.checkNotNullParameter(sessionManager, "authInteractor");
         // A new ProjectFeatureImpl per call, built from the provider values as returned.
         return new ProjectFeatureImpl(projectInteractor, sessionManager);
     }

@@ -4,20 +4,19 @@ import approvals.ProjectTaskComponents;
 import app.drawer.ProjectDrawerView;
 import app.project.ProjectScreen;
 
-import factories.InstanceHolder;
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 import news.NewsModel;
 
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProjectMainViewProvider implements ObjectFactory {
+public final class ProjectMainViewProvider implements Factory {
 
-    public final InstanceHolder module;
+    public final javax.inject.Provider module;
 
-    public ProjectMainViewProvider(InstanceHolder instanceHolder) {
+    public ProjectMainViewProvider(javax.inject.Provider instanceHolder) {
         this.module = instanceHolder;
     }
 
@@ -25,8 +24,8 @@ public final class ProjectMainViewProvider implements ObjectFactory {
     public final Object get() {
         // The held instance must be a ProjectActivity; each get builds new screen, drawer and news
         // objects sharing that activity.
-        ProjectActivity projectActivity = (ProjectActivity) this.module.instance;
-        NullChecks.checkNotNull(projectActivity, "view");
+        ProjectActivity projectActivity = (ProjectActivity) this.module.get();
+        Intrinsics.checkNotNullParameter(projectActivity, "view");
         return new ProjectTaskComponents(new ProjectScreen(projectActivity), new ProjectDrawerView(projectActivity), new NewsModel(projectActivity));
     }
 }

@@ -1,26 +1,25 @@
 package app.di.project;
 
-import factories.InstanceHolder;
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 import ru.alrelin.myrenovation.ui.project.main.ProjectEventHandler;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProjectRouterFactory implements ObjectFactory {
+public final class ProjectRouterFactory implements Factory {
 
-    public final InstanceHolder module;
+    public final javax.inject.Provider module;
 
-    public ProjectRouterFactory(InstanceHolder instanceHolder) {
+    public ProjectRouterFactory(javax.inject.Provider instanceHolder) {
         this.module = instanceHolder;
     }
 
     @Override
     public final Object get() {
         // The held instance must be a non-null ProjectActivity; each call returns a new handler.
-        ProjectActivity projectActivity = (ProjectActivity) this.module.instance;
-        NullChecks.checkNotNull(projectActivity, "view");
+        ProjectActivity projectActivity = (ProjectActivity) this.module.get();
+        Intrinsics.checkNotNullParameter(projectActivity, "view");
         return new ProjectEventHandler(projectActivity);
     }
 }

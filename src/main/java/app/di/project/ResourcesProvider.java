@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import app.di4.AppComponent;
 
-import preconditions.ComponentChecks;
+import dagger.internal.Preconditions;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class ResourcesProvider implements ValueProvider {
+public final class ResourcesProvider implements Provider {
     public final AppComponent component;
 
     public ResourcesProvider(AppComponent appComponent) {
@@ -17,10 +17,10 @@ public final class ResourcesProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        Resources resources = this.component.resources();
+        Resources resources = this.component.provideResources();
         // Same non-null rule as the other component providers: a null Resources fails here, not at
         // first use.
-        ComponentChecks.requireNonNull(resources, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
         return resources;
     }
 }

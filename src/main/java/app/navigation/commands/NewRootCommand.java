@@ -1,18 +1,20 @@
 package app.navigation.commands;
 
-import B3.f_2;
+import com.badoo.ribs.routing.Routing;
+import com.badoo.ribs.routing.history.RoutingHistoryElement;
+import com.badoo.ribs.routing.source.backstack.BackStack;
 
 import android.os.Parcelable;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class NewRootCommand<C extends Parcelable> implements M2.a_2.a_3 {
+public final class NewRootCommand<C extends Parcelable> implements BackStack.Operation<C> {
     public final C configuration;
 
     public NewRootCommand(C configuration) {
-        j.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
 
@@ -28,16 +30,16 @@ public final class NewRootCommand<C extends Parcelable> implements M2.a_2.a_3 {
             return false;
         }
         NewRootCommand newRootCommand = (NewRootCommand) other;
-        return j.a(this.configuration, newRootCommand.configuration);
+        return Intrinsics.areEqual(this.configuration, newRootCommand.configuration);
     }
 
     /**
-     * elements only goes through j.e and is never read. The result is built from configuration
+     * elements only goes through checkNotNullParameter and is never read. The result is built from configuration
      * alone.
      */
-    @Override public Object g(Object elements) {
-        j.e((List) elements, "elements");
-        return f_2.s(new H2.c_2<>(new F2.b_2(this.configuration, null, 6), null, 6));
+    @Override public List<RoutingHistoryElement<C>> invoke(List<RoutingHistoryElement<C>> elements) {
+        Intrinsics.checkNotNullParameter((List) elements, "elements");
+        return java.util.Collections.singletonList(new RoutingHistoryElement<>(new Routing<>(this.configuration)));
     }
 
     @Override public int hashCode() {

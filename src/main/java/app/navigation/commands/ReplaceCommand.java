@@ -1,19 +1,23 @@
 package app.navigation.commands;
 
-import V6.r_2;
+import com.badoo.ribs.routing.Routing;
+import com.badoo.ribs.routing.history.RoutingHistoryElement;
+import com.badoo.ribs.routing.source.backstack.BackStack;
+
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcelable;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class ReplaceCommand<C extends Parcelable> implements M2.a_2.a_3 {
+public final class ReplaceCommand<C extends Parcelable> implements BackStack.Operation<C> {
     public final C configuration;
 
     public ReplaceCommand(C configuration) {
-        j.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
 
@@ -28,17 +32,16 @@ public final class ReplaceCommand<C extends Parcelable> implements M2.a_2.a_3 {
             return false;
         }
         ReplaceCommand replaceCommand = (ReplaceCommand) obj;
-        return j.a(this.configuration, replaceCommand.configuration);
+        return Intrinsics.areEqual(this.configuration, replaceCommand.configuration);
     }
 
     /**
-     * Unlike NewRootCommand, the result comes from elements: r_2.G(list) combined with a new entry
+     * Unlike NewRootCommand, the result comes from elements: the list without its last entry, combined with a new entry
      * for configuration.
      */
-    public final Object g(Object obj) {
-        List list = (List) obj;
-        j.e(list, "elements");
-        return r_2.V((Collection) r_2.G(list), new H2.c_2<>(new F2.b_2(this.configuration, null, 6), null, 6));
+    public final List<RoutingHistoryElement<C>> invoke(List<RoutingHistoryElement<C>> list) {
+        Intrinsics.checkNotNullParameter(list, "elements");
+        return CollectionsKt.plus((Collection) CollectionsKt.dropLast(list, 1), new RoutingHistoryElement<>(new Routing<>(this.configuration)));
     }
 
     public final int hashCode() {

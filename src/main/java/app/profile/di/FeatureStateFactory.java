@@ -2,7 +2,7 @@ package app.profile.di;
 
 import app.project.data.ProjectRemoteSourceProvider;
 
-public final class FeatureStateFactory implements R6.b_2 {
+public final class FeatureStateFactory implements dagger.internal.Factory {
     public final ProjectRemoteSourceProvider serviceProvider;
 
     public FeatureStateFactory(ProjectRemoteSourceProvider projectRemoteSourceProvider) {

@@ -1,14 +1,16 @@
 package app.profile.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call builds a new SubTaskBindings pairing the fragment held by viewProvider with a store
  * taken from featureProvider.
  */
-public final class FeatureViewFactory implements R6.b_2 {
-    public final T6.a_2<app.subtask.TaskEditStore> featureProvider;
-    public final R6.c_2 viewProvider;
+public final class FeatureViewFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<app.subtask.TaskEditStore> featureProvider;
+    public final dagger.internal.InstanceFactory viewProvider;
 
-    public FeatureViewFactory(R6.c_2 viewProvider, T6.a_2 featureProvider) {
+    public FeatureViewFactory(dagger.internal.InstanceFactory viewProvider, javax.inject.Provider featureProvider) {
         this.viewProvider = viewProvider;
         this.featureProvider = featureProvider;
     }
@@ -17,8 +19,8 @@ public final class FeatureViewFactory implements R6.b_2 {
     public final Object get() {
         app.subtask.SubTaskFragment view = (app.subtask.SubTaskFragment) this.viewProvider.b;
         app.subtask.TaskEditStore taskEditStore = this.featureProvider.get();
-        h7.j.e(view, "view");
-        h7.j.e(taskEditStore, "feature");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(taskEditStore, "feature");
         return new app.subtask.SubTaskBindings(view, taskEditStore);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.di;
 
 import app.di4.AppComponent;
 
-public final class ServiceProvider implements T6.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final AppComponent service;
 
     public ServiceProvider(AppComponent appComponent) {

@@ -1,5 +1,6 @@
 package app.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.signup.handlers.FunctionBranch;
 import io.reactivex.functions.Function;
 import io.reactivex.s_2;
@@ -24,8 +25,8 @@ public final class ActivityResultMapper implements f.b_2, Function {
     public final void b(Object obj) {
         final f.a_2 result = (f.a_2) obj;
         final ProfilePresenter this$0 = (ProfilePresenter) this.source;
-        h7.j.e(this$0, "this$0");
-        h7.j.e(result, "activityResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "activityResult");
         // PhotoPicked is pushed only when q is -1 (Activity.RESULT_OK). Any other value is
         // dropped.
         if (result.q == -1) {

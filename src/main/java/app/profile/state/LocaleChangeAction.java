@@ -1,7 +1,7 @@
 package app.profile.state;
 
 import app.profile.ProfileStore;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import app.subtask.Action;
 import java.util.Locale;
@@ -24,9 +24,9 @@ public final class LocaleChangeAction implements Action {
     @Override
     public final void run() {
         ProfilePresenter presenter = this.presenter;
-        j.e(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         Object event = this.event;
-        j.e(event, "$event");
+        Intrinsics.checkNotNullParameter(event, "$event");
         Disposable pending = presenter.pendingDisposable;
         if (pending != null) {
             pending.a();
@@ -36,8 +36,8 @@ public final class LocaleChangeAction implements Action {
         // The event must be a UiLocaleChanged, or this cast throws ClassCastException.
         Locale locale = new Locale(((ProfileStore.ProfileUiEvent.UiLocaleChanged) event).lang);
         ProfileActivity activity = presenter.activity;
-        activity.P(locale);
+        activity.setLocale(locale);
         // Restart the app from the start screen so the new locale is applied
-        StartActivity.Companion.start(activity);
+        StartActivity.Starter.start(activity);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events the profile screen sends to ProfilePresenter. Events without data are singletons compared
  * by identity. Events with data compare by value.
@@ -25,7 +27,7 @@ public abstract class ProfileEvent {
 
         public CurrencySelected(app.profile2.CurrencyInfo currencyInfo) {
             super();
-            h7.j.e(currencyInfo, "currency");
+            Intrinsics.checkNotNullParameter(currencyInfo, "currency");
             this.currency = currencyInfo;
         }
 
@@ -39,7 +41,7 @@ public abstract class ProfileEvent {
                     return false;
                 }
                 CurrencySelected currencySelected = (CurrencySelected) obj;
-                if (!h7.j.a(this.currency, currencySelected.currency)) {
+                if (!Intrinsics.areEqual(this.currency, currencySelected.currency)) {
                     return false;
                 }
             }
@@ -71,7 +73,7 @@ public abstract class ProfileEvent {
 
         public LocaleSelected(String str) {
             super();
-            h7.j.e(str, "lang");
+            Intrinsics.checkNotNullParameter(str, "lang");
             this.lang = str;
         }
 
@@ -84,7 +86,7 @@ public abstract class ProfileEvent {
                     return false;
                 }
                 LocaleSelected localeSelected = (LocaleSelected) obj;
-                if (!h7.j.a(this.lang, localeSelected.lang)) {
+                if (!Intrinsics.areEqual(this.lang, localeSelected.lang)) {
                     return false;
                 }
             }
@@ -131,7 +133,7 @@ public abstract class ProfileEvent {
                     return false;
                 }
                 UserNameChanged userNameChanged = (UserNameChanged) obj;
-                if (!h7.j.a(this.newName, userNameChanged.newName)) {
+                if (!Intrinsics.areEqual(this.newName, userNameChanged.newName)) {
                     return false;
                 }
             }
@@ -163,7 +165,7 @@ public abstract class ProfileEvent {
                     return false;
                 }
                 UserPhoneChanged userPhoneChanged = (UserPhoneChanged) obj;
-                if (!h7.j.a(this.newPhone, userPhoneChanged.newPhone)) {
+                if (!Intrinsics.areEqual(this.newPhone, userPhoneChanged.newPhone)) {
                     return false;
                 }
             }

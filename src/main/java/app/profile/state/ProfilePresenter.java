@@ -1,5 +1,7 @@
 package app.profile.state;
 
+import functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import app.account.AccountRepository;
 import app.account.AccountRequest;
@@ -10,11 +12,11 @@ import app.profile.ProfileStore;
 import app.renovation.support.ViewUtils;
 import app.subtask.FunctionConsumer;
 import app.tasks.RolloutParameterAdapter;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.completable.i_2;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.m_2;
 import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
@@ -53,13 +55,13 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
      */
     @Override
     public final void accept(final Object event) {
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ProfileEvent.BackClicked) {
             this.activity.finish();
             return;
         }
         if (event instanceof ProfileEvent.ChangePhotoClicked) {
-            j.e(this.activity, "activity");
+            Intrinsics.checkNotNullParameter(this.activity, "activity");
             Intent intent = new Intent(this.activity, ImageUploadActivity.class);
             this.imagePicker.a(intent);
             return;
@@ -69,21 +71,21 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
         if (!(event instanceof ProfileEvent.DialogRequested)) {
             if (event instanceof ProfileEvent.DeleteAccountClicked) {
                 AccountRequest request = new AccountRequest(this.accountRepository);
-                io.reactivex.internal.operators.single.a_2 single = new io.reactivex.internal.operators.single.a_2<>(request);
+                io.reactivex.Single single = io.reactivex.Single.create(request);
 
                 // Disposes the pending subscription once the account request emits
-                final class DisposeOnResult extends h7.k_2 implements g7.l_2 {
+                final class DisposeOnResult extends Lambda implements Function1 {
                     public DisposeOnResult() {
                         super(1);
                     }
 
                     @Override
-                    public final Object g(Object obj) {
+                    public final Object invoke(Object obj) {
                         Disposable disposable = ProfilePresenter.this.pendingDisposable;
                         if (disposable != null) {
                             disposable.a();
                         }
-                        return U6.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -94,7 +96,7 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
                 return;
             }
             if (event instanceof ProfileEvent.FeedbackClicked) {
-                j.e(this.activity, "activity");
+                Intrinsics.checkNotNullParameter(this.activity, "activity");
                 this.activity.startActivity(new Intent(this.activity, FeedbackActivity.class));
                 return;
             }
@@ -103,9 +105,9 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
                 return;
             }
             if (event instanceof ProfileStore.ProfileUiEvent.UiLocaleChanged) {
-                io.reactivex.internal.operators.completable.j subscribed = new io.reactivex.internal.operators.completable.e_2(new RolloutParameterAdapter(1)).e(io.reactivex.schedulers.a_2.b);
-                io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.a_2.a();
-                io.reactivex.internal.operators.completable.g_2 observed = new io.reactivex.internal.operators.completable.g_2(subscribed, mainScheduler);
+                io.reactivex.Completable subscribed = io.reactivex.Completable.fromAction(new RolloutParameterAdapter(1)).e(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Completable observed = subscribed.observeOn(mainScheduler);
                 // When LocaleChangeAction runs, it disposes this subscription and sets the field
                 // back to null.
                 this.pendingDisposable = new i_2(observed, new LocaleChangeAction(this, event)).subscribe();
@@ -118,7 +120,7 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
 
     @Override
     public final void subscribe(m_2<? super ProfileAction> observer) {
-        j.e(observer, "p0");
+        Intrinsics.checkNotNullParameter(observer, "p0");
         this.actionRelay.subscribe(observer);
     }
 }

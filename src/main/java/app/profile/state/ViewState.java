@@ -1,5 +1,7 @@
 package app.profile.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the profile screen. currentUser, billingInfo and currency may be null, and
  * hashCode treats a null as 0.
@@ -31,10 +33,10 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) obj;
-        if (!h7.j.a(this.currentUser, viewState.currentUser)) {
+        if (!Intrinsics.areEqual(this.currentUser, viewState.currentUser)) {
             return false;
         }
-        if (!h7.j.a(this.billingInfo, viewState.billingInfo)) {
+        if (!Intrinsics.areEqual(this.billingInfo, viewState.billingInfo)) {
             return false;
         }
         if (this.isLoading != viewState.isLoading) {
@@ -45,7 +47,7 @@ public final class ViewState {
         }
         String str = this.currency;
         String str2 = viewState.currency;
-        if (!h7.j.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.project.api;
 
 import app.contract.BaseContract;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 /**
  * Contract with both type arguments left open as Object.

@@ -5,7 +5,7 @@ import app.data.project.ProjectDao;
 
 import java.util.concurrent.Callable;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadTasksCallable implements Callable {
     public final long projectId;
@@ -22,7 +22,7 @@ public final class LoadTasksCallable implements Callable {
             return projectDao.getUsers(this.projectId);
         }
         // With no database there is nothing to query, so this call never returns a value.
-        NullChecks.throwUninitialized("tasksDatabase");
+        Intrinsics.throwUninitialized("tasksDatabase");
         throw null;
     }
 }

@@ -4,15 +4,13 @@ import androidx.compose.runtime.J0_2;
 
 import app.rx.CropResultCallback;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.w_2;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProjectLoadFunction extends ArityLambda implements UnaryFunction {
+public final class ProjectLoadFunction extends Lambda implements Function1 {
     public final ProjectRemoteSource projectRemote;
 
     public ProjectLoadFunction(ProjectRemoteSource projectRemoteSource) {
@@ -29,6 +27,6 @@ public final class ProjectLoadFunction extends ArityLambda implements UnaryFunct
         // built.
         projectRemoteSource.getClass();
         // Pairs a local query of this project's users with the API call for the same id.
-        return Observable.f(new q_2(new LoadTasksCallable(longValue)), new w_2(projectRemoteSource.api.getProjectUsers(longValue), new CropResultCallback(3, new J0_2(1, longValue))));
+        return Observable.merge(Observable.fromCallable(new LoadTasksCallable(longValue)), projectRemoteSource.api.getProjectUsers(longValue).map(new CropResultCallback(3, new J0_2(1, longValue))));
     }
 }

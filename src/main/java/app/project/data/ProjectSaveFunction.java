@@ -3,12 +3,12 @@ package app.project.data;
 import app.core.TaskStore;
 import app.model.Project;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
-import support.ArityLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProjectSaveFunction extends ArityLambda implements UnaryFunction {
+public final class ProjectSaveFunction extends Lambda implements Function1 {
     public static final ProjectSaveFunction INSTANCE = new ProjectSaveFunction(1);
 
     public ProjectSaveFunction(int arity) {
@@ -20,7 +20,7 @@ public final class ProjectSaveFunction extends ArityLambda implements UnaryFunct
         Project project = (Project) obj;
         // A null project is rejected before reaching the store; the same instance is returned for
         // the next step.
-        NullChecks.checkNotNull(project, "project");
+        Intrinsics.checkNotNull(project, "project");
         TaskStore.saveProject(project);
         return project;
     }

@@ -3,13 +3,12 @@ package app.project.data;
 import app.model.UpdateTasksRequest;
 import app.rx.ModelMapper;
 
-import functions.UnaryFunction;
+import functions.Function1;
 
-import io.reactivex.internal.operators.observable.w_2;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProjectUpdateFunction extends ArityLambda implements  UnaryFunction {
+public final class ProjectUpdateFunction extends Lambda implements  Function1 {
     public final String name;
     public final ProjectRemoteSource remote;
     public final long ownerId;
@@ -30,6 +29,6 @@ public final class ProjectUpdateFunction extends ArityLambda implements  UnaryFu
         long longValue = ((Long) obj).longValue();
         // Only project id, owner id and name are filled; every other request field stays null.
         UpdateTasksRequest updateTasksRequest = new UpdateTasksRequest(null, Long.valueOf(projectId), null, null, Long.valueOf(ownerId), this.name, null, null, null, null, null, null, null, 8141);
-        return new w_2(this.remote.api.updateRenovateErps(longValue, updateTasksRequest), new ModelMapper(14));
+        return this.remote.api.updateRenovateErps(longValue, updateTasksRequest).map(new ModelMapper(14));
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Continuation;
 import app.model.Task;
 
 import io.reactivex.functions.Function;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import java.io.IOException;
 

@@ -1,10 +1,11 @@
 package app.project.tasks;
 
+import io.reactivex.Observable;
 import android.content.res.Resources;
 
 import io.reactivex.internal.operators.observable.E_2;
 import io.reactivex.internal.operators.observable.I_2;
-import io.reactivex.l_2;
+import io.reactivex.ObservableSource;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,18 +33,18 @@ public final class TaskRepository {
      */
     public static E_2 createTaskStream(long projectId, long taskId) {
         ProjectQuery projectQuery = new ProjectQuery(0, projectId);
-        io.reactivex.internal.operators.observable.q_2 projectSource = new io.reactivex.internal.operators.observable.q_2<>(projectQuery);
+        Observable projectSource = Observable.fromCallable(projectQuery);
         TaskNameQuery taskNameQuery = new TaskNameQuery(taskId);
-        io.reactivex.internal.operators.observable.q_2 taskNameSource = new io.reactivex.internal.operators.observable.q_2<>(taskNameQuery);
+        Observable taskNameSource = Observable.fromCallable(taskNameQuery);
         DelayedTaskCall delayedTaskCall = new DelayedTaskCall(1, projectId);
-        io.reactivex.internal.operators.observable.q_2 delayedSource = new io.reactivex.internal.operators.observable.q_2<>(delayedTaskCall);
+        Observable delayedSource = Observable.fromCallable(delayedTaskCall);
         StringFormatter formatter = new StringFormatter(3);
         io.reactivex.internal.functions.a_2.b_2 combiner = new io.reactivex.internal.functions.a_2.b_2<>(formatter);
         int bufferSize = io.reactivex.f_2.a;
         l_2[] sources = {projectSource, taskNameSource, delayedSource};
         // bufferSize is validated before the combining source is built.
         io.reactivex.internal.functions.b_2.c(bufferSize, "bufferSize");
-        return new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.a_2.b);
+        return new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

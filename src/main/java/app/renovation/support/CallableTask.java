@@ -22,7 +22,7 @@ public final class CallableTask implements Callable {
         switch (kind) {
             case 0:
             // Gives null when the event is not a ProjectChangedEvent.
-            result = ExtractCountMapper.instance.g(argument);
+            result = ExtractCountMapper.instance.invoke(argument);
             break;
         default:
             // serverTimestamp is read when call runs, not when the task is built.

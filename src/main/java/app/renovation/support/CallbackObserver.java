@@ -1,56 +1,56 @@
 package app.renovation.support;
 
-import U6.p_2;
+import kotlin.Unit;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public final class CallbackObserver<T> implements Observer<T> {
-    public final g7.l_2<Disposable, p_2> onSubscribeCallback;
-    public final g7.l_2<T, p_2> onNextCallback;
-    public final g7.l_2<Throwable, p_2> onErrorCallback;
+    public final kotlin.jvm.functions.Function1<Disposable, Unit> onSubscribeCallback;
+    public final kotlin.jvm.functions.Function1<T, Unit> onNextCallback;
+    public final kotlin.jvm.functions.Function1<Throwable, Unit> onErrorCallback;
     /**
      * This is always null, so onComplete never calls anything and completion is ignored.
      */
-    public final g7.a_2<p_2> onCompleteCallback = null;
+    public final kotlin.jvm.functions.Function0<Unit> onCompleteCallback = null;
 
     /**
      * Any handler may be null, and the matching signal is then dropped.
      */
-    public CallbackObserver(SubscribeHandler onSubscribe, NextHandler onNext, ErrorHandler onError) {
+    public CallbackObserver(kotlin.jvm.functions.Function1<Disposable, Unit> onSubscribe, kotlin.jvm.functions.Function1 onNext, kotlin.jvm.functions.Function1<Throwable, Unit> onError) {
         this.onSubscribeCallback = onSubscribe;
-        this.onNextCallback = (g7.l_2<T, p_2>) onNext;
+        this.onNextCallback = (kotlin.jvm.functions.Function1<T, Unit>) onNext;
         this.onErrorCallback = onError;
     }
     @Override public void onComplete() {
-        g7.a_2<p_2> onCompleteCallback = this.onCompleteCallback;
+        kotlin.jvm.functions.Function0<Unit> onCompleteCallback = this.onCompleteCallback;
         if (onCompleteCallback != null) {
-            onCompleteCallback.a();
+            onCompleteCallback.invoke();
         }
     }
 
     @Override public void onError(Throwable e) {
-        j.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (this.onErrorCallback != null) {
-            this.onErrorCallback.g(e);
+            this.onErrorCallback.invoke(e);
         }
     }
 
     @Override public void onNext(T t) {
-        // t, e and d go through j.e before the handler null test, so that call runs even when no
+        // t, e and d go through Intrinsics.checkNotNullParameter before the handler null test, so that call runs even when no
         // handler is set.
-        j.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (this.onNextCallback != null) {
-            this.onNextCallback.g(t);
+            this.onNextCallback.invoke(t);
         }
     }
 
     @Override public void onSubscribe(Disposable d) {
-        j.e(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         if (this.onSubscribeCallback != null) {
-            this.onSubscribeCallback.g(d);
+            this.onSubscribeCallback.invoke(d);
         }
     }
 }

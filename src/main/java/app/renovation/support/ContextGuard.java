@@ -2,13 +2,13 @@ package app.renovation.support;
 
 import android.content.Context;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextGuard {
     /**
-     * No reference to context is kept. The constructor only passes it to j.e.
+     * No reference to context is kept. The constructor only passes it to Intrinsics.checkNotNullParameter.
      */
     public ContextGuard(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -2,10 +2,10 @@ package app.renovation.support;
 
 import android.content.Context;
 
-public final class ContextGuardProvider implements R6.b_2 {
-    public final T6.a_2<Context> contextProvider;
+public final class ContextGuardProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextGuardProvider(T6.a_2<Context> contextProvider) {
+    public ContextGuardProvider(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

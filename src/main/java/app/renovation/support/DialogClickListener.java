@@ -3,7 +3,7 @@ package app.renovation.support;
 import android.content.DialogInterface;
 
 import app.core.UserSession;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -12,9 +12,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(g7.l_2 onLanguageSelected) {
+    public DialogClickListener(kotlin.jvm.functions.Function1 onLanguageSelected) {
         this.kind = 0;
-        h7.k_2 lambda = (h7.k_2) onLanguageSelected;
+        kotlin.jvm.internal.Lambda lambda = (kotlin.jvm.internal.Lambda) onLanguageSelected;
         this.target = lambda ;
     }
     @Override public void onClick(DialogInterface dialog, int which) {
@@ -22,12 +22,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object target = this.target ;
             switch (i) {
             case 0:
-            h7.k_2 lambda = (h7.k_2) target;
+            kotlin.jvm.internal.Lambda lambda = (kotlin.jvm.internal.Lambda) target;
             dialog.dismiss();
             // which indexes languageCodes, so the dialog items must follow LanguageOptions order.
             // Picking the current language only dismisses the dialog.
-            if (!j.a(UserSession.lang, LanguageOptions.languageCodes[which])) {
-                ((g7.l_2) lambda).g(LanguageOptions.languageCodes[which]);
+            if (!Intrinsics.areEqual(UserSession.lang, LanguageOptions.languageCodes[which])) {
+                ((kotlin.jvm.functions.Function1) lambda).invoke(LanguageOptions.languageCodes[which]);
             }
             break;
         // Any kind other than 0 treats target as a ProjectActivity.

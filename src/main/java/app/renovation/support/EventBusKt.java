@@ -2,7 +2,7 @@ package app.renovation.support;
 
 import myprojects.CallbackAdapter;
 import app.di4.AppComponentImpl;
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import project.ProjectSettingsFeature;
 import ru.alrelin.myrenovation.MyApplication;
@@ -32,33 +32,33 @@ public final class EventBusKt {
         component.projectWishConsumer().accept(new ProjectSettingsFeature.Wish.ProjectDataChanged(projectId));
     }
     /**
-     * The held value goes through j.b and is then cast. A value of another type throws
+     * The held value goes through Intrinsics.checkNotNull and is then cast. A value of another type throws
      * ClassCastException.
      */
     public static final ProjectSettingsFeature.State currentState() {
         Object o = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().stateSubject.o();
-        j.b(o);
+        Intrinsics.checkNotNull(o);
         return (ProjectSettingsFeature.State) o;
     }
     /**
      * Each event is handed to ProjectLoadMapper. Its output for one event is a source built around
      * CallableTask kind 0, so only a ProjectChangedEvent yields an id.
      */
-    public static final io.reactivex.internal.operators.observable.n_2 eventsObservable() {
-        io.reactivex.subjects.b_2<ProjectSettingsFeature.Event> events;
+    public static final Observable eventsObservable() {
+        io.reactivex.subjects.PublishSubject<ProjectSettingsFeature.Event> events;
         events = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().eventSubject;
-        j.e(events, "<this>");
-        Observable observable = Observable.n(events);
+        Intrinsics.checkNotNullParameter(events, "<this>");
+        Observable observable = Observable.wrap(events);
         ProjectLoadMapper projectLoadMapper = new ProjectLoadMapper(1);
-        return new io.reactivex.internal.operators.observable.n_2<>(observable, new CallbackAdapter(2, projectLoadMapper));
+        return observable.flatMapMaybe(new CallbackAdapter(2, projectLoadMapper));
     }
 
-    public static final io.reactivex.internal.operators.observable.e_2 stateObservable() {
+    public static final Observable stateObservable() {
         ProjectSettingsFeature feature;
         feature = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature();
-        j.e(feature, "<this>");
-        Observable observable = Observable.n(feature);
+        Intrinsics.checkNotNullParameter(feature, "<this>");
+        Observable observable = Observable.wrap(feature);
 
-        return new io.reactivex.internal.operators.observable.e_2<>(observable);
+        return observable.distinctUntilChanged();
     }
 }

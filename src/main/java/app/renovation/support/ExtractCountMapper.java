@@ -2,7 +2,7 @@ package app.renovation.support;
 
 import project.ProjectSettingsFeature;
 
-public final class ExtractCountMapper extends h7.k_2 implements g7.l_2 {
+public final class ExtractCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ExtractCountMapper instance = new ExtractCountMapper(1);
 
     public ExtractCountMapper(int i) {
@@ -13,7 +13,7 @@ public final class ExtractCountMapper extends h7.k_2 implements g7.l_2 {
      * Returns the projectId of a ProjectChangedEvent. Any other event or a null input gives null,
      * and a non-Event argument throws ClassCastException at the cast.
      */
-    @Override public Object g(Object value) {
+    @Override public Object invoke(Object value) {
         ProjectSettingsFeature.Event it = (ProjectSettingsFeature.Event) value;
         if (!(it instanceof ProjectSettingsFeature.Event.ProjectChangedEvent)) {
             it = null;

@@ -1,6 +1,7 @@
 package app.renovation.support;
 
-import U6.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -8,20 +9,20 @@ import androidx.lifecycle.LifecycleOwner;
  * Forwards each lifecycle event to its own optional callback. A null callback means that event is
  * ignored.
  */
-public final class LifecycleCallbacks implements androidx.lifecycle.d_2 {
+public final class LifecycleCallbacks implements androidx.lifecycle.DefaultLifecycleObserver {
 
-    public final g7.a_2<p_2> onCreateCallback;
-    public final g7.a_2<p_2> onStartCallback;
-    public final g7.a_2<p_2> onResumeCallback;
-    public final g7.a_2<p_2> onPauseCallback;
-    public final g7.a_2<p_2> onStopCallback;
-    public final g7.a_2<p_2> onDestroyCallback;
+    public final Function0<Unit> onCreateCallback;
+    public final Function0<Unit> onStartCallback;
+    public final Function0<Unit> onResumeCallback;
+    public final Function0<Unit> onPauseCallback;
+    public final Function0<Unit> onStopCallback;
+    public final Function0<Unit> onDestroyCallback;
 
     /**
      * Every argument has the same type, so swapping two of them silently swaps which events they
      * run on.
      */
-    public LifecycleCallbacks(g7.a_2<p_2> onCreateCallback, g7.a_2<p_2> onStartCallback, g7.a_2<p_2> onResumeCallback, g7.a_2<p_2> onPauseCallback, g7.a_2<p_2> onStopCallback, g7.a_2<p_2> onDestroyCallback) {
+    public LifecycleCallbacks(Function0<Unit> onCreateCallback, Function0<Unit> onStartCallback, Function0<Unit> onResumeCallback, Function0<Unit> onPauseCallback, Function0<Unit> onStopCallback, Function0<Unit> onDestroyCallback) {
         this.onCreateCallback = onCreateCallback;
         this.onStartCallback = onStartCallback;
         this.onResumeCallback = onResumeCallback;
@@ -30,40 +31,40 @@ public final class LifecycleCallbacks implements androidx.lifecycle.d_2 {
         this.onDestroyCallback = onDestroyCallback;
     }
 
-    @Override public void i(LifecycleOwner owner) {
+    @Override public void onResume(LifecycleOwner owner) {
         if (this.onResumeCallback != null) {
-            this.onResumeCallback.a();
+            this.onResumeCallback.invoke();
         }
     }
 
-    @Override public void j(LifecycleOwner owner) {
+    @Override public void onCreate(LifecycleOwner owner) {
         if (this.onCreateCallback != null) {
-            this.onCreateCallback.a();
+            this.onCreateCallback.invoke();
         }
     }
 
     @Override public void onDestroy(LifecycleOwner owner) {
         if (this.onDestroyCallback != null) {
-            this.onDestroyCallback.a();
+            this.onDestroyCallback.invoke();
         }
     }
 
     @Override public void onStart(LifecycleOwner owner) {
         if (this.onStartCallback != null) {
-            this.onStartCallback.a();
+            this.onStartCallback.invoke();
         }
     }
 
     @Override public void onStop(LifecycleOwner owner) {
         if (this.onStopCallback != null) {
-            this.onStopCallback.a();
+            this.onStopCallback.invoke();
         }
     }
 
     @Override
-    public void p(LifecycleOwner lifecycleOwner) {
+    public void onPause(LifecycleOwner lifecycleOwner) {
         if (this.onPauseCallback != null) {
-            this.onPauseCallback.a();
+            this.onPauseCallback.invoke();
         }
     }
 }

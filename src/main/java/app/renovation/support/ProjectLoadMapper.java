@@ -1,15 +1,15 @@
 package app.renovation.support;
 
-public final class ProjectLoadMapper extends h7.k_2 implements g7.l_2 {
+public final class ProjectLoadMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ProjectLoadMapper(int i) {
         super(i);
     }
 
     @Override
-    public final Object g(Object it) {
-        h7.j.e(it, "it");
-        // The extraction runs inside CallableTask. g only builds the wrapper around it.
+    public final Object invoke(Object it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        // The extraction runs inside CallableTask. invoke only builds the wrapper around it.
         CallableTask callableTask = new CallableTask(0,it);
-        return new io.reactivex.internal.operators.maybe.b_2<>(callableTask);
+        return io.reactivex.Maybe.fromCallable(callableTask);
     }
 }

@@ -7,9 +7,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import app.profile2.UserType
-import app.profile2.getUserTypeLabel
+import app.profile2.UserTypeStringsKt
+import ru.alrelin.myrenovation.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 
@@ -38,7 +39,7 @@ fun TextInputLayout.showErrorText(error: String) {
 
   // Runs after the error is enabled and set, since this lookup expects the error TextView to
   // exist.
-  val errorFrame = findViewById<TextView>(R.id.textinput_error)
+  val errorFrame = findViewById<TextView>(R.id.textinput_error)!!
   errorFrame.includeFontPadding = false
   val frame = errorFrame.parent as ViewGroup
   val params = errorFrame.layoutParams as ViewGroup.MarginLayoutParams
@@ -72,18 +73,18 @@ fun View.setVisible(visible: Boolean) {
 
 
 fun View.showInviteSnackbar(email: String, role: UserType) {
-  val roleName = getUserTypeLabel(role, context)
+  val roleName = UserTypeStringsKt.getUserTypeLabel(role, context)
   val text = context.getString(R.string.invitation_sent_to, email, roleName)
   val snackbar = Snackbar.make(this, text, Snackbar.LENGTH_SHORT)
   snackbar.show()
 }
 
 
-fun o_2.showSheet(
-  sheet: Sheet? = null,
+fun FragmentActivity.showSheet(
+  sheet: (() -> Unit)? = null,
   onDismiss: (() -> Unit)? = null
 ) {
-  q.a(LifecycleCallbacks(null, null, null, null, sheet, onDismiss))
+  lifecycle.addObserver(LifecycleCallbacks(null, null, null, null, sheet, onDismiss))
 }
 
 fun View.dpToPx(dp: Int): Int {

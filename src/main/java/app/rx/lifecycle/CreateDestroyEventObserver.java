@@ -3,39 +3,39 @@ package app.rx.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.LifecycleEvents;
+import com.badoo.binder.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Emits BEGIN from j and END from onDestroy. All other callbacks emit nothing.
+ * Emits BEGIN from onCreate and END from onDestroy. All other callbacks emit nothing.
  */
 public final class CreateDestroyEventObserver implements DefaultLifecycleObserver {
-    public final Function1<LifecycleEvents.LifecycleStage, Unit> sendEvent;
+    public final Function1<Lifecycle.Event, Unit> sendEvent;
 
 
-    public CreateDestroyEventObserver(Function1<? super LifecycleEvents.LifecycleStage, Unit> sendEvent) {
+    public CreateDestroyEventObserver(Function1<? super Lifecycle.Event, Unit> sendEvent) {
         // This unchecked cast only narrows the wildcard. The function is invoked with stages
         // alone.
-        this.sendEvent = (Function1<LifecycleEvents.LifecycleStage, Unit>) sendEvent;
+        this.sendEvent = (Function1<Lifecycle.Event, Unit>) sendEvent;
     }
 
 
     @Override
-    public void i(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void j(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         // This is the only BEGIN source in this observer.
-        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.BEGIN);
+        this.sendEvent.invoke(Lifecycle.Event.BEGIN);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         // After END no further stage is sent by this observer.
-        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.END);
+        this.sendEvent.invoke(Lifecycle.Event.END);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class CreateDestroyEventObserver implements DefaultLifecycleObserve
     }
 
     @Override
-    public void p(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 }

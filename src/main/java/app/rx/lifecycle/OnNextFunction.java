@@ -1,6 +1,6 @@
 package app.rx.lifecycle;
 
-import app.lifecycle.LifecycleEvents;
+import com.badoo.binder.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReference;
 public final class OnNextFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        LifecycleEvents.LifecycleStage lifecycleStage = (LifecycleEvents.LifecycleStage) obj;
-        ((io.reactivex.subjects.a_2) this.receiver).onNext(lifecycleStage);
+        Lifecycle.Event lifecycleStage = (Lifecycle.Event) obj;
+        ((io.reactivex.subjects.BehaviorSubject) this.receiver).onNext(lifecycleStage);
         return Unit.INSTANCE;
     }
 

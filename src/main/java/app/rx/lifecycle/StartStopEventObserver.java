@@ -3,7 +3,7 @@ package app.rx.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.LifecycleEvents;
+import com.badoo.binder.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function1;
  * times.
  */
 public final class StartStopEventObserver implements DefaultLifecycleObserver {
-    public final Function1<LifecycleEvents.LifecycleStage, Unit> sendEvent;
+    public final Function1<Lifecycle.Event, Unit> sendEvent;
 
-    public StartStopEventObserver(Function1<? super LifecycleEvents.LifecycleStage, Unit> sendEvent) {
+    public StartStopEventObserver(Function1<? super Lifecycle.Event, Unit> sendEvent) {
         // This unchecked cast only narrows the wildcard. The function receives stages only.
-        this.sendEvent = (Function1<LifecycleEvents.LifecycleStage, Unit>) sendEvent;
+        this.sendEvent = (Function1<Lifecycle.Event, Unit>) sendEvent;
     }
 
 
     @Override
-    public void i(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void j(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class StartStopEventObserver implements DefaultLifecycleObserver {
     @Override
     public void onStart(LifecycleOwner owner) {
         // Each start sends another BEGIN, so subscribers may see BEGIN more than once.
-        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.BEGIN);
+        this.sendEvent.invoke(Lifecycle.Event.BEGIN);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        this.sendEvent.invoke(LifecycleEvents.LifecycleStage.END);
+        this.sendEvent.invoke(Lifecycle.Event.END);
     }
 
     @Override
-    public void p(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 }

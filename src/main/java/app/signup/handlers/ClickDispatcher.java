@@ -30,12 +30,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int webViewValue = WebViewActivity.DEFAULT_VALUE;
-                Intrinsics.e((WebViewActivity) baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter((WebViewActivity) baseActivity, "this$0");
                 ((WebViewActivity) baseActivity).onBackPressed();
                 return;
             default:
                 int approveValue = ApproveProjectActivity.DEFAULT_VALUE;
-                Intrinsics.e((ApproveProjectActivity) baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter((ApproveProjectActivity) baseActivity, "this$0");
                 // Moves on to the next page.
                 ((ApproveProjectActivity) baseActivity).showPage(((ApproveProjectActivity) baseActivity).pageIndex + 1);
                 return;

@@ -45,12 +45,12 @@ public final class FunctionBranch extends Lambda implements Function1 {
             case 0:
                 // The flag's value does not change the result, and every call builds a new single.
                 Boolean bool = (Boolean) obj;
-                Intrinsics.e(bool, "it");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 ((SignUpCustomerFragment) this.captured).getClass();
                 return new io.reactivex.internal.operators.single.a_2(new FunctionAdapter(1));
             case 1:
                 List<? extends Object> list = (List) obj;
-                Intrinsics.e(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 ((ProgressView) this.captured).headerCompose.setContent(new ComposableLambdaImpl(-230889086, true, new ProgressItemsContent(list)));
                 return Unit.INSTANCE;
             default:

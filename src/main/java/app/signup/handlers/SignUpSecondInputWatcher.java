@@ -25,7 +25,7 @@ public final class SignUpSecondInputWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         ViewUtils.clearError(this.fragment.getPasswordEditTextLayout());
     }
 
@@ -34,11 +34,11 @@ public final class SignUpSecondInputWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

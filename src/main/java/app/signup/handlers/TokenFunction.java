@@ -42,7 +42,7 @@ public final class TokenFunction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 G5.d_2 optionalToken = (G5.d_2) obj;
-                Intrinsics.e(optionalToken, "optionalToken");
+                Intrinsics.checkNotNullParameter(optionalToken, "optionalToken");
                 String str = (String) optionalToken.c();
                 // A missing token skips the API call and returns a prebuilt completable instead.
                 if (str == null || p7.l_2.E(str)) {

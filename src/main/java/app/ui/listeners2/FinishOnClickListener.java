@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.auth.signin.recovery.ResetPasswordActivity;
 
@@ -17,7 +17,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     public final void onClick(final DialogInterface dialog, final int which) {
         final int i = ResetPasswordActivity.DEFAULT_VALUE;
         final Activity resetPasswordActivity = activity;
-        j.e(resetPasswordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
         resetPasswordActivity.finish();
     }
 

@@ -1,13 +1,13 @@
 package app.ui.listeners2;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.N_2;
 
 import functions.l_2;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeActivity;
 import ru.alrelin.myrenovation.ui.auth.signin.recovery.ResetPasswordActivity;
@@ -36,7 +36,7 @@ public final class ResetPasswordCallback extends k_2 implements l_2 {
             // works again, then shows the error.
             errorThrowable = (Throwable) o;
             activity = (ResetPasswordActivity) owner;
-            j.b(errorThrowable);
+            Intrinsics.checkNotNull(errorThrowable);
             int n = ResetPasswordActivity.DEFAULT_VALUE;
             activity.loading = false;
             activity.setLoading(false);

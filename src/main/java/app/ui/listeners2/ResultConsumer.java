@@ -6,7 +6,7 @@ import ru.alrelin.myrenovation.ui.auth.signin.recovery.ResetPasswordActivity;
  * Adapts ResetPasswordCallback to an Rx consumer. In ViewClickListener it is the error path, so o
  * is a Throwable there.
  */
-public final class ResultConsumer implements io.reactivex.functions.d_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final ResetPasswordCallback handler;
     @Override
     public final void accept(final Object o) {

@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.auth.signin.recovery.ResetPasswordActivity;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
@@ -38,13 +38,13 @@ public final class ViewClickListener implements View.OnClickListener {
             String email;
             View focusView;
             boolean cancel;
-            io.reactivex.disposables.b_2 subscription;
+            io.reactivex.disposables.Disposable subscription;
 
             resetPasswordActivity = (ResetPasswordActivity) target;
-            j.e(resetPasswordActivity, "this$0");
+            Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
             restorePassEditText = resetPasswordActivity.restorePassEditText;
             if (restorePassEditText == null) {
-                j.j("restorePassEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("restorePassEditText");
                 throw null;
             }
             // Clears any earlier error before validating again, so a stale message does not stay
@@ -52,7 +52,7 @@ public final class ViewClickListener implements View.OnClickListener {
             restorePassEditText.setError(null);
             restorePassEditText = resetPasswordActivity.restorePassEditText;
             if (restorePassEditText == null) {
-                j.j("restorePassEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("restorePassEditText");
                 throw null;
             }
             email = restorePassEditText.getText().toString();
@@ -62,14 +62,14 @@ public final class ViewClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(email)) {
                 restorePassEditText = resetPasswordActivity.restorePassEditText;
                 if (restorePassEditText == null) {
-                    j.j("restorePassEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("restorePassEditText");
                     throw null;
                 }
                 restorePassEditText.setError(resetPasswordActivity.getString(2131951780));
                 cancel = true;
                 focusView = resetPasswordActivity.restorePassEditText;
                 if (focusView == null) {
-                    j.j("restorePassEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("restorePassEditText");
                     throw null;
                 }
             }
@@ -84,13 +84,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 resetPasswordActivity.loading = true;
                 resetPasswordActivity.errorState.clear();
                 resetPasswordActivity.setLoading(true);
-                io.reactivex.a_2 request = RxSchedulers.subscribeIoObserveMain(resetPasswordActivity.
+                io.reactivex.Completable request = RxSchedulers.subscribeIoObserveMain(resetPasswordActivity.
                         getViewModel().requestPasswordReset(email, resetPasswordActivity.getString(2131951831)));
                 CallbackAdapter consumer = new CallbackAdapter(4, resetPasswordActivity);
                 ResetPasswordCallback exceptionHandler = new ResetPasswordCallback(0, resetPasswordActivity);
                 subscription = request.subscribe(consumer,
                         new ResultConsumer(exceptionHandler));
-                j.d(subscription, "subscribe(...)");
+                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // The subscription is kept in the activity's disposables together with its other
                 // subscriptions.
                 DisposableUtils.add(resetPasswordActivity.disposables, subscription);
@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
             final CreateUserView createUserView;
 
             createUserView = (CreateUserView) target;
-            j.e(createUserView, "this$0");
+            Intrinsics.checkNotNullParameter(createUserView, "this$0");
             if (createUserView.listener != null)
                 createUserView.listener.onCancel();
             break;
@@ -108,16 +108,16 @@ public final class ViewClickListener implements View.OnClickListener {
             final int zeroIndex;
             final ApproveProjectActivity activity;
             View progressView;
-            io.reactivex.disposables.b_2 subscribe;
+            io.reactivex.disposables.Disposable subscribe;
             ChainFunction exceptionHandler;
-            io.reactivex.disposables.a_2 disposables;
+            io.reactivex.disposables.CompositeDisposable disposables;
 
             zeroIndex = ApproveProjectActivity.ZERO_INDEX;
             activity = (ApproveProjectActivity) target;
-            j.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             progressView = activity.progressView;
             if (progressView == null) {
-                j.j("progressView");
+                Intrinsics.throwUninitializedPropertyAccessException("progressView");
                 throw null;
             }
             // Progress is shown before the request is made. Nothing in this listener hides it
@@ -125,18 +125,18 @@ public final class ViewClickListener implements View.OnClickListener {
             ViewUtils.show(progressView);
             disposables = activity.disposables;
             if (disposables == null) {
-                j.j("disposables");
+                Intrinsics.throwUninitializedPropertyAccessException("disposables");
                 throw null;
             }
 
             ProjectRemoteSource projectInteractor;
             long serverTimestamp;
-            io.reactivex.a_2 request;
+            io.reactivex.Completable request;
             ConsumerAdapter consumer;
 
             projectInteractor = activity.projectInteractor;
             if (projectInteractor == null) {
-                j.j("projectInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("projectInteractor");
                 throw null;
             }
 
@@ -150,7 +150,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             subscribe = request.subscribe(consumer, new ActionConsumer(exceptionHandler, 4));
 
-            j.d(subscribe, "subscribe(...)");
+            Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
             disposables.e(subscribe);
         }}
     }

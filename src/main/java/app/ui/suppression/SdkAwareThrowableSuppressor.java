@@ -2,7 +2,7 @@ package app.ui.suppression;
 
 import app.util.exception.ThrowableSuppressor;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the platform Throwable.addSuppressed unless the SDK is known to be below 19. When sdkInt is
@@ -11,8 +11,8 @@ import h7.j;
 public class SdkAwareThrowableSuppressor extends ThrowableSuppressor {
   @Override
   public final void addSuppressed(final Throwable cause, final Throwable exception) {
-    j.e(cause, "cause");
-    j.e(exception, "exception");
+    Intrinsics.checkNotNullParameter(cause, "cause");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     final Integer sdkInt = SdkVersionHolder.sdkInt;
     if (sdkInt != null && sdkInt.intValue() < 19) {
       super.addSuppressed(cause, exception);

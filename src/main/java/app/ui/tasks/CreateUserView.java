@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.ui.listeners.DispatchClickListener;
 import app.ui.listeners2.ViewClickListener;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import match.StringUtils;
 
@@ -31,7 +31,7 @@ public final class CreateUserView extends LinearLayout {
    * set.
    */
   public static void submitModel(final CreateUserView createUserView) {
-    j.e(createUserView, "this$0");
+    Intrinsics.checkNotNullParameter(createUserView, "this$0");
     final CreateUserListener listener = createUserView.listener;
     if (listener != null) {
       listener.onSubmit(createUserView.getModel());
@@ -47,19 +47,19 @@ public final class CreateUserView extends LinearLayout {
     final View viewById = this.findViewById(2131362020);
     // Each lookup is null-checked here, so a missing view fails in the constructor and not on
     // first use.
-    j.d(viewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
     final Button button = (Button)viewById;
     final View viewById2 = this.findViewById(2131362019);
-    j.d(viewById2, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
     final Button button2 = (Button)viewById2;
     final View viewById3 = this.findViewById(2131362022);
-    j.d(viewById3, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
     this.nameInput = (TextInputEditText)viewById3;
     final View viewById4 = this.findViewById(2131362021);
-    j.d(viewById4, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
     this.emailInput = (TextInputEditText)viewById4;
     final View viewById5 = this.findViewById(2131362023);
-    j.d(viewById5, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
     this.phoneInput = (TextInputEditText)viewById5;
     button2.setOnClickListener(new ViewClickListener(this, 1));
     button.setOnClickListener(new DispatchClickListener(1, this));
@@ -106,9 +106,9 @@ public final class CreateUserView extends LinearLayout {
 
             final CreateUserModel createUserModel = (CreateUserModel) o;
 
-            if (!j.a(this.name, createUserModel.name)) return false;
-            if (!j.a(this.email, createUserModel.email)) return false;
-            if (!j.a(this.phone, createUserModel.phone)) return false;
+            if (!Intrinsics.areEqual(this.name, createUserModel.name)) return false;
+            if (!Intrinsics.areEqual(this.email, createUserModel.email)) return false;
+            if (!Intrinsics.areEqual(this.phone, createUserModel.phone)) return false;
 
             return true;
         }

@@ -18,7 +18,7 @@ public final class ExecutorItem implements DisplayItem {
         final ExecutorItem executorItem = (ExecutorItem) o;
 
         if (this.id != executorItem.id) return false;
-        if (!h7.j.a(this.name, executorItem.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, executorItem.name)) return false;
         if (this.isChecked != executorItem.isChecked) return false;
 
         return true;

@@ -4,7 +4,7 @@ import ui.list.DisplayItem;
 
 import ui.unit.StringJoinUtil;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-line task name row. equals accepts a null name, but hashCode needs it non-null.
@@ -18,7 +18,7 @@ public final class TaskNameItem implements DisplayItem {
 
         final TaskNameItem taskNameItem = (TaskNameItem) o;
 
-        if (!j.a(this.name, taskNameItem.name)) return false;
+        if (!Intrinsics.areEqual(this.name, taskNameItem.name)) return false;
 
         return true;
     }

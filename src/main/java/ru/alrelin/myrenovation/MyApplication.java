@@ -4,18 +4,17 @@ import appconfig.AppModule;
 
 import appcontext.ContextModule;
 
-import sdkinit.LibraryInitializer;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.notifications.NotificationPresenterFactory;
 
-import baseapp.BaseApplication;
+import android.app.Application;
 
-import providers.LazyProvider;
 import providers.SwitchingProvider;
 
 import tracking.ConversionListener;
 
-import compat.DelegateHolder;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import project.ProjectRepositoryFactory;
 
@@ -76,32 +75,45 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.util.Log;
+import androidx.multidex.MultiDex;
 
-import androidx.appcompat.widget.VectorEnabledTintResources;
 
 import com.appsflyer.AppsFlyerLib;
-import com.facebook.n_2;
+import com.facebook.FacebookSdk;
 import com.uber.rxdogtag.RxDogTag;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.io.File;
-import java.util.HashSet;
 
 /**
  * Builds the application component in onCreate. It exposes the activity and service injectors that
  * the component fills in.
  */
-public final class MyApplication extends BaseApplication implements Q6.a_2, Q6.b_2 {
+public final class MyApplication extends Application implements HasAndroidInjector {
     public static AppComponentImpl component;
     public DispatchingAndroidInjector<Activity> activityInjector;
-    public DispatchingAndroidInjector<Service> dispatchingServiceInjector;
+    public DispatchingAndroidInjector<Service> serviceInjector;
 
+    /**
+     * Activities and services share one entry point: an activity class is injected by the activity
+     * injector, any other class by the service injector.
+     */
     @Override
-    public final DispatchingAndroidInjector b() {
+    public final AndroidInjector<Object> androidInjector() {
+        return instance -> {
+            if (instance instanceof Activity) {
+                activityInjector().inject((Activity) instance);
+            } else {
+                serviceInjector().inject((Service) instance);
+            }
+        };
+    }
+
+    public final DispatchingAndroidInjector<Activity> activityInjector() {
         DispatchingAndroidInjector<Activity> dispatchingAndroidInjector = this.activityInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
@@ -112,14 +124,13 @@ public final class MyApplication extends BaseApplication implements Q6.a_2, Q6.b
         throw null;
     }
 
-    @Override
-    public final DispatchingAndroidInjector a() {
-        DispatchingAndroidInjector<Service> dispatchingAndroidInjector = this.dispatchingServiceInjector;
+    public final DispatchingAndroidInjector<Service> serviceInjector() {
+        DispatchingAndroidInjector<Service> dispatchingAndroidInjector = this.serviceInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
         }
         // Same rule as the activity injector: throws until injection has set the field.
-        Intrinsics.throwUninitializedPropertyAccessException("dispatchingServiceInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("serviceInjector");
         throw null;
     }
     
@@ -154,37 +165,37 @@ public final class MyApplication extends BaseApplication implements Q6.a_2, Q6.b
         // Order matters from here on. Each factory receives the current value of the provider
         // fields passed to it. Assigning a provider after a factory that takes it would hand that
         // factory null, for example contextProvider2 before cacheProvider.
-        appComponentImpl.contextProvider2 = LazyProvider.of(new DependencyProvider(1, contextModule));
-        appComponentImpl.gsonProvider2 = LazyProvider.of(new GsonFactory());
-        appComponentImpl.resourcesProvider2 = LazyProvider.of(new ResourcesFactory(contextModule));
-        appComponentImpl.cacheProvider = LazyProvider.of(new ResponseCacheFactory(cacheModule, appComponentImpl.contextProvider2));
-        appComponentImpl.loggingInterceptorProvider = LazyProvider.of(new LoggingInterceptorFactory());
-        T6.a_2 preferences = LazyProvider.of(new PreferencesFactory(appModule, appComponentImpl.contextProvider2));
+        appComponentImpl.contextProvider2 = DoubleCheck.provider(new DependencyProvider(1, contextModule));
+        appComponentImpl.gsonProvider2 = DoubleCheck.provider(new GsonFactory());
+        appComponentImpl.resourcesProvider2 = DoubleCheck.provider(new ResourcesFactory(contextModule));
+        appComponentImpl.cacheProvider = DoubleCheck.provider(new ResponseCacheFactory(cacheModule, appComponentImpl.contextProvider2));
+        appComponentImpl.loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorFactory());
+        Provider preferences = DoubleCheck.provider(new PreferencesFactory(appModule, appComponentImpl.contextProvider2));
         appComponentImpl.preferencesProvider = preferences;
-        T6.a_2 dependency = LazyProvider.of(new DependencyProvider(0, preferences));
+        Provider dependency = DoubleCheck.provider(new DependencyProvider(0, preferences));
         appComponentImpl.dependencyProvider = dependency;
-        T6.a_2 scoped = LazyProvider.of(new SwitchingProvider(1, dependency));
+        Provider scoped = DoubleCheck.provider(new SwitchingProvider(1, dependency));
         appComponentImpl.scopedProvider = scoped;
-        T6.a_2 interceptor = LazyProvider.of(new InterceptorFactory(scoped));
+        Provider interceptor = DoubleCheck.provider(new InterceptorFactory(scoped));
         appComponentImpl.interceptorProvider = interceptor;
-        T6.a_2 httpClient = LazyProvider.of(new HttpClientFactory(cacheModule, appComponentImpl.cacheProvider, appComponentImpl.loggingInterceptorProvider, interceptor));
+        Provider httpClient = DoubleCheck.provider(new HttpClientFactory(cacheModule, appComponentImpl.cacheProvider, appComponentImpl.loggingInterceptorProvider, interceptor));
         appComponentImpl.httpClientProvider = httpClient;
-        T6.a_2 retrofit = LazyProvider.of(new ProjectFactory(networkModule, httpClient, appComponentImpl.gsonProvider2));
+        Provider retrofit = DoubleCheck.provider(new ProjectFactory(networkModule, httpClient, appComponentImpl.gsonProvider2));
         appComponentImpl.retrofitProvider = retrofit;
-        appComponentImpl.renovationApiProvider = LazyProvider.of(new EventsPresenterProvider(networkModule, retrofit, 1));
-        appComponentImpl.apiServiceProvider = LazyProvider.of(new ApiServiceFactory(networkModule, appComponentImpl.retrofitProvider));
-        appComponentImpl.profileApiProvider = LazyProvider.of(new FeatureProvider(networkModule, appComponentImpl.retrofitProvider, 1));
+        appComponentImpl.renovationApiProvider = DoubleCheck.provider(new EventsPresenterProvider(networkModule, retrofit, 1));
+        appComponentImpl.apiServiceProvider = DoubleCheck.provider(new ApiServiceFactory(networkModule, appComponentImpl.retrofitProvider));
+        appComponentImpl.profileApiProvider = DoubleCheck.provider(new FeatureProvider(networkModule, appComponentImpl.retrofitProvider, 1));
         appComponentImpl.projectRepositoryFactory = new ProjectRepositoryFactory(appComponentImpl.renovationApiProvider);
-        T6.a_2 database = LazyProvider.of(new DatabaseFactory(dataModule));
+        Provider database = DoubleCheck.provider(new DatabaseFactory(dataModule));
         appComponentImpl.databaseProvider = database;
-        appComponentImpl.projectStoreProvider = LazyProvider.of(new ProjectStoreFactory(dataModule, appComponentImpl.projectRepositoryFactory, database));
-        T6.a_2 googleSignInOptions = LazyProvider.of(new GoogleSignInOptionsFactory());
+        appComponentImpl.projectStoreProvider = DoubleCheck.provider(new ProjectStoreFactory(dataModule, appComponentImpl.projectRepositoryFactory, database));
+        Provider googleSignInOptions = DoubleCheck.provider(new GoogleSignInOptionsFactory());
         appComponentImpl.googleSignInOptionsProvider = googleSignInOptions;
-        T6.a_2 signInClient = LazyProvider.of(new SignInClientFactory(signInModule, appComponentImpl.contextProvider2, googleSignInOptions));
+        Provider signInClient = DoubleCheck.provider(new SignInClientFactory(signInModule, appComponentImpl.contextProvider2, googleSignInOptions));
         appComponentImpl.signInClientProvider = signInClient;
-        T6.a_2 sessionManager = LazyProvider.of(new SessionManagerFactory(appComponentImpl.contextProvider2, appComponentImpl.renovationApiProvider, appComponentImpl.scopedProvider, signInClient));
+        Provider sessionManager = DoubleCheck.provider(new SessionManagerFactory(appComponentImpl.contextProvider2, appComponentImpl.renovationApiProvider, appComponentImpl.scopedProvider, signInClient));
         appComponentImpl.sessionManagerProvider = sessionManager;
-        appComponentImpl.notificationPresenterProvider = LazyProvider.of(new NotificationPresenterFactory(appComponentImpl.contextProvider2, appComponentImpl.apiServiceProvider, sessionManager));
+        appComponentImpl.notificationPresenterProvider = DoubleCheck.provider(new NotificationPresenterFactory(appComponentImpl.contextProvider2, appComponentImpl.apiServiceProvider, sessionManager));
         appComponentImpl.contextGuardProvider = new ContextGuardProvider(appComponentImpl.contextProvider2);
         // Must precede the ComponentProvider calls below, since getComponent throws while this is
         // null.
@@ -214,11 +225,10 @@ public final class MyApplication extends BaseApplication implements Q6.a_2, Q6.b
                 UserSession.instance = new UserSession(appContext);
             }
         }
-        n_2.i = true;
-        n_2.a();
-        LibraryInitializer.initialize(this, null);
-        DelegateHolder.Mode mode = DelegateHolder.defaultMode;
-        VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true);
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
+        AppEventsLogger.activateApp(this, null);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static final class ComponentProvider {
@@ -239,32 +249,6 @@ public final class MyApplication extends BaseApplication implements Q6.a_2, Q6.b
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
-        HashSet hashSet = K1.a_2.a;
-        Log.i("MultiDex", "Installing application");
-        // In this case nothing is patched, and the method returns without logging "install done".
-        if (K1.a_2.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            return;
-        }
-        try {
-            ApplicationInfo applicationInfo;
-            try {
-                applicationInfo = base.getApplicationInfo();
-            } catch (RuntimeException ex) {
-                Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", ex);
-                applicationInfo = null;
-            }
-            if (applicationInfo == null) {
-                Log.i("MultiDex", "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                return;
-            }
-            K1.a_2.b(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-        } catch (Exception e) {
-            Log.e("MultiDex", "MultiDex installation failure", e);
-            // Any other failure aborts startup. Only the message is kept, not the original
-            // exception as cause.
-            throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-        }
-        Log.i("MultiDex", "install done");
+        MultiDex.install(base);
     }
 }

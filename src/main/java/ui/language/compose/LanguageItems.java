@@ -52,7 +52,7 @@ import y0.A_2;
 public final class LanguageItems {
    // Clickable card row with an icon and the language name.
    public static final void LanguageItem(String lang, g7.a_2<p_2> onClick, j composer, int changed) {
-      h7.j.e( lang, "lang");
+      Intrinsics.checkNotNullParameter( lang, "lang");
       k_2 restartComposer = composer.v(-1031736673);
       // Bits 1–3 (mask 14) hold the state of lang and bits 4–6 (mask 112) that of onClick. Groups
       // the caller left at zero are filled with 4 or 2 (32 or 16 for onClick).
@@ -82,7 +82,7 @@ public final class LanguageItems {
       // 91 keeps bit 0 and the low two bits of each group. The result equals 18 (2 + 16) only when
       // both groups read 2 and bit 0 is clear; only then may the body be skipped.
       if((dirty & 91) != 18 || !restartComposer.A()) {
-         final class ItemContent extends h7.k_2 implements g7.p_2 {
+         final class ItemContent extends Lambda implements g7.p_2 {
             private final g7.a_2<p_2> itemClick;
 
             ItemContent(g7.a_2<p_2> itemClick) {
@@ -138,7 +138,7 @@ public final class LanguageItems {
                   o1_2.a(itemComposer, q0.g_2.a_2.d_5, localMap);
                   g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
                   // The composite key hash is written on insert, or when the stored value differs.
-                  if(itemComposer.p() || !h7.j.a(itemComposer.i(), compositeKeyHash)) {
+                  if(itemComposer.p() || !Intrinsics.areEqual(itemComposer.i(), compositeKeyHash)) {
                      L0.i_2.f(compositeKeyHash, itemComposer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -165,7 +165,7 @@ public final class LanguageItems {
 
       C0_2 scope = restartComposer.U();
       if(scope != null) {
-         final class RecomposeItem extends h7.k_2 implements g7.p_2 {
+         final class RecomposeItem extends Lambda implements g7.p_2 {
             private final String itemLang;
             private final g7.a_2<p_2> itemClick;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.core.UserSession;
 import app.mvi.RxFragmentBase;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
 import ru.alrelin.myrenovation.ui.project.contact.ContactEvent;
@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch(i) {
          case 0:
             int initialState = StartActivity.INITIAL_STATE;
-            j.e( (StartActivity)target, "this$0");
+            Intrinsics.checkNotNullParameter( (StartActivity)target, "this$0");
             ((StartActivity)target).finish();
             StartActivity activity = (StartActivity)target;
             // A positive userId relaunches with the activity's own intent; zero or negative opens
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
             activity.startActivity((Intent)target);
             break;
          default:
-            j.e( (ContactFragment)target, "this$0");
+            Intrinsics.checkNotNullParameter( (ContactFragment)target, "this$0");
             ((RxFragmentBase)target).emit(ContactEvent.Refresh.INSTANCE);
       }
    }

@@ -2,7 +2,7 @@ package ui.start.listeners;
 
 import android.content.Intent;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.ui.hello.HelloActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
@@ -21,7 +21,7 @@ public final class OpenHelloRunnable implements Runnable {
    public final void run() {
       int initialState = StartActivity.INITIAL_STATE;
       StartActivity activity = this.activity;
-      j.e( activity, "this$0");
+      Intrinsics.checkNotNullParameter( activity, "this$0");
       activity.startActivity(new Intent(activity, HelloActivity.class));
       activity.finish();
    }

@@ -17,12 +17,12 @@ import auth.signin.SessionManager;
 
 import functions.l_2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 // One-argument callback shared by several callers; kind selects the handler and target is its receiver.
-public final class StartLambda extends k_2 implements l_2 {
+public final class StartLambda extends Lambda implements l_2 {
    public final int kind;
    public final Object target;
 
@@ -51,7 +51,7 @@ public final class StartLambda extends k_2 implements l_2 {
             break;
          case 1:
             PushNotification notification = (PushNotification)p0;
-            h7.j.e( notification, "notification");
+            Intrinsics.checkNotNullParameter( notification, "notification");
             ((NotificationsStore)target).seenIds.add(Long.valueOf(notification.id));
             return ((NotificationsStore)target).api.markPushRead(notification.id).e(io.reactivex.schedulers.a_2.b).b(io.reactivex.k_2.e(Long.valueOf(notification.id)));
          case 2:
@@ -61,7 +61,7 @@ public final class StartLambda extends k_2 implements l_2 {
             break;
          case 3:
             Long id = (Long)p0;
-            h7.j.e( id, "it");
+            Intrinsics.checkNotNullParameter( id, "it");
             // Only the id and the target string are set; every other field is passed as null.
             UpdateTasksRequest request = new UpdateTasksRequest(id, null, null, null, null, (String)target, null, null, null, null, null, null, null, 8158);
             result = request;

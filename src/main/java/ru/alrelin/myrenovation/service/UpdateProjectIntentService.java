@@ -3,9 +3,6 @@ package ru.alrelin.myrenovation.service;
 import android.app.IntentService;
 import android.content.Intent;
 
-import callbacks.ErrorConsumer;
-import callbacks.IndexedPredicate;
-import callbacks.ProjectResultConsumer;
 
 import app.core.TaskStore;
 
@@ -14,24 +11,16 @@ import app.di4.AppComponentImpl;
 import app.model.Project;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.A_2;
-import io.reactivex.internal.operators.observable.j;
-import io.reactivex.internal.operators.observable.w_2;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import mappers.IndexedFlatMapper;
-import mappers.IndexedMapper;
-
-import model.ProjectSummary;
-
-import V6.r_2;
 
 import ru.alrelin.myrenovation.MyApplication;
 
@@ -59,7 +48,7 @@ public final class UpdateProjectIntentService extends IntentService {
         Disposable subscription = syncSubscription;
         // Null when the service is destroyed before any intent was handled.
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
         super.onDestroy();
     }
@@ -68,18 +57,14 @@ public final class UpdateProjectIntentService extends IntentService {
     @Override
     public final void onHandleIntent(Intent intent) {
         AppComponentImpl component = MyApplication.component;
-        // The component is read through ComponentHolder on every call, not taken from the static
+        // The component is read through ComponentProvider on every call, not taken from the static
         // field read on the line above.
-        Observable pageObservable = ((AppComponentImpl) MyApplication.ComponentHolder.get()).projectStoreProvider.get().getProjectsPage(0, 1);
-        pageObservable.getClass();
-        A_2 source = new A_2<>(pageObservable);
-        IndexedPredicate nonEmptyFilter = new IndexedPredicate(0);
-        j filtered = new j<>(source, nonEmptyFilter);
-        IndexedMapper firstIdMapper = new IndexedMapper(1);
-        Observable projects = new w_2<>(filtered, firstIdMapper).c(new IndexedFlatMapper(1), Integer.MAX_VALUE);
-        projects.getClass();
+        Observable<List<Project>> pageObservable = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideUserRepository().getRenovates();
+        Observable<List<Project>> filtered = pageObservable.hide().filter(list -> (Boolean) NonEmptyListPredicate.INSTANCE.invoke(list));
+        Observable<Project> projects = filtered.map(list -> (Long) FirstItemValueMapper.INSTANCE.invoke(list))
+                .flatMap(id -> (ObservableSource<Project>) ProfileLookup.INSTANCE.invoke(id), Integer.MAX_VALUE);
         // The Disposable is kept so onDestroy can reach it.
-        syncSubscription = new A_2<>(projects).subscribe(new ProjectResultConsumer(), new ErrorConsumer());
+        syncSubscription = projects.hide().subscribe(ResultConsumer.INSTANCE::invoke, ErrorLogger.INSTANCE::invoke);
     }
 
 
@@ -93,7 +78,7 @@ public final class UpdateProjectIntentService extends IntentService {
         @Override
         public final Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return !list.isEmpty();
         }
 
@@ -103,7 +88,7 @@ public final class UpdateProjectIntentService extends IntentService {
     }
 
     /**
-     * The element read from the list must be a ProjectSummary, or the cast throws
+     * The element read from the list must be a Project, or the cast throws
      * ClassCastException.
      */
     public static final class FirstItemValueMapper extends Lambda implements Function1 {
@@ -112,8 +97,8 @@ public final class UpdateProjectIntentService extends IntentService {
         @Override
         public final Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.e(list, "it");
-            return ((ProjectSummary) r_2.J(list)).getId();
+            Intrinsics.checkNotNullParameter(list, "it");
+            return ((Project) CollectionsKt.first(list)).getProjectId();
         }
 
         public FirstItemValueMapper(int arity) {
@@ -131,9 +116,9 @@ public final class UpdateProjectIntentService extends IntentService {
         @Override
         public final Object invoke(Object obj) {
             Long id = (Long) obj;
-            Intrinsics.e(id, "it");
+            Intrinsics.checkNotNullParameter(id, "it");
             AppComponentImpl component = MyApplication.component;
-            return ((AppComponentImpl) MyApplication.ComponentHolder.get()).provideUserRepository().findById(id);
+            return ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideUserRepository().findById(id);
         }
 
         public ProfileLookup(int arity) {

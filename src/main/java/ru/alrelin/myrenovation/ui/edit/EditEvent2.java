@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.edit;
 
-import strings.StringBuilders;
+import ui.unit.StringJoinUtil;
 
 /**
  * Events sent from the edit screen. EditUiEventMapper has one branch per subclass and throws for
@@ -25,7 +25,7 @@ public abstract class EditEvent2 {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("EditChildClicked(taskId="), taskId, ")");
+            return StringJoinUtil.appendAndBuild(new StringBuilder("EditChildClicked(taskId="), taskId, ")");
         }
 
         @Override
@@ -67,7 +67,7 @@ public abstract class EditEvent2 {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("TaskChanged(taskId="), taskId, ")");
+            return StringJoinUtil.appendAndBuild(new StringBuilder("TaskChanged(taskId="), taskId, ")");
         }
 
         @Override

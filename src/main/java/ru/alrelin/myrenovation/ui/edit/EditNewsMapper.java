@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.ui.edit;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditNewsMapper implements l_2 {
     public static final EditNewsMapper INSTANCE = new EditNewsMapper();
@@ -14,7 +14,7 @@ public final class EditNewsMapper implements l_2 {
     @Override
     public final Object g(Object o) {
         EditTaskFeature.NavigationEvent news = (EditTaskFeature.NavigationEvent) o;
-        j.e(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof EditTaskFeature.NavigationEvent.OpenTask) {
             return new EditEvent.OpenTask(((EditTaskFeature.NavigationEvent.OpenTask) news).taskId);
         }

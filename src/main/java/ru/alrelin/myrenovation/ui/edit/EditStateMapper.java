@@ -6,7 +6,7 @@ import app.project.data.ProjectLoadParams;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class EditStateMapper implements l_2 {
     @Override
     public final Object g(Object o) {
         EditTaskFeature.State state = (EditTaskFeature.State) o;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Task currentTask = state.currentTask;
         Iterable iterable = (Iterable) state.users;
         Iterator it = iterable.iterator();
@@ -33,7 +33,7 @@ public final class EditStateMapper implements l_2 {
             }
             obj = it.next();
             // With no current task the id compared against is null.
-            if (j.a(((ProjectUser) obj).getUserId(), currentTask != null ? currentTask.getCustomerUserId() : null)) {
+            if (Intrinsics.areEqual(((ProjectUser) obj).getUserId(), currentTask != null ? currentTask.getCustomerUserId() : null)) {
                 break;
             }
         }
@@ -46,7 +46,7 @@ public final class EditStateMapper implements l_2 {
                 break;
             }
             obj2 = it2.next();
-            if (j.a(((ProjectUser) obj2).getUserId(), currentTask != null ? currentTask.getExecutorUserId() : null)) {
+            if (Intrinsics.areEqual(((ProjectUser) obj2).getUserId(), currentTask != null ? currentTask.getExecutorUserId() : null)) {
                 break;
             }
         }

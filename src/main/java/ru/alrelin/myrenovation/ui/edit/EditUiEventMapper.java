@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.ui.edit;
 
 import functions.l_2;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -16,7 +16,7 @@ public final class EditUiEventMapper implements l_2 {
     @Override
     public final Object g(Object o) {
         EditEvent2 uiEvent = (EditEvent2) o;
-        j.e(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         if (uiEvent instanceof EditEvent2.TaskChanged) {
             return new EditTaskFeature.Wish.LoadTaskWish(((EditEvent2.TaskChanged) uiEvent).taskId);
         }

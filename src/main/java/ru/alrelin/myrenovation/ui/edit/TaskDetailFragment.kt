@@ -69,7 +69,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadPara
      * unset there, the lateinit access would throw.
      */
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val component = MyApplication.getComponent()
+        val component = MyApplication.ComponentProvider.getComponent()
         val fragmentInstance = R6.c_2.a(this)
         val componentProvider = ComponentProvider(component)
         val remoteSourceProvider = ProjectRemoteSourceProvider(componentProvider)

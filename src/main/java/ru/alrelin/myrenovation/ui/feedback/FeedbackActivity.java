@@ -11,7 +11,7 @@ import app.mvp.BaseActivity;
 
 import feedback.FeedbackSendListener;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -23,13 +23,13 @@ public final class FeedbackActivity extends BaseActivity {
         // the inflated layout.
         setContentView(2131558465);
         View findViewById = findViewById(2131362123);
-        j.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         View findViewById2 = findViewById(2131362120);
-        j.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         EditText editText = (EditText) findViewById2;
         Button button = (Button) findViewById;
         View findViewById3 = findViewById(2131362583);
-        j.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         ((Toolbar) findViewById3).setNavigationOnClickListener(new ui.clicks.SecondaryClickListener(1, this));
         button.setOnClickListener(new FeedbackSendListener(editText, this, button));
     }

@@ -1,7 +1,6 @@
 package ru.alrelin.myrenovation.ui.hello;
 
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,13 +18,13 @@ import app.mvp.BaseActivity;
 import app.pager2.ViewListPagerAdapter;
 import app.renovation.support.LanguageOptions;
 
-import com.google.android.gms.internal.measurement.A0_2;
-import com.google.android.gms.internal.measurement.U0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.p_2;
+import functions.Function2;
 
-import h7.j;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.language.compose.LanguageItems;
 
@@ -47,13 +48,13 @@ public final class HelloActivity extends BaseActivity {
     public final void selectStep1() {
         RadioButton radioButton = this.step1Button;
         if (radioButton == null) {
-            j.j("step1");
+            Intrinsics.throwUninitializedPropertyAccessException("step1");
             throw null;
         }
         radioButton.setChecked(true);
         RadioButton radioButton2 = this.step2Button;
         if (radioButton2 == null) {
-            j.j("step2");
+            Intrinsics.throwUninitializedPropertyAccessException("step2");
             throw null;
         }
         radioButton2.setChecked(false);
@@ -61,7 +62,7 @@ public final class HelloActivity extends BaseActivity {
         if (radioButton3 != null) {
             radioButton3.setChecked(false);
         } else {
-            j.j("step3");
+            Intrinsics.throwUninitializedPropertyAccessException("step3");
             throw null;
         }
     }
@@ -69,13 +70,13 @@ public final class HelloActivity extends BaseActivity {
     public final void selectStep2() {
         RadioButton radioButton = this.step1Button;
         if (radioButton == null) {
-            j.j("step1");
+            Intrinsics.throwUninitializedPropertyAccessException("step1");
             throw null;
         }
         radioButton.setChecked(false);
         RadioButton radioButton2 = this.step2Button;
         if (radioButton2 == null) {
-            j.j("step2");
+            Intrinsics.throwUninitializedPropertyAccessException("step2");
             throw null;
         }
         radioButton2.setChecked(true);
@@ -83,7 +84,7 @@ public final class HelloActivity extends BaseActivity {
         if (radioButton3 != null) {
             radioButton3.setChecked(false);
         } else {
-            j.j("step3");
+            Intrinsics.throwUninitializedPropertyAccessException("step3");
             throw null;
         }
     }
@@ -91,13 +92,13 @@ public final class HelloActivity extends BaseActivity {
     public final void selectStep3() {
         RadioButton radioButton = this.step1Button;
         if (radioButton == null) {
-            j.j("step1");
+            Intrinsics.throwUninitializedPropertyAccessException("step1");
             throw null;
         }
         radioButton.setChecked(false);
         RadioButton radioButton2 = this.step2Button;
         if (radioButton2 == null) {
-            j.j("step2");
+            Intrinsics.throwUninitializedPropertyAccessException("step2");
             throw null;
         }
         radioButton2.setChecked(false);
@@ -105,7 +106,7 @@ public final class HelloActivity extends BaseActivity {
         if (radioButton3 != null) {
             radioButton3.setChecked(true);
         } else {
-            j.j("step3");
+            Intrinsics.throwUninitializedPropertyAccessException("step3");
             throw null;
         }
     }
@@ -121,10 +122,10 @@ public final class HelloActivity extends BaseActivity {
     }
 
     public final void helloNext(View view) {
-        j.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
-            j.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         int currentItem = viewPager.getCurrentItem();
@@ -132,12 +133,12 @@ public final class HelloActivity extends BaseActivity {
             finishOnboarding();
         } else {
             // Otherwise move forward one page.
-            viewPager.u(currentItem + 1);
+            viewPager.setCurrentItem(currentItem + 1);
         }
     }
 
     public final void helloSkip(View view) {
-        j.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         finishOnboarding();
     }
 
@@ -148,7 +149,7 @@ public final class HelloActivity extends BaseActivity {
     public final void onBackPressed() {
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
-            j.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         if (viewPager.getCurrentItem() == 0) {
@@ -157,9 +158,9 @@ public final class HelloActivity extends BaseActivity {
         }
         ViewPager viewPager2 = this.viewPager;
         if (viewPager2 != null) {
-            viewPager2.u(viewPager2.getCurrentItem() - 1);
+            viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
         } else {
-            j.j("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
     }
@@ -178,32 +179,32 @@ public final class HelloActivity extends BaseActivity {
         ViewPager viewPager = (ViewPager) findViewById;
         viewPager.setAdapter(viewListPagerAdapter);
         viewPager.setCurrentItem(0);
-        j.d(findViewById, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "apply(...)");
         this.viewPager = (ViewPager) findViewById;
         View findViewById2 = findViewById(2131362506);
-        j.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.step1Button = (RadioButton) findViewById2;
         View findViewById3 = findViewById(2131362507);
-        j.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.step2Button = (RadioButton) findViewById3;
         View findViewById4 = findViewById(2131362508);
-        j.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.step3Button = (RadioButton) findViewById4;
         RadioButton radioButton = this.step1Button;
         if (radioButton == null) {
-            j.j("step1");
+            Intrinsics.throwUninitializedPropertyAccessException("step1");
             throw null;
         }
         radioButton.setOnClickListener(new app.project.SwitchClickListener(1, this));
         RadioButton radioButton2 = this.step2Button;
         if (radioButton2 == null) {
-            j.j("step2");
+            Intrinsics.throwUninitializedPropertyAccessException("step2");
             throw null;
         }
         radioButton2.setOnClickListener(new ui.clicks.ActionClickListener(4, this));
         RadioButton radioButton3 = this.step3Button;
         if (radioButton3 == null) {
-            j.j("step3");
+            Intrinsics.throwUninitializedPropertyAccessException("step3");
             throw null;
         }
         radioButton3.setOnClickListener(new ui.clicks.SecondaryClickListener(3, this));
@@ -222,47 +223,37 @@ public final class HelloActivity extends BaseActivity {
         ((TextView) inflate3.findViewById(2131362174)).setText(2131951820);
         arrayList.add(inflate3);
         // Tell the pager and the adapter's observers that the page list changed
-        synchronized (viewListPagerAdapter) {
-            DataSetObserver observer = viewListPagerAdapter.b;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        viewListPagerAdapter.a.notifyChanged();
+        viewListPagerAdapter.notifyDataSetChanged();
         View findViewById5 = findViewById(2131362172);
         View findViewById6 = findViewById(2131362173);
         ViewPager viewPager2 = this.viewPager;
         if (viewPager2 != null) {
             OnboardingPageListener pageListener = new OnboardingPageListener(viewListPagerAdapter, findViewById5, findViewById6, this);
-            if (viewPager2.j0 == null) {
-                viewPager2.j0 = new ArrayList<>();
-            }
-            viewPager2.j0.add(pageListener);
+            viewPager2.addOnPageChangeListener(pageListener);
             // Logs a select_content analytics event named "first run" on every onCreate, rotation
             // included.
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
             Bundle params = new Bundle();
             params.putString("item_name", "first run");
             params.putString("content_type", "text");
-            A0_2 measurement = analytics.a;
-            measurement.b(new U0_2(measurement, null, "select_content", params, false));
+            analytics.logEvent("select_content", params);
             View findViewById7 = findViewById(2131362169);
-            ((ComposeView) findViewById7).setContent(new O.a_2(-936111810, true, new p_2() {
+            ((ComposeView) findViewById7).setContent(new ComposableLambdaImpl(-936111810, true, new Function2() {
                 @Override
-                public final Object e(Object obj, Object obj2) {
-                    androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                         HelloActivity activity = HelloActivity.this;
-                        j.e(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         // The current language comes from a string resource, so it follows the
                         // locale the resources were resolved for.
                         String string = activity.getString(2131951831);
-                        j.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         int i = -1;
                         // The bound 7 assumes languageCodes and languageNames each hold at least
                         // seven entries, in matching order.
                         for (int i2 = 0; i2 < 7; i2++) {
-                            if (j.a(LanguageOptions.languageCodes[i2], string)) {
+                            if (Intrinsics.areEqual(LanguageOptions.languageCodes[i2], string)) {
                                 i = i2;
                                 break;
                             }
@@ -271,14 +262,14 @@ public final class HelloActivity extends BaseActivity {
                         // picker for this activity.
                         LanguageItems.LanguageItem(LanguageOptions.languageNames[i].toString(), new LanguageDialogProvider(activity), composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
-                    return U6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             }));
             return;
         }
-        j.j("viewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
         throw null;
     }
 }

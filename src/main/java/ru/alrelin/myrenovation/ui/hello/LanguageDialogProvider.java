@@ -4,12 +4,16 @@ import app.core.UserSession;
 import app.renovation.support.DialogClickListener;
 import app.renovation.support.LanguageOptions;
 
-import functions.a_2;
+import androidx.appcompat.app.AlertDialog;
 
-import h7.j;
-import h7.k_2;
+import functions.Function0;
 
-public final class LanguageDialogProvider extends k_2 implements a_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LanguageDialogProvider extends Lambda implements Function0 {
     public final HelloActivity activity;
 
     public LanguageDialogProvider(HelloActivity helloActivity) {
@@ -18,11 +22,11 @@ public final class LanguageDialogProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HelloActivity helloActivity = this.activity;
         LocaleChangeHandler localeChangeHandler = new LocaleChangeHandler(helloActivity);
-        j.e(helloActivity, "context");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(helloActivity);
+        Intrinsics.checkNotNullParameter(helloActivity, "context");
+        AlertDialog.Builder builder = new AlertDialog.Builder(helloActivity);
         CharSequence[] charSequenceArr = LanguageOptions.languageNames;
         String[] strArr = LanguageOptions.languageCodes;
         // Looks the current language up among the first seven codes. i stays -1 when
@@ -31,13 +35,13 @@ public final class LanguageDialogProvider extends k_2 implements a_2 {
         for (int i2 = 0; i2 < 7; i2++) {
             // This reads UserSession.lang, while the hello screen's label reads a string resource,
             // so the two can disagree.
-            if (j.a(strArr[i2], UserSession.lang)) {
+            if (Intrinsics.areEqual(strArr[i2], UserSession.lang)) {
                 i = i2;
                 break;
             }
         }
-        builder.d(charSequenceArr, i, new DialogClickListener(localeChangeHandler));
-        builder.f();
-        return U6.p_2.a;
+        builder.setSingleChoiceItems(charSequenceArr, i, new DialogClickListener(localeChangeHandler));
+        builder.show();
+        return Unit.INSTANCE;
     }
 }

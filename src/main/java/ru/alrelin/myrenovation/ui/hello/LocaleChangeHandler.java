@@ -1,13 +1,15 @@
 package ru.alrelin.myrenovation.ui.hello;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-public final class LocaleChangeHandler extends k_2 implements l_2 {
+import kotlin.Unit;
+
+public final class LocaleChangeHandler extends Lambda implements Function1 {
     public final HelloActivity activity;
 
     public LocaleChangeHandler(HelloActivity helloActivity) {
@@ -16,12 +18,12 @@ public final class LocaleChangeHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         String l = (String) o;
-        j.e(l, "it");
+        Intrinsics.checkNotNullParameter(l, "it");
         // The chosen code becomes a language-only Locale with no country part.
         Locale locale = new Locale(l);
-        this.activity.applyLocale(locale);
-        return U6.p_2.a;
+        this.activity.setLocale(locale);
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.pager2.ViewListPagerAdapter;
 import app.renovation.support.ViewUtils;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the skip and start buttons and the step buttons in line with the page position given.
  */
-public final class OnboardingPageListener implements ViewPager.h_2 {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
     public final HelloActivity activity;
     public final ViewListPagerAdapter adapter;
     public final View helloSkipButton;
@@ -26,18 +26,18 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         View view = this.helloSkipButton;
-        j.d(view, "$helloSkipButton");
+        Intrinsics.checkNotNullExpressionValue(view, "$helloSkipButton");
         // Skip is visible on every page before the last and Start only on the last. With three
         // pages, page 2 shows Start.
         ViewUtils.setVisible(view, i < this.adapter.views.size() - 1);
         View view2 = this.helloStartButton;
-        j.d(view2, "$helloStartButton");
+        Intrinsics.checkNotNullExpressionValue(view2, "$helloStartButton");
         ViewUtils.setVisible(view2, i == this.adapter.views.size() - 1);
         HelloActivity helloActivity = this.activity;
         // Only positions 0 to 2 move the step buttons; any other position leaves them as they are.
@@ -54,6 +54,6 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void c(int i, int i2, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

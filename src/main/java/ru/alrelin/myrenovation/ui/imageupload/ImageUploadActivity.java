@@ -75,7 +75,7 @@ public final class ImageUploadActivity extends BaseActivity {
     // dependency.
     ImageUploadView contentView = new ImageUploadView(this);
     AppComponentImpl component = MyApplication.component;
-    AppComponent appComponent = MyApplication.Companion.getComponent();
+    AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
     i0_2 module = new i0_2(1);
     IndexedDependencyProvider indexedProvider = new IndexedDependencyProvider(appComponent, 0);
     DependencyProvider dependencyProvider = new DependencyProvider(appComponent);

@@ -8,19 +8,17 @@ import app.mvp.BaseActivity;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.completable.e_2;
 
-import logoutflow.FunctionConsumer;
-import logoutflow.LogoutAction;
-import logoutflow.LogoutCompletedAction;
-import logoutflow.LogoutErrorHandler;
-
-import rxplugins.AssemblyHooks;
+import app.navigation2.ConsumerAdapter;
+import app.navigation2.DispatchFunction;
+import app.navigation2.LogoutCallbacks;
+import app.navigation2.LogoutHandler;
 
 /**
  * Runs logout as a Completable each time the screen starts and cancels it when the screen stops.
  */
 public final class LogoutActivity extends BaseActivity {
+   public static final int DEFAULT_INDEX = 0;
    public Disposable subscription;
 
    @Override
@@ -32,13 +30,13 @@ public final class LogoutActivity extends BaseActivity {
    @Override
    public final void onStart() {
       super.onStart();
-      LogoutAction logoutAction = new LogoutAction(0, this);
-      Completable logout = AssemblyHooks.onAssembly(new e_2(logoutAction));
-      LogoutCompletedAction onComplete = new LogoutCompletedAction(this);
-      LogoutErrorHandler onError = new LogoutErrorHandler(0, this);
+      LogoutHandler logoutAction = new LogoutHandler(0, this);
+      Completable logout = Completable.fromAction(logoutAction);
+      LogoutCallbacks onComplete = new LogoutCallbacks(this);
+      DispatchFunction onError = new DispatchFunction(0, this);
       // The Disposable is kept so onStop can cancel a logout in flight. Every onStart subscribes
       // anew and runs the logout action again.
-      this.subscription = logout.subscribe(onComplete, new FunctionConsumer(0, onError));
+      this.subscription = logout.subscribe(onComplete, new ConsumerAdapter(0, onError));
    }
 
    @Override

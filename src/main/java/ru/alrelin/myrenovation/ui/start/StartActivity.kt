@@ -9,7 +9,6 @@ import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import app.core.UserSession
-import app.font.TextConcat
 import app.imageupload.ActionConsumer
 import app.model.Project
 import app.mvp.MvpActivity
@@ -17,9 +16,7 @@ import app.navigation.ProjectNavigator
 import app.platform.util.AppHelpers
 import app.projects.ProjectsPresenter
 import app.renovation.support.ViewUtils
-import app.text.StringConcat
 import butterknife.BindView
-import com.google.android.gms.internal.measurement.U0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import ru.alrelin.myrenovation.R
@@ -37,7 +34,9 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
     /**
      * Starts the activity with a plain intent and no extra flags.
      */
-    object Launcher {
+    companion object Starter {
+        const val DEFAULT_MODE = 0
+
         fun start(context: Context) {
             context.startActivity(Intent(context, StartActivity::class.java))
         }
@@ -62,22 +61,21 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
     var hasError = false
 
 
-    override fun getLayoutId() = R.layout.activity_start
+    override fun getStubLayoutResource() = R.layout.activity_start
 
-    override fun initViews() {
+    override fun setupViews() {
         refreshView.setOnClickListener(ClickHandler(0, this))
         val analytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         bundle.putString("item_name", "app start")
         bundle.putString("content_type", "text")
         // Logs a select_content event with the bundle above each time initViews runs.
-        val measurement = analytics.a
-        measurement.b(U0_2(measurement, null, "select_content", bundle, false))
+        analytics.logEvent("select_content", bundle)
     }
 
     fun showError(message: String) {
         hasError = true
-        showProgress(false)
+        setLoading(false)
         val versionLabel = getString(R.string.error_build_info)
         // If the package lookup fails, a string resource stands in for the version name.
         val versionName = try {
@@ -86,7 +84,7 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
             getString(2131951667)
         }
         // Example: the message, a line break, then the build label joined with the version name.
-        messageView.text = StringConcat.of(message, "\n", TextConcat.of(versionLabel, versionName))
+        messageView.text = message + "\n" + versionLabel + versionName
         ViewUtils.show(messageView)
         ViewUtils.show(refreshView)
     }
@@ -108,7 +106,7 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
         // These two errors end the session and log out instead of showing a message. Other errors
         // are mapped and delivered on the main thread.
         if (e is UnknownServiceException || e is SeverException.UnauthorizedException) {
-            resetSession()
+            UserSession.clearSession(this)
             presenter.logout()
         } else {
             val errorMessage = AppHelpers.observeOnMain(errorMapper.mapToError(e))
@@ -135,7 +133,7 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
             messageView.visibility = View.GONE
             refreshView.visibility = View.GONE
 
-            showProgress(true)
+            setLoading(true)
             // Only a positive userId loads projects. Zero or below goes to the hello screen or
             // sign-in.
             if (UserSession.userId > 0) {

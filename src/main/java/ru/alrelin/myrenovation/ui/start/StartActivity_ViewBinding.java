@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.start;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ public final class StartActivity_ViewBinding extends ButterKnifeActivity_ViewBin
      */
     public StartActivity_ViewBinding(StartActivity activity, View view) {
         super(activity, view);
-        activity.messageView = a_2.c(view, 2131362501, "field 'messageView'", TextView.class);
-        activity.refreshView = a_2.a(a_2.b(2131362502, view, "field 'refreshView'"), 2131362502, "field 'refreshView'", TextView.class);
+        activity.messageView = Utils.findRequiredViewAsType(view, 2131362501, "field 'messageView'", TextView.class);
+        activity.refreshView = Utils.castView(Utils.findRequiredView(view, 2131362502, "field 'refreshView'"), 2131362502, "field 'refreshView'", TextView.class);
     }
 }

@@ -14,7 +14,7 @@ import back.BackPressHandler;
 
 import binding.FragmentBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import host.ChildHost;
 
@@ -47,7 +47,7 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
     /**
      * Subscribes and ties disposal of the subscription to this fragment's lifecycle.
      */
-    public final <T> void subscribeWithLifecycle(
+    public <T> void subscribeWithLifecycle(
             @NonNull final k_2<T> observable,
             final @NonNull Consumer<T> observer
     ) {
@@ -97,7 +97,7 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
         final NodeHolder root = this.root;
         if (root == null) {
             // Reached when root is read before onViewCreated has assigned it.
-            Checks.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         } else {
             return root;
@@ -114,7 +114,7 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
 
         final ChildHost host = this.rootViewHost;
         if (host == null) {
-            Checks.throwUninitialized("rootViewHost");
+            Intrinsics.throwUninitializedPropertyAccessException("rootViewHost");
             throw null;
         }
         final RibNode node = this.getRoot().getNode();

@@ -3,7 +3,6 @@ package ru.alrelin.myrenovation.core.ui.injectable;
 import app.core.InputState;
 import app.core.TaskStore;
 
-import text.VersionFormatter;
 
 import app.ui.listeners.ActionClickListener;
 
@@ -23,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i.a_2;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Base activity whose views are bound in onCreate. Each container field stays null when the layout
@@ -38,15 +37,15 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
      */
     public static final int NO_ERROR = 0;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.loadingContainer)
     public View progressContainer;
-    @BindView
+    @BindView(R.id.emptyContainer)
     public View emptyContainer;
 
-    @BindView
+    @BindView(R.id.mainLayout)
     public View activityMainView;
 
 
@@ -56,23 +55,23 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
      */
     public final void setupToolbar(final String title, boolean isBack) {
         if (toolbar != null) {
-            if (N() == null) {
-                M().z(toolbar);
+            if (getSupportActionBar() == null) {
+                getDelegate().setSupportActionBar(toolbar);
             }
-            a_2 actionBar = N();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(isBack);
-                actionBar.o(isBack);
-                actionBar.r(isBack);
+                actionBar.setDisplayHomeAsUpEnabled(isBack);
+                actionBar.setDisplayShowHomeEnabled(isBack);
+                actionBar.setHomeButtonEnabled(isBack);
             }
 
             if (isBack && this.toolbar != null) {
                 this.toolbar.setNavigationOnClickListener(new ActionClickListener((InjectingActivity) this, 2));
             }
         }
-        a_2 actionBar = N();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(title);
+            actionBar.setTitle(title);
 
         }
     }
@@ -84,7 +83,7 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding comes before setupViews so overrides can use the bound views.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         setupViews();
 
@@ -132,7 +131,7 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
                 versionName = view.getString(2131951667);
             }
 
-            String message = VersionFormatter.format(appName, versionName);
+            String message = appName + versionName;
             message = mainMessage + "\n\n" + message;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view);

@@ -2,12 +2,11 @@ package ru.alrelin.myrenovation.core.ui.injectable;
 
 import app.core.InputState;
 
-import text.VersionFormatter;
 
 import base.BaseContentFragment;
 import base.FragmentDialogListener;
 
-import fragments.ScreenFragment;
+import app.mvp.MvpFragment;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -21,9 +20,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public abstract class ButterKnifeFragment extends BaseContentFragment{
-    @BindView
+    @BindView(R.id.loadingContainer)
     public View progressContainer;
-    @BindView
+    @BindView(R.id.emptyContainer)
     public View emptyContainer;
 
     public boolean restored;
@@ -32,7 +31,7 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
     @Override
     public final void bindViews(View view) {
         // Binding comes before onViewReady so overrides can use the bound views.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         onViewReady(view);
     }
 
@@ -51,16 +50,16 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
     }
 
     /**
-     * Does nothing for kind 0, when there is no activity, or when x() is false. The dialog is also
+     * Does nothing for kind 0, when there is no activity, or when it is not added. The dialog is also
      * skipped if no context is available.
      */
     public final void showError(InputState error) {
 
         if (error.kind != 0) {
 
-            FragmentActivity activity = this.d();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                if (this.x()) {
+                if (isAdded()) {
                     if (this.progressContainer != null) {
                         // 8 is View.GONE.
                         this.progressContainer.setVisibility(8);
@@ -84,16 +83,16 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
 
                     // Same text as the activity: error text, a blank line, then app name and
                     // version.
-                    String message = VersionFormatter.format(appName, versionName);
+                    String message = appName + versionName;
                     message = mainMessage + "\n\n" + message;
 
-                    Context context = this.i();
+                    Context context = getContext();
                     if (context != null) {
 
                             AlertDialog.Builder builder =
                                     new AlertDialog.Builder(context)
                                             .setMessage(message)
-                                            .setNeutralButton("OK", new FragmentDialogListener((ScreenFragment) this));
+                                            .setNeutralButton("OK", new FragmentDialogListener((MvpFragment) this));
 
                             AlertDialog dialog = builder.create();
                             dialog.show();

@@ -12,13 +12,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.core.UserSession;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a single-choice dialog that lists languageNames, with the current language checked.
  */
-public final class LanguageDialogAction extends k_2 implements g7.a_2 {
+public final class LanguageDialogAction extends Lambda implements g7.a_2 {
     public final SignUpCustomerFragment fragment;
 
     public LanguageDialogAction(SignUpCustomerFragment signUpCustomerFragment) {
@@ -44,7 +44,7 @@ public final class LanguageDialogAction extends k_2 implements g7.a_2 {
             }
             // Matches against UserSession.lang. When nothing matches, i stays -1 and the dialog
             // opens with no item checked.
-            if (j.a(languageCodes[i], UserSession.lang)) {
+            if (Intrinsics.areEqual(languageCodes[i], UserSession.lang)) {
                 break;
             }
             i++;

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.l_2;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ import app.mvp.BaseActivity;
  * Wrapped by DialogClickListener in LanguageDialogAction. It receives a language code string and
  * sets it as the activity locale.
  */
-public final class LocaleChangeListener extends k_2 implements l_2 {
+public final class LocaleChangeListener extends Lambda implements l_2 {
     public final SignUpCustomerFragment fragment;
 
     public LocaleChangeListener(SignUpCustomerFragment signUpCustomerFragment) {
@@ -28,7 +28,7 @@ public final class LocaleChangeListener extends k_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         String it = (String) obj;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FragmentActivity activity = this.fragment.d();
         // Does nothing while the fragment has no activity. The host must be a BaseActivity for the
         // cast to succeed.

@@ -10,7 +10,7 @@ import base.InjectingActivity;
 
 import app.core.UserSession;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.alrelin.myrenovation.R;
 
@@ -31,7 +31,7 @@ public final class SignUpActivity extends InjectingActivity {
         // = true gives false.
         boolean z = !extras.getBoolean("EXTRA_FIRST_RUN", false);
         String string = getString(R.string.registration);
-        j.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbar(string, z);
         FragmentManager fragmentManager = K();
         fragmentManager.getClass();

@@ -27,8 +27,8 @@ import app.di4.AppComponentImpl;
 
 import functions.p_2;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.signup.handlers.ResultListener;
 import app.signup.handlers.SignUpInputWatcher;
@@ -58,34 +58,34 @@ import app.renovation.support.LanguageOptions;
  * picker. It is also its own ResultListener.
  */
 public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, AuthApi> implements ResultListener {
-    @BindView
+    @BindView(R.id.compose_spinner)
     public ComposeView composeView;
-    @BindView
+    @BindView(R.id.emailEditText)
     public EditText emailEditText;
-    @BindView
+    @BindView(R.id.emailEditTextLayout)
     public TextInputLayout emailEditTextLayout;
-    @BindView
+    @BindView(R.id.passwordEditText)
     public EditText passwordEditText;
-    @BindView
+    @BindView(R.id.passwordEditTextLayout)
     public TextInputLayout passwordEditTextLayout;
-    @BindView
+    @BindView(R.id.policyViewer)
     public TextView policyViewer;
-    @BindView
+    @BindView(R.id.registrationButton)
     public AppCompatButton registrationButton;
-    @BindView
+    @BindView(R.id.termsViewer)
     public TextView termsViewer;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AppComponentImpl appComponentImpl = MyApplication.component;
         // Builds the presenter from the application component
-        AppComponent component = MyApplication.ComponentHolder.getComponent();
+        AppComponent component = MyApplication.ComponentProvider.getComponent();
         ComponentBuilder componentBuilder = new ComponentBuilder(3);
         ComponentProvider componentProvider = new ComponentProvider(component, 2);
         // The presenter is assigned before super.onCreateView, so it is already set when the base
         // view setup runs.
-        presenter = (AuthApi) R6.a_2.a(new ProviderFactory(componentBuilder, componentProvider, 1)).get();
+        presenter = (AuthApi) DoubleCheck.provider(new ProviderFactory(componentBuilder, componentProvider, 1)).get();
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
@@ -96,7 +96,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
 
     @Override
     public final void onViewReady(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = this.w;
         // A missing bundle and a missing key both mean not first run.
         boolean z = bundle != null ? bundle.getBoolean("EXTRA_FIRST_RUN", false) : false;
@@ -113,19 +113,19 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         // Each bound view is checked before use. An unbound one ends in an exception instead of a
         // control that does nothing.
         if (textView == null) {
-            j.j("termsViewer");
+            Intrinsics.throwUninitializedPropertyAccessException("termsViewer");
             throw null;
         }
         textView.setOnClickListener(new ClickHandler(2, this));
         TextView textView2 = this.policyViewer;
         if (textView2 == null) {
-            j.j("policyViewer");
+            Intrinsics.throwUninitializedPropertyAccessException("policyViewer");
             throw null;
         }
         textView2.setOnClickListener(new NavClickHandler(2, this));
         AppCompatButton appCompatButton = this.registrationButton;
         if (appCompatButton == null) {
-            j.j("registrationButton");
+            Intrinsics.throwUninitializedPropertyAccessException("registrationButton");
             throw null;
         }
         appCompatButton.setOnClickListener(new ClickListener(2, this));
@@ -133,10 +133,10 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         getPasswordEditText().addTextChangedListener(new SignUpSecondInputWatcher(this));
         ComposeView composeView = this.composeView;
         if (composeView == null) {
-            j.j("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
-        class ComposeContent extends k_2 implements p_2 {
+        class ComposeContent extends Lambda implements p_2 {
             @Override
             public final Object e(Object obj, Object obj2) {
                 Composer typedComposer = (Composer) obj;
@@ -147,7 +147,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
                     // The current language comes from the language string resource, not from
                     // UserSession.lang as in LanguageDialogAction.
                     String string = fragment.Z().getString(R.string.language);
-                    j.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String[] languageCodes = LanguageOptions.languageCodes;
                     // Index of the current language, or -1 when it is not listed
                     int i = 0;
@@ -158,7 +158,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
                             i = -1;
                             break;
                         }
-                        if (j.a(languageCodes[i], string)) {
+                        if (Intrinsics.areEqual(languageCodes[i], string)) {
                             break;
                         }
                         i++;
@@ -169,7 +169,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
                 } else {
                     typedComposer.e();
                 }
-                return U6.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ComposeContent() {
@@ -201,7 +201,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         if (editText != null) {
             return editText;
         }
-        j.j("emailEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
         throw null;
     }
 
@@ -210,7 +210,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         if (textInputLayout != null) {
             return textInputLayout;
         }
-        j.j("emailEditTextLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("emailEditTextLayout");
         throw null;
     }
 
@@ -219,7 +219,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         if (editText != null) {
             return editText;
         }
-        j.j("passwordEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("passwordEditText");
         throw null;
     }
 
@@ -228,7 +228,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
         if (textInputLayout != null) {
             return textInputLayout;
         }
-        j.j("passwordEditTextLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("passwordEditTextLayout");
         throw null;
     }
 }

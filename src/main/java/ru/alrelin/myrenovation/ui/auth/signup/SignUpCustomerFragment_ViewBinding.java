@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.auth.signup;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,17 +19,17 @@ public class SignUpCustomerFragment_ViewBinding extends ButterKnifeFragment_View
         super(signUpCustomerFragment, view);
         // policyViewer uses the single-call lookup. The other fields go through the two-step
         // lookup with their class passed.
-        signUpCustomerFragment.policyViewer = a_2.c(view, R.id.policyViewer, "field 'policyViewer'", TextView.class);
+        signUpCustomerFragment.policyViewer = Utils.findRequiredViewAsType(view, R.id.policyViewer, "field 'policyViewer'", TextView.class);
         // Each description string names the field it fills and should change along with that
         // field.
-        signUpCustomerFragment.termsViewer = a_2.a(a_2.b(R.id.termsViewer, view, "field 'termsViewer'"), R.id.termsViewer, "field 'termsViewer'", TextView.class);
-        signUpCustomerFragment.emailEditTextLayout = a_2.a(a_2.b(R.id.emailEditTextLayout, view, "field 'emailEditTextLayout'"), R.id.emailEditTextLayout, "field 'emailEditTextLayout'", TextInputLayout.class);
-        signUpCustomerFragment.emailEditText = a_2.a(a_2.b(R.id.emailEditText, view, "field 'emailEditText'"), R.id.emailEditText, "field 'emailEditText'", EditText.class);
-        signUpCustomerFragment.passwordEditTextLayout = a_2.a(a_2.b(R.id.passwordEditTextLayout, view, "field 'passwordEditTextLayout'"), R.id.passwordEditTextLayout, "field 'passwordEditTextLayout'", TextInputLayout.class);
-        signUpCustomerFragment.passwordEditText = a_2.a(a_2.b(R.id.passwordEditText, view, "field 'passwordEditText'"), R.id.passwordEditText, "field 'passwordEditText'", EditText.class);
-        signUpCustomerFragment.registrationButton = a_2.a(a_2.b(R.id.registrationButton, view, "field 'registrationButton'"), R.id.registrationButton, "field 'registrationButton'", AppCompatButton.class);
+        signUpCustomerFragment.termsViewer = Utils.castView(Utils.findRequiredView(view, R.id.termsViewer, "field 'termsViewer'"), R.id.termsViewer, "field 'termsViewer'", TextView.class);
+        signUpCustomerFragment.emailEditTextLayout = Utils.castView(Utils.findRequiredView(view, R.id.emailEditTextLayout, "field 'emailEditTextLayout'"), R.id.emailEditTextLayout, "field 'emailEditTextLayout'", TextInputLayout.class);
+        signUpCustomerFragment.emailEditText = Utils.castView(Utils.findRequiredView(view, R.id.emailEditText, "field 'emailEditText'"), R.id.emailEditText, "field 'emailEditText'", EditText.class);
+        signUpCustomerFragment.passwordEditTextLayout = Utils.castView(Utils.findRequiredView(view, R.id.passwordEditTextLayout, "field 'passwordEditTextLayout'"), R.id.passwordEditTextLayout, "field 'passwordEditTextLayout'", TextInputLayout.class);
+        signUpCustomerFragment.passwordEditText = Utils.castView(Utils.findRequiredView(view, R.id.passwordEditText, "field 'passwordEditText'"), R.id.passwordEditText, "field 'passwordEditText'", EditText.class);
+        signUpCustomerFragment.registrationButton = Utils.castView(Utils.findRequiredView(view, R.id.registrationButton, "field 'registrationButton'"), R.id.registrationButton, "field 'registrationButton'", AppCompatButton.class);
         // composeView is bound from R.id.compose_spinner, so the layout id and the field name
         // differ. Renaming either side means updating both id arguments.
-        signUpCustomerFragment.composeView = a_2.a(a_2.b(R.id.compose_spinner, view, "field 'composeView'"), R.id.compose_spinner, "field 'composeView'", ComposeView.class);
+        signUpCustomerFragment.composeView = Utils.castView(Utils.findRequiredView(view, R.id.compose_spinner, "field 'composeView'"), R.id.compose_spinner, "field 'composeView'", ComposeView.class);
     }
 }

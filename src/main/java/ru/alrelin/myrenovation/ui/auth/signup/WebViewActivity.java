@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.BaseActivity;
 
@@ -26,7 +26,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final class Launcher {
         public static void start(Activity activity, String url, String title) {
             Intent putExtra = new Intent(activity, (Class<?>) WebViewActivity.class).putExtra("EXTRA_URL", url).putExtra("EXTRA_TITLE", title);
-            j.d(putExtra, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             activity.startActivity(putExtra);
         }
     }
@@ -59,8 +59,8 @@ public final class WebViewActivity extends BaseActivity {
     public static final class UrlLoadingWebViewClient extends WebViewClient {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-            j.e(view, "view");
-            j.e(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             view.loadUrl(url);
             return true;
         }

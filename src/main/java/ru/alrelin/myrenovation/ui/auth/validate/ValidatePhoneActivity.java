@@ -35,10 +35,10 @@ import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
 @U6.a_2
 @SuppressLint("Registered")
 public final class ValidatePhoneActivity extends MvpActivity<Object,Object, CostsApi> {
-    @BindView public TextInputLayout codeEditTextLayout;
-    @BindView public EditText codeEditText;
-    @BindView public TextView sendCodeButton;
-    @BindView public AppCompatButton confirmButton;
+    @BindView(2131361994) public TextInputLayout codeEditTextLayout;
+    @BindView(2131361993) public EditText codeEditText;
+    @BindView(2131362457) public TextView sendCodeButton;
+    @BindView(2131361991) public AppCompatButton confirmButton;
 
     @Override
     public final int getStubLayoutResource() {

@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.auth.validate;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +21,9 @@ public final class ValidatePhoneActivity_ViewBinding extends ButterKnifeActivity
         super(validatePhoneActivity, view);
         // Only the layout field goes through a_2.c. The other three pass through a_2.b and then
         // a_2.a, with the same id and field text both times.
-        validatePhoneActivity.codeEditTextLayout = a_2.c(view, 2131361994, "field 'codeEditTextLayout'", TextInputLayout.class);
-        validatePhoneActivity.codeEditText = a_2.a(a_2.b(2131361993, view, "field 'codeEditText'"), 2131361993, "field 'codeEditText'", EditText.class);
-        validatePhoneActivity.confirmButton = a_2.a(a_2.b(2131361991, view, "field 'confirmButton'"), 2131361991, "field 'confirmButton'", AppCompatButton.class);
-        validatePhoneActivity.sendCodeButton = a_2.a(a_2.b(2131362457, view, "field 'sendCodeButton'"), 2131362457, "field 'sendCodeButton'", TextView.class);
+        validatePhoneActivity.codeEditTextLayout = Utils.findRequiredViewAsType(view, 2131361994, "field 'codeEditTextLayout'", TextInputLayout.class);
+        validatePhoneActivity.codeEditText = Utils.castView(Utils.findRequiredView(view, 2131361993, "field 'codeEditText'"), 2131361993, "field 'codeEditText'", EditText.class);
+        validatePhoneActivity.confirmButton = Utils.castView(Utils.findRequiredView(view, 2131361991, "field 'confirmButton'"), 2131361991, "field 'confirmButton'", AppCompatButton.class);
+        validatePhoneActivity.sendCodeButton = Utils.castView(Utils.findRequiredView(view, 2131362457, "field 'sendCodeButton'"), 2131362457, "field 'sendCodeButton'", TextView.class);
     }
 }

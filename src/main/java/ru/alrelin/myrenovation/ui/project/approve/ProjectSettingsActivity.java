@@ -74,6 +74,7 @@ import app.renovation.support.ViewUtils;
  */
 public final class ProjectSettingsActivity extends MviActivity<Event> implements Consumer, TaskStateProvider,
         ProjectSettingsFragment.ActivityCallbacks, EventConsumer {
+  public static final int DEFAULT_INDEX = 0;
   public ProjectSettingsBindings bindings;
   public ProjectNavigator navigator;
   public FloatingActionButton actionButton;
@@ -198,7 +199,7 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     AppComponentImpl component = MyApplication.component;
-    AppComponentImpl appComponent = (AppComponentImpl) MyApplication.Companion.getComponent();
+    AppComponentImpl appComponent = (AppComponentImpl) MyApplication.ComponentProvider.getComponent();
     ProjectStore projectStore = appComponent.projectStore();
     // Fails here, with a clear message, if the component returns null rather than later inside the
     // interactor.

@@ -272,8 +272,8 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
     @Override
     public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        AppComponent appComponent = MyApplication.appComponent;
-        RenovationApi api = ((AppComponent) MyApplication.Companion.getAppComponent()).provideUserRepository();
+        AppComponent appComponent = MyApplication.component;
+        RenovationApi api = ((AppComponent) MyApplication.ComponentProvider.getComponent()).provideUserRepository();
         // Throws with this message if the component returns null, instead of building a repository
         // around null.
         Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");

@@ -80,7 +80,6 @@ import network.api.RenovationApi;
 import project.ProjectSettingsFeature;
 import ui.projects.DispatchConsumer;
 import clicks.ActionClickListener;
-import di.LazyProvider;
 import consumers.ErrorConsumer;
 import tasks.ProjectTasksClickListener;
 import menus.ToolbarMenuListener;
@@ -99,6 +98,7 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
  * the event bus emits.
  */
 public final class ApproveProjectActivity extends BaseActivity implements TaskStateProvider {
+    public static final int ZERO_INDEX = 0;
 
     public CompositeDisposable disposables;
     public ProjectRemoteSource projectInteractor;
@@ -174,7 +174,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         ServiceProvider serviceProvider = new ServiceProvider(appComponent, 1);
         // Resolved before super.onCreate, so the interactor is already set while the base class
         // runs its own onCreate.
-        this.projectInteractor = (ProjectRemoteSource) LazyProvider.provider(new ProjectRemoteSourceProvider(serviceProvider)).get();
+        this.projectInteractor = (ProjectRemoteSource) DoubleCheck.provider(new ProjectRemoteSourceProvider(serviceProvider)).get();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_project);
         View viewFindViewById = findViewById(R.id.newProjectTitle);

@@ -16,7 +16,7 @@ import approvals.ProjectDataSources;
 import approvals.ProjectTaskComponents;
 import details.TaskDetailsFragment;
 import app.di4.AppComponent;
-import di.ComponentHolder;
+import app.di4.AppComponentImpl;
 import app.notifications.ActionDispatcher;
 import drawer.DrawerUiEventMapper;
 import app.drawer.NewsFilterMapper;
@@ -166,29 +166,29 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         // drawerLayout, so that field has to be assigned in onCreate.
         setContentView(2131558569);
 
-        ComponentHolder componentHolder = MyApplication.componentHolder;
+        AppComponentImpl componentHolder = MyApplication.component;
         AppComponent component = MyApplication.ComponentProvider.getComponent();
 
         // This one provider wraps the activity and is shared by every factory below that needs it.
-        R6.c_2 lazyProvider = R6.c_2.a(this);
-        T6.a_2 routerFactory = R6.a_2.a(new ProjectRouterFactory(lazyProvider));
+        InstanceFactory lazyProvider = InstanceFactory.create(this);
+        Provider routerFactory = DoubleCheck.provider(new ProjectRouterFactory(lazyProvider));
         ServiceProvider2 serviceProvider = new ServiceProvider2(component, 1);
         ResourcesProvider resourcesProvider = new ResourcesProvider(component);
         TaskRepositoryFactory taskRepositoryFactory = new TaskRepositoryFactory(serviceProvider, resourcesProvider);
-        T6.a_2 taskRepo = R6.a_2.a(new TaskRepoProvider(taskRepositoryFactory));
+        Provider taskRepo = DoubleCheck.provider(new TaskRepoProvider(taskRepositoryFactory));
         CoreComponentProvider coreComponentProvider = new CoreComponentProvider(component);
-        T6.a_2 projectFeatureFactory = R6.a_2.a(new ProjectFeatureFactory(lazyProvider, coreComponentProvider));
+        Provider projectFeatureFactory = DoubleCheck.provider(new ProjectFeatureFactory(lazyProvider, coreComponentProvider));
         NonNullJProvider nonNullGsonProvider = new NonNullJProvider(component);
-        T6.a_2 projectEditorFactory = R6.a_2.a(new ProjectEditorFactory(projectFeatureFactory, taskRepositoryFactory, nonNullGsonProvider));
+        Provider projectEditorFactory = DoubleCheck.provider(new ProjectEditorFactory(projectFeatureFactory, taskRepositoryFactory, nonNullGsonProvider));
         ContextProvider contextProvider = new ContextProvider(component, 1);
         AppRatingPreferencesFactory appRatingPreferencesFactory = new AppRatingPreferencesFactory(contextProvider);
-        T6.a_2 projectFactoryProvider = R6.a_2.a(new ProjectFactory(lazyProvider, appRatingPreferencesFactory));
-        T6.a_2 feature = R6.a_2.a(new ProfileFeatureFactory(taskRepo, projectEditorFactory, projectFactoryProvider));
-        T6.a_2 viewProvider = R6.a_2.a(new ProjectMainViewProvider(lazyProvider));
+        Provider projectFactoryProvider = DoubleCheck.provider(new ProjectFactory(lazyProvider, appRatingPreferencesFactory));
+        Provider feature = DoubleCheck.provider(new ProfileFeatureFactory(taskRepo, projectEditorFactory, projectFactoryProvider));
+        Provider viewProvider = DoubleCheck.provider(new ProjectMainViewProvider(lazyProvider));
 
         // bindings must be assigned before the wiring below, which reads every stream and store
         // from it.
-        this.bindings = (ProjectMainViewModel) R6.a_2.a(new ProjectRouterProvider(lazyProvider, routerFactory, feature, viewProvider)).get();
+        this.bindings = (ProjectMainViewModel) DoubleCheck.provider(new ProjectRouterProvider(lazyProvider, routerFactory, feature, viewProvider)).get();
         View findViewById = findViewById(R.id.drawerLayout);
         // The cast throws ClassCastException if the view with this id is not a DrawerLayout.
         this.drawerLayout = (DrawerLayout) findViewById;

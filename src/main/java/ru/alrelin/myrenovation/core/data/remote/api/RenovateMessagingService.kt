@@ -5,8 +5,7 @@ import app.auth.model.SetFcmTokenRequest
 import app.graphics.NotificationChannelFactory
 import auth.signin.SessionManager
 import network.api.ErrorConsumer
-import rx.DisposableExtensions
-import schedulers.RxSchedulers
+import app.platform.util.AppHelpers
 import ru.alrelin.myrenovation.R
 import ru.alrelin.myrenovation.service.UpdateProjectIntentService
 import ru.alrelin.myrenovation.ui.start.StartActivity
@@ -15,11 +14,9 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
-import Q6.b_2
-import Y0.r_2
-import Y0.s_2
-import Y0.w_2
-import match.l_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import dagger.android.AndroidInjection
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.disposables.CompositeDisposable
@@ -27,28 +24,21 @@ import javax.inject.Inject
 
 class RenovateMessagingService : FirebaseMessagingService() {
     @Inject
-    lateinit var authInteractor: SessionManager
+    lateinit var sessionManager: SessionManager
 
     @Inject
-    lateinit var notificationInteractor: NotificationsStore
+    lateinit var notificationsStore: NotificationsStore
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Injection runs before super.onCreate so both lateinit fields are set before any callback
-     * reads them. An application that does not implement b_2 fails here with both class names in
-     * the message.
+     * reads them. An application that does not implement HasAndroidInjector fails here with both
+     * class names in the message.
      */
     override fun onCreate() {
-        val application = getApplication()
-        if (application is b_2) {
-            val hasAndroidInjector = application as b_2
-            val androidInjector = hasAndroidInjector.a()
-            androidInjector.c(this)
-            super.onCreate()
-            return
-        }
-        throw RuntimeException(application.javaClass.canonicalName + " does not implement " + b_2::class.java.canonicalName)
+        AndroidInjection.inject(this)
+        super.onCreate()
     }
 
     /**
@@ -56,8 +46,8 @@ class RenovateMessagingService : FirebaseMessagingService() {
      * before super.onDestroy.
      */
     override fun onDestroy() {
-        disposables.a()
-        disposables.f()
+        disposables.dispose()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -71,9 +61,9 @@ class RenovateMessagingService : FirebaseMessagingService() {
         remoteMessage.data
         val remoteNotification = remoteMessage.notification
         if (remoteNotification != null) {
-            val notificationsStore = notificationInteractor
+            val notificationsStore = notificationsStore
             val reactiveSubject = notificationsStore.countSubject
-            val count = reactiveSubject.o()
+            val count = reactiveSubject.value
             if (count != null) {
                 reactiveSubject.onNext(count + 1)
             }
@@ -83,7 +73,7 @@ class RenovateMessagingService : FirebaseMessagingService() {
         val body = remoteNotification?.body ?: ""
         // If this check fails, the counter and the refresh above have already run, but no
         // notification is posted.
-        if (!w_2(this).a()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             return
         }
         val systemService = getSystemService("notification")
@@ -91,19 +81,16 @@ class RenovateMessagingService : FirebaseMessagingService() {
         val intent = Intent(this, StartActivity::class.java).addFlags(67108864)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, 1140850688)
         val defaultUri = RingtoneManager.getDefaultUri(2)
-        val notificationBuilder = s_2(this, "PROJECT_CHANGED_CHANEL_ID")
-        val notification = notificationBuilder.s
-        notification.icon = R.mipmap.ic_launcher
-        notificationBuilder.e = s_2.b(getString(R.string.app_name))
-        notificationBuilder.f = s_2.b(body)
-        notificationBuilder.c(true)
-        val bigTextStyle = r_2()
-        bigTextStyle.b = s_2.b(body)
-        notificationBuilder.e(bigTextStyle)
-        notification.sound = defaultUri
-        notification.audioStreamType = -1
-        notification.audioAttributes = s_2.a_2.a(s_2.a_2.d(s_2.a_2.c(s_2.a_2.b(), 4), 5))
-        notificationBuilder.g = pendingIntent
+        val notificationBuilder = NotificationCompat.Builder(this, "PROJECT_CHANGED_CHANEL_ID")
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        notificationBuilder.setContentTitle(getString(R.string.app_name))
+        notificationBuilder.setContentText(body)
+        notificationBuilder.setAutoCancel(true)
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.bigText(body)
+        notificationBuilder.setStyle(bigTextStyle)
+        notificationBuilder.setSound(defaultUri)
+        notificationBuilder.setContentIntent(pendingIntent)
         // Channels exist only from API 26. Creating a channel again with an existing id keeps the
         // existing channel, so doing it on every message is harmless.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -115,19 +102,19 @@ class RenovateMessagingService : FirebaseMessagingService() {
         }
         // The fixed id (NOTIFICATION_ID) makes each new message replace the previous notification
         // instead of stacking them.
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // The save result is ignored and failures go to ErrorConsumer. Keeping the subscription in
         // disposables ties it to onDestroy.
-        if (!l_2.E(token)) {
-            val interactor = authInteractor
+        if (!token.isBlank()) {
+            val interactor = sessionManager
             val requestSaveToken = SetFcmTokenRequest(token)
-            val disposable = RxSchedulers.applySchedulers(interactor.repository.saveFcmToken(requestSaveToken).c())
+            val disposable = AppHelpers.subscribeIoObserveMain(interactor.apiService.saveFcmToken(requestSaveToken))
                 .subscribe({ }, ErrorConsumer())
-            DisposableExtensions.addTo(disposables, disposable)
+            disposables.add(disposable)
         }
     }
 

@@ -27,7 +27,7 @@ public final class LocaleChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object languageCode) {
         String code = (String) languageCode;
-        Intrinsics.e(code, "it");
+        Intrinsics.checkNotNullParameter(code, "it");
         FragmentActivity activity = fragment.d();
         // A detached fragment ignores the choice. Otherwise the host must be a BaseActivity, or
         // the cast throws.

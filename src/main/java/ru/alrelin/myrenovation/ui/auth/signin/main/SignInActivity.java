@@ -2,7 +2,8 @@ package ru.alrelin.myrenovation.ui.auth.signin.main;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BaseActivity;
 
@@ -15,10 +16,9 @@ public final class SignInActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558590);
-        G_2 fragmentManager = K();
-        fragmentManager.getClass();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(2131362007, new SignInFragment(), null);
-        fragmentTransaction.h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(2131362007, new SignInFragment(), null);
+        fragmentTransaction.commit();
     }
 }

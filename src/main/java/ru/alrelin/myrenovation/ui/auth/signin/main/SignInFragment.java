@@ -75,25 +75,25 @@ import ru.alrelin.myrenovation.MyApplication;
  */
 public final class SignInFragment extends MvpFragment<Object, Object, SignInGateway> {
 
-    @BindView
+    @BindView(2131362410)
     public TextView registrationTextView;
-    @BindView
+    @BindView(2131362137)
     public TextView forgotPassTextView;
-    @BindView
+    @BindView(2131362090)
     public TextInputLayout usernameTextInputLayout;
-    @BindView
+    @BindView(2131362088)
     public EditText usernameEditText;
-    @BindView
+    @BindView(2131362353)
     public TextInputLayout passwordTextInputLayout;
-    @BindView
+    @BindView(2131362352)
     public EditText passwordEditText;
-    @BindView
+    @BindView(2131362468)
     public AppCompatButton emailSignInButton;
-    @BindView
+    @BindView(2131362161)
     public SignInButton googleSignInButton;
-    @BindView
+    @BindView(2131362469)
     public View simpleProgress;
-    @BindView
+    @BindView(2131362466)
     public ComposeView composeView;
 
 
@@ -109,7 +109,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             if (token != null) {
                 View progress = this.simpleProgress;
                 if (progress == null) {
-                    Intrinsics.j("simpleProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleProgress");
                     throw null;
                 }
                 progress.setVisibility(View.VISIBLE);
@@ -131,13 +131,13 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppComponentImpl component = MyApplication.component;
-        AppComponent appComponent = MyApplication.ComponentHolder.get();
+        AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
         PresenterModule module = new PresenterModule(2);
         ComponentProvider componentProvider = new ComponentProvider(appComponent);
         // The presenter is built before super.onCreateView runs.
-        this.presenter = (SignInGateway) R6.a_2.a(new ProfileRouterFactory(module, componentProvider)).get();
+        this.presenter = (SignInGateway) DoubleCheck.provider(new ProfileRouterFactory(module, componentProvider)).get();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -148,23 +148,23 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
 
     @Override
     public final void onViewReady(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SignInButton googleButton = this.googleSignInButton;
         if (googleButton == null) {
-            Intrinsics.j("googleSignInButton");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInButton");
             throw null;
         }
         googleButton.setSize(SignInButton.SIZE_WIDE);
         googleButton.setOnClickListener(new GoogleSignInClickListener(0, this));
         TextView emailInput = this.usernameEditText;
         if (emailInput == null) {
-            Intrinsics.j("usernameEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("usernameEditText");
             throw null;
         }
         String lastLogin = UserSession.lastLogin;
         emailInput.setText(lastLogin);
         String lastLogin2 = UserSession.lastLogin;
-        Intrinsics.d(lastLogin2, "getLastLogin(...)");
+        Intrinsics.checkNotNullExpressionValue(lastLogin2, "getLastLogin(...)");
         // With a remembered login, focus goes straight to the password field.
         if (lastLogin2.length() > 0) {
             getPasswordEditText().requestFocus();
@@ -195,7 +195,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                                 if ((((Number) changedFlags).intValue() & 11) != 2 || !composer.A()) {
                                     SignInFragment fragment = SignInFragment.this;
                                     String defaultLanguage = fragment.Z().getString(2131951831);
-                                    Intrinsics.d(defaultLanguage, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(defaultLanguage, "getString(...)");
                                     String[] languageCodes = LanguageOptions.languageCodes;
                                     int index = 0;
                                     while (true) {
@@ -228,18 +228,18 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                         compose.setContent(new ComposableLambdaImpl(-52389714, true, new ComposeContent()));
                         return;
                     } else {
-                        Intrinsics.j("composeView");
+                        Intrinsics.throwUninitializedPropertyAccessException("composeView");
                         throw null;
                     }
                 }
-                Intrinsics.j("forgotPassTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("forgotPassTextView");
                 throw null;
             } else {
-                Intrinsics.j("registrationTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("registrationTextView");
                 throw null;
             }
         } else {
-            Intrinsics.j("emailSignInButton");
+            Intrinsics.throwUninitializedPropertyAccessException("emailSignInButton");
             throw null;
         }
     }
@@ -254,7 +254,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             this.restored = true;
             TextInputLayout login = this.usernameTextInputLayout;
             if (login == null) {
-                Intrinsics.j("usernameTextInputLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("usernameTextInputLayout");
                 throw null;
             }
             // Errors from the previous attempt are cleared before validating again.
@@ -262,7 +262,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             login.setError(null);
             TextInputLayout passwordInput = this.passwordTextInputLayout;
             if (passwordInput == null) {
-                Intrinsics.j("passwordTextInputLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordTextInputLayout");
                 throw null;
             }
             passwordInput.setErrorEnabled(false);
@@ -270,16 +270,16 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             this.errorState.reset();
             EditText emailInput = this.usernameEditText;
             if (emailInput == null) {
-                Intrinsics.j("usernameEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("usernameEditText");
                 throw null;
             }
             String email = emailInput.getText().toString();
             String password = getPasswordEditText().getText().toString();
             boolean cancel = false;
             View focusView = null;
-            if (!p7.l_2.E(password)) {
+            if (!StringsKt.isBlank(password)) {
                 // Lengths of 5 or less are rejected: "12345" fails and "123456" passes. This check
-                // runs only when p7.l_2.E(password) is false.
+                // runs only when StringsKt.isBlank(password) is false.
                 boolean poorPassword = password.length() <= 5;
                 if (poorPassword) {
                     ViewUtils.showErrorRes(passwordInput, 2131951786);
@@ -295,7 +295,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                 if (focusView != null) {
                     cancel = true;
                 } else {
-                    Intrinsics.j("usernameEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("usernameEditText");
                     throw null;
                 }
             }
@@ -317,7 +317,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                 signIn("password", email, password);
                 return;
             }
-            Intrinsics.j("simpleProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("simpleProgress");
             throw null;
         }
     }
@@ -327,7 +327,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
         if (editText != null) {
             return editText;
         }
-        Intrinsics.j("passwordEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("passwordEditText");
         throw null;
     }
 
@@ -338,7 +338,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
     public final void signIn(String provider, String email, String token) {
         SignInGateway presenter = getPresenter();
         String string = Z().getString(2131951831);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         w_2 signin = presenter.signIn(provider, email, token, string);
         // The Boolean is checked for null but its value is never inspected; every emission maps
         // the same way.
@@ -346,7 +346,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             @Override
             public final Object invoke(Object value) {
                 Boolean it = (Boolean) value;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SignInFragment receiver = SignInFragment.this;
                 receiver.getClass();
                 StringJoinUtil stringJoinUtil = new StringJoinUtil(1);
@@ -366,12 +366,12 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             @Override
             public final Object invoke(Object value) {
                 OptionalValue tokenOptional = (OptionalValue) value;
-                Intrinsics.e(tokenOptional, "optionalToken");
+                Intrinsics.checkNotNullParameter(tokenOptional, "optionalToken");
                 String token = (String) tokenOptional.getValue();
                 Completable result;
                 // A null token, or one rejected by p7.l_2.E, fails with "firebase token invalid".
                 // A token is revoked only when both checks pass.
-                if (token != null && !p7.l_2.E(token)) {
+                if (token != null && !StringsKt.isBlank(token)) {
                     long userId = UserSession.userId;
                     // UserSession.userId is read when the token arrives, and a value of 0 or less
                     // fails the login.
@@ -422,13 +422,13 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                             if ("password".equals(provider)) {
                                 TextInputLayout usernameTextLayout = fragment.usernameTextInputLayout;
                                 if (usernameTextLayout == null) {
-                                    Intrinsics.j("usernameTextInputLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("usernameTextInputLayout");
                                     throw null;
                                 }
                                 ViewUtils.showErrorRes(usernameTextLayout, 2131951783);
                                 TextInputLayout passwordTextLayout = fragment.passwordTextInputLayout;
                                 if (passwordTextLayout == null) {
-                                    Intrinsics.j("passwordTextInputLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("passwordTextInputLayout");
                                     throw null;
                                 }
                                 ViewUtils.showErrorRes(passwordTextLayout, 2131951782);
@@ -445,7 +445,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                     }
                     return Unit.INSTANCE;
                 } else {
-                    Intrinsics.j("simpleProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleProgress");
                     throw null;
                 }
             }
@@ -458,7 +458,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
         Completable loginResult = mainResult;
 
         Disposable disposable = loginResult.subscribe(action, new LoginErrorConsumer(0, errorConsumer));
-        Intrinsics.d(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // The subscription is held in the fragment's disposables collection, not in a field.
         DisposableUtils.addDisposable(this.disposables, disposable);
     }

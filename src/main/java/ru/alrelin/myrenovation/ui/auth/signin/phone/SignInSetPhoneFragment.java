@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvp.MvpFragment;
 
@@ -25,11 +25,11 @@ import watchers.PhoneTextWatcher;
 
 @a_2
 public final class SignInSetPhoneFragment extends MvpFragment<Object, Object, ProjectApi> {
-    @BindView
+    @BindView(R.id.et_signInPhone)
     public EditText phoneEditText;
-    @BindView
+    @BindView(R.id.phoneEditTextLayout)
     public TextInputLayout phoneEditTextLayout;
-    @BindView
+    @BindView(R.id.setPhoneButton)
     public TextView setPhoneButton;
 
     @Override
@@ -39,7 +39,7 @@ public final class SignInSetPhoneFragment extends MvpFragment<Object, Object, Pr
 
     @Override
     public final void onViewReady(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Focus goes to the phone field before any listeners are attached, so the screen opens
         // ready for typing.
         getPhoneEditText().requestFocus();
@@ -51,7 +51,7 @@ public final class SignInSetPhoneFragment extends MvpFragment<Object, Object, Pr
         if (view2 != null) {
             view2.setOnClickListener(new SetPhoneClickListener(0, this));
         } else {
-            j.j("setPhoneButton");
+            Intrinsics.throwUninitializedPropertyAccessException("setPhoneButton");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class SignInSetPhoneFragment extends MvpFragment<Object, Object, Pr
         if (editText != null) {
             return editText;
         }
-        j.j("phoneEditText");
+        Intrinsics.throwUninitializedPropertyAccessException("phoneEditText");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.auth.signin.phone;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +16,10 @@ public final class SignInSetPhoneFragment_ViewBinding extends ButterKnifeFragmen
         super(signInSetPhoneFragment, view);
         // Each description string names the field it fills and should change along with that
         // field.
-        signInSetPhoneFragment.phoneEditTextLayout = a_2.c(view, R.id.phoneEditTextLayout, "field 'phoneEditTextLayout'", TextInputLayout.class);
+        signInSetPhoneFragment.phoneEditTextLayout = Utils.findRequiredViewAsType(view, R.id.phoneEditTextLayout, "field 'phoneEditTextLayout'", TextInputLayout.class);
         // The field is looked up by R.id.et_signInPhone, not by its own name. Renaming the layout
         // id means editing both id arguments here.
-        signInSetPhoneFragment.phoneEditText = a_2.a(a_2.b(R.id.et_signInPhone, view, "field 'phoneEditText'"), R.id.et_signInPhone, "field 'phoneEditText'", EditText.class);
-        signInSetPhoneFragment.setPhoneButton = a_2.a(a_2.b(R.id.setPhoneButton, view, "field 'setPhoneButton'"), R.id.setPhoneButton, "field 'setPhoneButton'", TextView.class);
+        signInSetPhoneFragment.phoneEditText = Utils.castView(Utils.findRequiredView(view, R.id.et_signInPhone, "field 'phoneEditText'"), R.id.et_signInPhone, "field 'phoneEditText'", EditText.class);
+        signInSetPhoneFragment.setPhoneButton = Utils.castView(Utils.findRequiredView(view, R.id.setPhoneButton, "field 'setPhoneButton'"), R.id.setPhoneButton, "field 'setPhoneButton'", TextView.class);
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.BindView;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners2.ViewClickListener;
 
@@ -22,9 +22,9 @@ import ru.alrelin.myrenovation.R;
  */
 public final class ResetPasswordActivity extends MvpActivity<Object, Object, ViewModel> {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.restorePassButton)
     public AppCompatButton restorePassButton;
-    @BindView
+    @BindView(R.id.restorePassEditText)
     public EditText restorePassEditText;
 
     @Override
@@ -35,7 +35,7 @@ public final class ResetPasswordActivity extends MvpActivity<Object, Object, Vie
     @Override
     public final void initViews() {
         String string = getString(R.string.restorePassword);
-        j.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbar(string, true);
         AppCompatButton appCompatButton = this.restorePassButton;
         // If the button is unbound, this ends in an exception instead of showing a screen whose
@@ -43,7 +43,7 @@ public final class ResetPasswordActivity extends MvpActivity<Object, Object, Vie
         if (appCompatButton != null) {
             appCompatButton.setOnClickListener(new ViewClickListener(this, 0));
         } else {
-            j.j("restorePassButton");
+            Intrinsics.throwUninitializedPropertyAccessException("restorePassButton");
             throw null;
         }
     }

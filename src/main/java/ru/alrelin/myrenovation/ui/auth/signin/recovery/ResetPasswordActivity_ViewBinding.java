@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.auth.signin.recovery;
 
-import a2.a_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +15,7 @@ public final class ResetPasswordActivity_ViewBinding extends ButterKnifeActivity
         super(resetPasswordActivity, view);
         // restorePassEditText uses the single-call lookup. The button goes through the two-step
         // lookup with its class passed.
-        resetPasswordActivity.restorePassEditText = a_2.c(view, R.id.restorePassEditText, "field 'restorePassEditText'", EditText.class);
-        resetPasswordActivity.restorePassButton = a_2.a(a_2.b(R.id.restorePassButton, view, "field 'restorePassButton'"), R.id.restorePassButton, "field 'restorePassButton'", AppCompatButton.class);
+        resetPasswordActivity.restorePassEditText = Utils.findRequiredViewAsType(view, R.id.restorePassEditText, "field 'restorePassEditText'", EditText.class);
+        resetPasswordActivity.restorePassButton = Utils.castView(Utils.findRequiredView(view, R.id.restorePassButton, "field 'restorePassButton'"), R.id.restorePassButton, "field 'restorePassButton'", AppCompatButton.class);
     }
 }

@@ -63,7 +63,6 @@ import binding.ConnectionSpec;
 import connector.MappingConnector;
 
 import injection.InstanceHolder;
-import injection.LazyProvider;
 import injection.api.ValueProvider;
 
 import statestore.StateStore;
@@ -121,10 +120,10 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
         ServiceProvider serviceProvider = new ServiceProvider(component, 0);
         // The presenter and the feature are created through lazy wrappers and resolved only by the
         // get() below.
-        ValueProvider eventsPresenter = LazyProvider.wrap(new EventsPresenterProvider(fragment, serviceProvider, 0));
-        ValueProvider feature = LazyProvider.wrap(new ProfileProviderFactory(taskRepositoryFactory, eventsPresenter, 1));
+        ValueProvider eventsPresenter = DoubleCheck.provider(new EventsPresenterProvider(fragment, serviceProvider, 0));
+        ValueProvider feature = DoubleCheck.provider(new ProfileProviderFactory(taskRepositoryFactory, eventsPresenter, 1));
 
-        bindings = (EventsFragmentPresenter) LazyProvider.wrap(new FeatureProvider(fragment, feature, 0)).get();
+        bindings = (EventsFragmentPresenter) DoubleCheck.provider(new FeatureProvider(fragment, feature, 0)).get();
 
         // Inflated with attachToRoot false, so the caller attaches the returned view to the
         // container.

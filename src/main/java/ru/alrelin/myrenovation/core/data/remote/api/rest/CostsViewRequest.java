@@ -1,10 +1,9 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest;
 
-import a.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import a0.SuffixedString;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request naming one task by "erp_id", with includeChildren sent as a number under
@@ -13,9 +12,9 @@ import nc.JsonField;
 public final class CostsViewRequest {
     public static final int $stable = 0;
 
-    @JsonField("erp_id")
+    @SerializedName("erp_id")
     private long taskId;
-    @JsonField("with_all_children_erps_costs")
+    @SerializedName("with_all_children_erps_costs")
     private int includeChildren;
 
     @Override
@@ -46,7 +45,7 @@ public final class CostsViewRequest {
 
     @Override
     public final String toString() {
-        return SuffixedString.finish(StringBuilders.create("CostsViewRequest(taskId=").append(this.taskId)
-                .append(", includeChildren="), this.includeChildren, ')');
+        return StringJoinUtil.appendAndBuild(new StringBuilder("CostsViewRequest(taskId=").append(this.taskId)
+                .append(", includeChildren="), this.includeChildren, ")");
     }
 }

@@ -1,13 +1,13 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RecoveryRequest {
     public static final int $stable = 0;
 
-    @JsonField("username")
+    @SerializedName("username")
     private final String username;
-    @JsonField("lang")
+    @SerializedName("lang")
     private final String lang;
 
     /**

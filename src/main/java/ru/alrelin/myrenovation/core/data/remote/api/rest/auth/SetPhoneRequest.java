@@ -1,17 +1,16 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import h0.ObjectSuffix;
 
-import ia.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SetPhoneRequest {
     public static final int $stable = 0;
 
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
 
     @Override
@@ -21,7 +20,7 @@ public final class SetPhoneRequest {
             if (!(other instanceof SetPhoneRequest)) {
                 return false;
             }
-            if (!Helpers.equal(this.phone, ((SetPhoneRequest) other).phone)) {
+            if (!Intrinsics.areEqual(this.phone, ((SetPhoneRequest) other).phone)) {
                 return false;
             }
         }
@@ -37,6 +36,6 @@ public final class SetPhoneRequest {
 
     @Override
     public final String toString() {
-        return ObjectSuffix.finish(StringBuilders.create("SetPhoneRequest(phone="), this.phone, ')');
+        return StringJoinUtil.appendAndBuild(new StringBuilder("SetPhoneRequest(phone="), this.phone, ")");
     }
 }

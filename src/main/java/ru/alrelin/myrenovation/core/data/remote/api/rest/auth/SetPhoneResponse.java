@@ -1,20 +1,20 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SetPhoneResponse {
     public static final int $stable = 0;
-    @JsonField("username")
+    @SerializedName("username")
     private final String email;
-    @JsonField("full_name")
+    @SerializedName("full_name")
     private final String fullname;
-    @JsonField("id")
+    @SerializedName("id")
     private final long id;
-    @JsonField("account_type_id")
+    @SerializedName("account_type_id")
     private final int type;
-    @JsonField("phone")
+    @SerializedName("phone")
     private final String phone;
-    @JsonField("phone_validate")
+    @SerializedName("phone_validate")
     private final int phoneValidated;
 
     /**

@@ -1,24 +1,23 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import h0.ObjectSuffix;
 
-import ia.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import x6.Hashes;
+import text.HashUtil;
 
 public final class SignInRequest {
     public static final int $stable = 0;
-    @JsonField("username")
+    @SerializedName("username")
     private final String username;
-    @JsonField("password")
+    @SerializedName("password")
     private final String password;
-    @JsonField("lang")
+    @SerializedName("lang")
     private final String lang;
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
     /**
@@ -43,16 +42,16 @@ public final class SignInRequest {
                 return false;
             }
             SignInRequest signInRequest = (SignInRequest) other;
-            if (!Helpers.equal(this.username, signInRequest.username)) {
+            if (!Intrinsics.areEqual(this.username, signInRequest.username)) {
                 return false;
             }
-            if (!Helpers.equal(this.password, signInRequest.password)) {
+            if (!Intrinsics.areEqual(this.password, signInRequest.password)) {
                 return false;
             }
-            if (!Helpers.equal(this.lang, signInRequest.lang)) {
+            if (!Intrinsics.areEqual(this.lang, signInRequest.lang)) {
                 return false;
             }
-            if (!Helpers.equal(this.type, signInRequest.type)) {
+            if (!Intrinsics.areEqual(this.type, signInRequest.type)) {
                 return false;
             }
         }
@@ -63,7 +62,7 @@ public final class SignInRequest {
     public final int hashCode() {
         // The hash chain runs username, password, lang, type, the same fields equals compares.
         // username and type are dereferenced directly, so both must be non-null to hash.
-        return this.type.hashCode() + Hashes.combine(this.lang, Hashes.combine(this.password, this.username.hashCode() * 31, 31), 31);
+        return this.type.hashCode() + HashUtil.combine(HashUtil.combine(this.username.hashCode() * 31, 31, this.password), 31, this.lang);
     }
 
     @Override
@@ -72,13 +71,13 @@ public final class SignInRequest {
         String str2 = this.password;
         String str3 = this.lang;
         String str4 = this.type;
-        StringBuilder sb = StringBuilders.create("SignInRequest(username=");
+        StringBuilder sb = new StringBuilder("SignInRequest(username=");
         sb.append(str);
         sb.append(", password=");
         sb.append(str2);
         sb.append(", lang=");
         sb.append(str3);
         sb.append(", type=");
-        return ObjectSuffix.finish(sb, str4, ')');
+        return StringJoinUtil.appendAndBuild(sb, str4, ")");
     }
 }

@@ -1,22 +1,21 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import h0.ObjectSuffix;
 
-import ia.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import x6.Hashes;
+import text.HashUtil;
 
 public final class SigninGoogleRequest {
     public static final int $stable = 0;
-    @JsonField("token")
+    @SerializedName("token")
     private final String token;
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
-    @JsonField("lang")
+    @SerializedName("lang")
     private final String lang;
 
     /**
@@ -40,13 +39,13 @@ public final class SigninGoogleRequest {
                 return false;
             }
             SigninGoogleRequest signinGoogleRequest = (SigninGoogleRequest) other;
-            if (!Helpers.equal(this.token, signinGoogleRequest.token)) {
+            if (!Intrinsics.areEqual(this.token, signinGoogleRequest.token)) {
                 return false;
             }
-            if (!Helpers.equal(this.type, signinGoogleRequest.type)) {
+            if (!Intrinsics.areEqual(this.type, signinGoogleRequest.type)) {
                 return false;
             }
-            if (!Helpers.equal(this.lang, signinGoogleRequest.lang)) {
+            if (!Intrinsics.areEqual(this.lang, signinGoogleRequest.lang)) {
                 return false;
             }
         }
@@ -57,7 +56,7 @@ public final class SigninGoogleRequest {
     public final int hashCode() {
         // The order is token, type, lang, as in equals. token and lang are dereferenced directly,
         // so both must be non-null to hash.
-        return this.lang.hashCode() + Hashes.combine(this.type, this.token.hashCode() * 31, 31);
+        return this.lang.hashCode() + HashUtil.combine(this.token.hashCode() * 31, 31, this.type);
     }
 
     @Override
@@ -65,11 +64,11 @@ public final class SigninGoogleRequest {
         String str = this.token;
         String str2 = this.type;
         String str3 = this.lang;
-        StringBuilder sb = StringBuilders.create("SigninGoogleRequest(token=");
+        StringBuilder sb = new StringBuilder("SigninGoogleRequest(token=");
         sb.append(str);
         sb.append(", type=");
         sb.append(str2);
         sb.append(", lang=");
-        return ObjectSuffix.finish(sb, str3, ')');
+        return StringJoinUtil.appendAndBuild(sb, str3, ")");
     }
 }

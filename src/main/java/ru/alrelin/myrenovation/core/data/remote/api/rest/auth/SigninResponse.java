@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
 
-import ia.Helpers;
 
-import nc.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Hashes;
+import com.google.gson.annotations.SerializedName;
+
+import text.HashUtil;
 
 /**
  * Sign-in reply with mutable fields that are read through getters. equals and hashCode both cover
@@ -15,23 +15,23 @@ import x6.Hashes;
 public final class SigninResponse {
     public static final int $stable = 0;
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
-    @JsonField("token")
+    @SerializedName("token")
     private String token;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("phone_validate")
+    @SerializedName("phone_validate")
     private long isPhoneValidated;
-    @JsonField("photo")
+    @SerializedName("photo")
     private String photoUrl;
-    @JsonField("lang")
+    @SerializedName("lang")
     private String lang;
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
 
     public final String getCurrency() {
@@ -66,28 +66,28 @@ public final class SigninResponse {
             if (this.id != signinResponse.id) {
                 return false;
             }
-            if (!Helpers.equal(this.token, signinResponse.token)) {
+            if (!Intrinsics.areEqual(this.token, signinResponse.token)) {
                 return false;
             }
-            if (!Helpers.equal(this.email, signinResponse.email)) {
+            if (!Intrinsics.areEqual(this.email, signinResponse.email)) {
                 return false;
             }
-            if (!Helpers.equal(this.fullName, signinResponse.fullName)) {
+            if (!Intrinsics.areEqual(this.fullName, signinResponse.fullName)) {
                 return false;
             }
-            if (!Helpers.equal(this.phone, signinResponse.phone)) {
+            if (!Intrinsics.areEqual(this.phone, signinResponse.phone)) {
                 return false;
             }
             if (this.isPhoneValidated != signinResponse.isPhoneValidated) {
                 return false;
             }
-            if (!Helpers.equal(this.photoUrl, signinResponse.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, signinResponse.photoUrl)) {
                 return false;
             }
-            if (!Helpers.equal(this.lang, signinResponse.lang)) {
+            if (!Intrinsics.areEqual(this.lang, signinResponse.lang)) {
                 return false;
             }
-            if (!Helpers.equal(this.currency, signinResponse.currency)) {
+            if (!Intrinsics.areEqual(this.currency, signinResponse.currency)) {
                 return false;
             }
         }
@@ -111,7 +111,7 @@ public final class SigninResponse {
         long j = this.id;
         // Starts from the 64-bit id folded to an int (high half xor low half), then combines
         // token.
-        int iHashCode = Hashes.combine(this.token, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int iHashCode = HashUtil.combine(((int) (j ^ (j >>> 32))) * 31, 31, this.token);
         String str = this.email;
         // email, fullName, phone, photoUrl and currency add 0 when null, so a reply missing them
         // still hashes.
@@ -124,7 +124,7 @@ public final class SigninResponse {
         // isPhoneValidated is a long like id and gets the same 32-bit fold before it is mixed in.
         int iHashCode5 = (((int) (j2 ^ (j2 >>> 32))) + iHashCode4) * 31;
         String str4 = this.photoUrl;
-        int iCombine = Hashes.combine(this.lang, (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31, 31);
+        int iCombine = HashUtil.combine((iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.lang);
         String str5 = this.currency;
         return iCombine + (str5 != null ? str5.hashCode() : 0);
     }
@@ -138,7 +138,7 @@ public final class SigninResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("SigninResponse(id=");
+        StringBuilder sb = new StringBuilder("SigninResponse(id=");
         sb.append(this.id);
         sb.append(", token=");
         sb.append(this.token);

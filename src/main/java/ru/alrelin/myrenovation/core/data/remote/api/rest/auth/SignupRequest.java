@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
 
-import ia.Helpers;
 
-import nc.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Hashes;
+import com.google.gson.annotations.SerializedName;
+
+import text.HashUtil;
 
 /**
  * Sign-up payload. The name goes out under the key "fullName", unlike "full_name" in the
@@ -14,15 +14,15 @@ import x6.Hashes;
  */
 public final class SignupRequest {
     public static final int $stable = 0;
-    @JsonField("phone")
+    @SerializedName("phone")
     private final String phone;
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
-    @JsonField("password")
+    @SerializedName("password")
     private final String password;
-    @JsonField("fullName")
+    @SerializedName("fullName")
     private final String fullName;
-    @JsonField("lang")
+    @SerializedName("lang")
     private final String lang;
 
     /**
@@ -44,19 +44,19 @@ public final class SignupRequest {
             }
             // Compares phone, email, password, fullName, lang, the order hashCode follows.
             SignupRequest signupRequest = (SignupRequest) other;
-            if (!Helpers.equal(this.phone, signupRequest.phone)) {
+            if (!Intrinsics.areEqual(this.phone, signupRequest.phone)) {
                 return false;
             }
-            if (!Helpers.equal(this.email, signupRequest.email)) {
+            if (!Intrinsics.areEqual(this.email, signupRequest.email)) {
                 return false;
             }
-            if (!Helpers.equal(this.password, signupRequest.password)) {
+            if (!Intrinsics.areEqual(this.password, signupRequest.password)) {
                 return false;
             }
-            if (!Helpers.equal(this.fullName, signupRequest.fullName)) {
+            if (!Intrinsics.areEqual(this.fullName, signupRequest.fullName)) {
                 return false;
             }
-            if (!Helpers.equal(this.lang, signupRequest.lang)) {
+            if (!Intrinsics.areEqual(this.lang, signupRequest.lang)) {
                 return false;
             }
         }
@@ -67,7 +67,7 @@ public final class SignupRequest {
     public final int hashCode() {
         // phone is dereferenced directly, so it must be non-null to hash. fullName and lang add 0
         // when null.
-        int iCombine = Hashes.combine(this.password, Hashes.combine(this.email, this.phone.hashCode() * 31, 31), 31);
+        int iCombine = HashUtil.combine(HashUtil.combine(this.phone.hashCode() * 31, 31, this.email), 31, this.password);
         String str = this.fullName;
         int iHashCode = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.lang;
@@ -76,7 +76,7 @@ public final class SignupRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("SignupRequest(phone=");
+        StringBuilder sb = new StringBuilder("SignupRequest(phone=");
         sb.append(this.phone);
         sb.append(", email=");
         sb.append(this.email);

@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import a.StringBuilders;
 
-import ia.Helpers;
 
-import nc.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Hashes;
+import com.google.gson.annotations.SerializedName;
+
+import text.HashUtil;
 
 /**
  * Sign-up reply with the same keys as SigninResponse, but the image field is named photo and is
@@ -14,23 +14,23 @@ import x6.Hashes;
  */
 public final class SignupResponse {
     public static final int $stable = 0;
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
-    @JsonField("token")
+    @SerializedName("token")
     private String token;
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("phone_validate")
+    @SerializedName("phone_validate")
     private long phoneValidated;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @JsonField("photo")
+    @SerializedName("photo")
     private String photo;
-    @JsonField("lang")
+    @SerializedName("lang")
     private String lang;
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
 
     public final String getCurrency() {
@@ -65,28 +65,28 @@ public final class SignupResponse {
             if (this.id != signupResponse.id) {
                 return false;
             }
-            if (!Helpers.equal(this.token, signupResponse.token)) {
+            if (!Intrinsics.areEqual(this.token, signupResponse.token)) {
                 return false;
             }
-            if (!Helpers.equal(this.phone, signupResponse.phone)) {
+            if (!Intrinsics.areEqual(this.phone, signupResponse.phone)) {
                 return false;
             }
             if (this.phoneValidated != signupResponse.phoneValidated) {
                 return false;
             }
-            if (!Helpers.equal(this.email, signupResponse.email)) {
+            if (!Intrinsics.areEqual(this.email, signupResponse.email)) {
                 return false;
             }
-            if (!Helpers.equal(this.fullName, signupResponse.fullName)) {
+            if (!Intrinsics.areEqual(this.fullName, signupResponse.fullName)) {
                 return false;
             }
-            if (!Helpers.equal(this.photo, signupResponse.photo)) {
+            if (!Intrinsics.areEqual(this.photo, signupResponse.photo)) {
                 return false;
             }
-            if (!Helpers.equal(this.lang, signupResponse.lang)) {
+            if (!Intrinsics.areEqual(this.lang, signupResponse.lang)) {
                 return false;
             }
-            if (!Helpers.equal(this.currency, signupResponse.currency)) {
+            if (!Intrinsics.areEqual(this.currency, signupResponse.currency)) {
                 return false;
             }
         }
@@ -109,7 +109,7 @@ public final class SignupResponse {
     public final int hashCode() {
         long j = this.id;
         // The id is folded to an int (high half xor low half) before token is combined in.
-        int iHashCode = Hashes.combine(this.token, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int iHashCode = HashUtil.combine(((int) (j ^ (j >>> 32))) * 31, 31, this.token);
         String str = this.phone;
         // Each nullable string adds 0 when null, so missing values still hash.
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -134,7 +134,7 @@ public final class SignupResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("SignupResponse(id=");
+        StringBuilder sb = new StringBuilder("SignupResponse(id=");
         sb.append(this.id);
         sb.append(", token=");
         sb.append(this.token);

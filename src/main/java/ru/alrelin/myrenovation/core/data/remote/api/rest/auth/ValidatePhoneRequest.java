@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.auth;
 
-import nc.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValidatePhoneRequest {
     public static final int $stable = 0;
@@ -8,8 +8,8 @@ public final class ValidatePhoneRequest {
     /**
      * code and userId default to 0, and this class never assigns them itself.
      */
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
-    @JsonField("userId")
+    @SerializedName("userId")
     private long userId;
 }

@@ -1,31 +1,31 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
+import text.HashUtil;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Cost {
 
     public static final int $stable = 0;
 
-    @JsonName("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonName("erp_id")
+    @SerializedName("erp_id")
     private long taskId;
 
-    @JsonName("erp_project_id")
+    @SerializedName("erp_project_id")
     private long projectId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("cost")
+    @SerializedName("cost")
     private double sum;
 
-    @JsonName("cost_type")
+    @SerializedName("cost_type")
     private CostType type;
 
     /**
@@ -36,8 +36,7 @@ public final class Cost {
     public int hashCode() {
         // With id=1, taskId=2 and projectId=3, the seed is ((1*31+2)*31+3)*31 = 31806 before name
         // is mixed in.
-        int hash = HashCombiner.combine(name,
-                ((Long.hashCode(id) * 31 + Long.hashCode(taskId)) * 31 + Long.hashCode(projectId)) * 31, 31);
+        int hash = HashUtil.combine(((Long.hashCode(id) * 31 + Long.hashCode(taskId)) * 31 + Long.hashCode(projectId)) * 31, 31, name);
         return type.hashCode() + (hash + Double.hashCode(sum)) * 31;
     }
 
@@ -78,8 +77,8 @@ public final class Cost {
         if (id != other.id) return false;
         if (taskId != other.taskId) return false;
         if (projectId != other.projectId) return false;
-        if (!Checks.areEqual(name, other.name)) return false;
-        if (!Checks.areEqual(sum, other.sum)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(sum, other.sum)) return false;
         return type == other.type;
     }
 }

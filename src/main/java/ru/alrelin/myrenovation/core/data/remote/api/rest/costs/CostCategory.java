@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionhashing.ListHasher;
+import text.HashUtil;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One group of costs of a single type. total is kept as its own field next to the list.
@@ -15,16 +15,16 @@ public final class CostCategory {
 
     public static final int $stable = 8;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("costs")
+    @SerializedName("costs")
     private List<Cost> costs;
 
-    @JsonName("total")
+    @SerializedName("total")
     private double total;
 
-    @JsonName("type")
+    @SerializedName("type")
     private CostType type;
 
     /**
@@ -33,7 +33,7 @@ public final class CostCategory {
      */
     @Override
     public int hashCode() {
-        int hash = ListHasher.combine(costs, name.hashCode() * 31, 31);
+        int hash = HashUtil.combine(name.hashCode() * 31, 31, costs);
         return type.hashCode() + (hash + Double.hashCode(total)) * 31;
     }
 
@@ -63,9 +63,9 @@ public final class CostCategory {
         if (this == o) return true;
         if (!(o instanceof CostCategory)) return false;
         CostCategory other = (CostCategory) o;
-        if (!Checks.areEqual(name, other.name)) return false;
-        if (!Checks.areEqual(costs, other.costs)) return false;
-        if (!Checks.areEqual(total, other.total)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(costs, other.costs)) return false;
+        if (!Intrinsics.areEqual(total, other.total)) return false;
         return type == other.type;
     }
 }

@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
+import text.HashUtil;
 
 import java.math.BigDecimal;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for creating a cost. Unlike Cost, the amount is a BigDecimal, sent under the cost key.
@@ -15,23 +15,23 @@ public final class CostRequest {
 
     public static final int $stable = 8;
 
-    @JsonName("erp_id")
+    @SerializedName("erp_id")
     private final long taskId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("cost_type")
+    @SerializedName("cost_type")
     private final CostType type;
 
-    @JsonName("cost")
+    @SerializedName("cost")
     private final BigDecimal sum;
 
     /**
      * Only type is checked for null. name and sum are stored as passed.
      */
     public CostRequest(long taskId, String name, CostType type, BigDecimal sum) {
-        Checks.requireNonNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.taskId = taskId;
         this.name = name;
         this.type = type;
@@ -44,9 +44,9 @@ public final class CostRequest {
         if (!(o instanceof CostRequest)) return false;
         CostRequest other = (CostRequest) o;
         if (taskId != other.taskId) return false;
-        if (!Checks.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         if (type != other.type) return false;
-        return Checks.areEqual(sum, other.sum);
+        return Intrinsics.areEqual(sum, other.sum);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CostRequest {
      */
     @Override
     public int hashCode() {
-        int hashCode = HashCombiner.combine(name, Long.hashCode(taskId) * 31, 31);
+        int hashCode = HashUtil.combine(Long.hashCode(taskId) * 31, 31, name);
         hashCode = (type.hashCode() + hashCode) * 31;
         return sum.hashCode() + hashCode;
     }

@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum CostType {
-    @JsonName("material")
+    @SerializedName("material")
     MATERIAL,
-    @JsonName("work")
+    @SerializedName("work")
     WORK,
-    @JsonName("other")
+    @SerializedName("other")
     OTHER
 }

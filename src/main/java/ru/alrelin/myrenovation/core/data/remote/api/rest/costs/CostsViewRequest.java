@@ -1,18 +1,18 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CostsViewRequest {
 
     public static final int $stable = 0;
 
-    @JsonName("erp_id")
+    @SerializedName("erp_id")
     private final long taskId;
 
     /**
      * Sent as a number, not a boolean. The constructor passes any int through unchanged.
      */
-    @JsonName("with_all_children_erps_costs")
+    @SerializedName("with_all_children_erps_costs")
     private final int includeChildren;
 
     public CostsViewRequest(long taskId, int includeChildren) {

@@ -3,18 +3,18 @@ package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Currency implements Parcelable {
 
     public static final int $stable = 8;
 
-    @JsonName("code")
+    @SerializedName("code")
     private final String code;
 
-    @JsonName("symbol")
+    @SerializedName("symbol")
     private final String symbol;
 
     /**
@@ -24,7 +24,7 @@ public final class Currency implements Parcelable {
     public static final Parcelable.Creator<Currency> CREATOR = new Parcelable.Creator<Currency>() {
         @Override
         public Currency createFromParcel(Parcel parcel) {
-            Checks.requireNonNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Currency(parcel.readString(), parcel.readString());
         }
 
@@ -39,10 +39,14 @@ public final class Currency implements Parcelable {
      * symbol.hashCode() directly.
      */
     public Currency(String code, String symbol) {
-        Checks.requireNonNullParameter(code, "code");
-        Checks.requireNonNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.code = code;
         this.symbol = symbol;
+    }
+
+    public final String getCode() {
+        return code;
     }
 
     public final String getSymbol() {
@@ -67,8 +71,8 @@ public final class Currency implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof Currency)) return false;
         Currency other = (Currency) o;
-        if (!Checks.areEqual(code, other.code)) return false;
-        return Checks.areEqual(symbol, other.symbol);
+        if (!Intrinsics.areEqual(code, other.code)) return false;
+        return Intrinsics.areEqual(symbol, other.symbol);
     }
 
     /**
@@ -82,7 +86,7 @@ public final class Currency implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.requireNonNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(code);
         out.writeString(symbol);
     }

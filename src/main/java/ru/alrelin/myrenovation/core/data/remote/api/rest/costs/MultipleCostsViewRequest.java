@@ -1,16 +1,16 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class MultipleCostsViewRequest {
 
     public static final int $stable = 8;
 
-    @JsonName("ids")
+    @SerializedName("ids")
     private final List<Long> taskIds;
 
     /**
@@ -26,7 +26,7 @@ public final class MultipleCostsViewRequest {
         if (this == o) return true;
         if (!(o instanceof MultipleCostsViewRequest)) return false;
         MultipleCostsViewRequest that = (MultipleCostsViewRequest) o;
-        return Checks.areEqual(taskIds, that.taskIds);
+        return Intrinsics.areEqual(taskIds, that.taskIds);
     }
 
     /**

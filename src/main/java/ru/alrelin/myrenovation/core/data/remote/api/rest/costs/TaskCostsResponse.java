@@ -1,14 +1,13 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.costs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionhashing.ListHasher;
+import text.HashUtil;
 
-import hashing.HashCombiner;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Costs of one task grouped by category, with a note, a currency and an optional group sum.
@@ -17,25 +16,25 @@ public final class TaskCostsResponse {
 
     public static final int $stable = 8;
 
-    @JsonName("erp_id")
+    @SerializedName("erp_id")
     private long taskId;
 
-    @JsonName("erp_project_id")
+    @SerializedName("erp_project_id")
     private long projectId;
 
-    @JsonName("costs")
+    @SerializedName("costs")
     private List<CostCategory> costs;
 
-    @JsonName("cost_note")
+    @SerializedName("cost_note")
     private String note;
 
-    @JsonName("currency")
+    @SerializedName("currency")
     private Currency currency;
 
     /**
      * Boxed Double, so it may be null. hashCode maps null to 0.
      */
-    @JsonName("group_cost_summ")
+    @SerializedName("group_cost_summ")
     private Double groupSum;
 
     public final List<CostCategory> getCosts() {
@@ -65,10 +64,10 @@ public final class TaskCostsResponse {
         TaskCostsResponse other = (TaskCostsResponse) o;
         if (taskId != other.taskId) return false;
         if (projectId != other.projectId) return false;
-        if (!Checks.areEqual(costs, other.costs)) return false;
-        if (!Checks.areEqual(note, other.note)) return false;
-        if (!Checks.areEqual(currency, other.currency)) return false;
-        return Checks.areEqual(groupSum, other.groupSum);
+        if (!Intrinsics.areEqual(costs, other.costs)) return false;
+        if (!Intrinsics.areEqual(note, other.note)) return false;
+        if (!Intrinsics.areEqual(currency, other.currency)) return false;
+        return Intrinsics.areEqual(groupSum, other.groupSum);
     }
 
     /**
@@ -78,8 +77,8 @@ public final class TaskCostsResponse {
     @Override
     public int hashCode() {
         int hashCode = ((Long.hashCode(taskId) * 31) + Long.hashCode(projectId)) * 31;
-        hashCode = ListHasher.combine(costs, hashCode, 31);
-        hashCode = HashCombiner.combine(note, hashCode, 31);
+        hashCode = HashUtil.combine(hashCode, 31, costs);
+        hashCode = HashUtil.combine(hashCode, 31, note);
         hashCode = (currency.hashCode() + hashCode) * 31;
         return hashCode + (groupSum == null ? 0 : groupSum.hashCode());
     }

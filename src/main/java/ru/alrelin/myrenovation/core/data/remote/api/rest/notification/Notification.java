@@ -34,7 +34,7 @@ public final class Notification {
     private Long pushReadAt;
 
     /**
-     * fromUserId, toUserId and createdAt have no getters, but they still take part in equals,
+     * fromUserId and toUserId have no getters, but they still take part in equals,
      * hashCode and toString.
      */
     @SerializedName("from_user_id")
@@ -67,6 +67,10 @@ public final class Notification {
 
     public final String getPushText() {
         return this.pushText;
+    }
+
+    public final long getCreatedAt() {
+        return this.createdAt;
     }
 
     /**

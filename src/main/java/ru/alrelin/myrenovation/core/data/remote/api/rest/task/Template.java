@@ -1,34 +1,34 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.task;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashCodes;
+import text.HashUtil;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringBuilders;
+
 
 /**
  * Five JSON-mapped fields. equals and hashCode use all five, but getters expose only id, imageUrl
  * and name.
  */
 public final class Template {
-    @JsonName("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("template_erp_id")
+    @SerializedName("template_erp_id")
     private long templateErpId;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * The JSON key is "icon", not "image_url".
      */
-    @JsonName("icon")
+    @SerializedName("icon")
     private String imageUrl;
 
     public final long getId() {
@@ -55,21 +55,21 @@ public final class Template {
         if (id != template.id) {
             return false;
         }
-        if (!Checks.equal(name, template.name)) {
+        if (!Intrinsics.areEqual(name, template.name)) {
             return false;
         }
         if (templateErpId != template.templateErpId) {
             return false;
         }
-        if (!Checks.equal(description, template.description)) {
+        if (!Intrinsics.areEqual(description, template.description)) {
             return false;
         }
-        return Checks.equal(imageUrl, template.imageUrl);
+        return Intrinsics.areEqual(imageUrl, template.imageUrl);
     }
 
     @Override
     public int hashCode() {
-        int result = HashCodes.combine(name, (int) (id ^ id >>> 32) * 31, 31);
+        int result = HashUtil.combine((int) (id ^ id >>> 32) * 31, 31, name);
         // templateErpId is folded to 32 bits by XORing its high and low halves, as id is above, so
         // both halves affect the hash.
         result = (result + (int) (templateErpId >>> 32 ^ templateErpId)) * 31
@@ -79,7 +79,7 @@ public final class Template {
 
     @Override
     public String toString() {
-        return StringBuilders.of("Template(id=").append(id).append(", name=").append(name)
+        return new StringBuilder("Template(id=").append(id).append(", name=").append(name)
                 .append(", templateErpId=").append(templateErpId).append(", description=").append(description)
                 .append(", imageUrl=").append(imageUrl).append(')').toString();
     }

@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.core.data.remote.api.rest.task;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A tree node: children holds nested TemplateItem entries. depth is stored as received and is not
@@ -10,17 +10,17 @@ import json.JsonName;
  */
 public class TemplateItem {
 
-    @JsonName("id")
+    @SerializedName("id")
     private long id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("depth")
+    @SerializedName("depth")
     private int depth;
-    @JsonName("template_id")
+    @SerializedName("template_id")
     private long templateId;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private long categoryId;
-    @JsonName("children")
+    @SerializedName("children")
     private List<TemplateItem> children;
 
 }

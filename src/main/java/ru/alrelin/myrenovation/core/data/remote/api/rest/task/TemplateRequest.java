@@ -1,19 +1,18 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.task;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import text.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import textformat.TextSuffix;
 
 /**
  * Request body with the single lang field. Equality and hash depend on lang alone.
  */
 public final class TemplateRequest {
 
-    @JsonName("lang")
+    @SerializedName("lang")
     private String lang;
 
     @Override
@@ -25,7 +24,7 @@ public final class TemplateRequest {
             return false;
         }
         TemplateRequest request = (TemplateRequest) o;
-        return Checks.equal(lang, request.lang);
+        return Intrinsics.areEqual(lang, request.lang);
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class TemplateRequest {
     @Override
     public String toString() {
         // The closing parenthesis is appended together with lang.
-        return TextSuffix.appendAndClose(StringBuilders.of("TemplateRequest(lang="), lang, ')');
+        return StringJoinUtil.appendAndBuild(new StringBuilder("TemplateRequest(lang="), lang, ")");
     }
 }

@@ -1,69 +1,68 @@
 package ru.alrelin.myrenovation.core.data.remote.api.rest.task;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
 
-import text.StringBuilders;
+import ui.unit.StringJoinUtil;
 
-import valueformat.ValueSuffix;
 
 /**
  * Request DTO for editing existing tasks
  */
 public final class UpdateTasksRequest {
 
-    @JsonName("id")
+    @SerializedName("id")
     private final Long id;
 
-    @JsonName("executor_user_id")
+    @SerializedName("executor_user_id")
     private final Long executorUserId;
 
-    @JsonName("customer_user_id")
+    @SerializedName("customer_user_id")
     private final Long customerUserId;
 
     /**
      * Lombok generates getToCancel. It is the only field with a public getter.
      */
-    @JsonName("to_cancel")
+    @SerializedName("to_cancel")
     @Getter
     private final Long toCancel;
 
-    @JsonName("parent_id")
+    @SerializedName("parent_id")
     private final Long parentId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("customer_approved")
+    @SerializedName("customer_approved")
     private final Boolean customerApproved;
 
-    @JsonName("executor_approved")
+    @SerializedName("executor_approved")
     private final Boolean executorApproved;
 
-    @JsonName("executor_performed")
+    @SerializedName("executor_performed")
     private final Boolean executorPerformed;
 
-    @JsonName("customer_agree_with_performed")
+    @SerializedName("customer_agree_with_performed")
     private final Long customerAgreeWithPerformed;
 
-    @JsonName("customer_notagree_with_performed")
+    @SerializedName("customer_notagree_with_performed")
     private final Long customerNotAgreeWithPerformed;
 
     /**
      * This key uses a hyphen, unlike the underscored keys around it. Keep the exact spelling.
      */
-    @JsonName("check-code")
+    @SerializedName("check-code")
     private final Long checkCode;
 
     /**
      * Nested requests of the same type. equals, hashCode and toString recurse through this list.
      */
-    @JsonName("children")
+    @SerializedName("children")
     private final List<UpdateTasksRequest> children;
 
     /**
@@ -110,43 +109,43 @@ public final class UpdateTasksRequest {
         UpdateTasksRequest request = (UpdateTasksRequest) o;
         // Fields are compared in declaration order. A field added to the class must be added here,
         // to hashCode and to toString, or equal objects may hash differently.
-        if (!Checks.equal(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
-        if (!Checks.equal(executorUserId, request.executorUserId)) {
+        if (!Intrinsics.areEqual(executorUserId, request.executorUserId)) {
             return false;
         }
-        if (!Checks.equal(customerUserId, request.customerUserId)) {
+        if (!Intrinsics.areEqual(customerUserId, request.customerUserId)) {
             return false;
         }
-        if (!Checks.equal(toCancel, request.toCancel)) {
+        if (!Intrinsics.areEqual(toCancel, request.toCancel)) {
             return false;
         }
-        if (!Checks.equal(parentId, request.parentId)) {
+        if (!Intrinsics.areEqual(parentId, request.parentId)) {
             return false;
         }
-        if (!Checks.equal(name, request.name)) {
+        if (!Intrinsics.areEqual(name, request.name)) {
             return false;
         }
-        if (!Checks.equal(customerApproved, request.customerApproved)) {
+        if (!Intrinsics.areEqual(customerApproved, request.customerApproved)) {
             return false;
         }
-        if (!Checks.equal(executorApproved, request.executorApproved)) {
+        if (!Intrinsics.areEqual(executorApproved, request.executorApproved)) {
             return false;
         }
-        if (!Checks.equal(executorPerformed, request.executorPerformed)) {
+        if (!Intrinsics.areEqual(executorPerformed, request.executorPerformed)) {
             return false;
         }
-        if (!Checks.equal(customerAgreeWithPerformed, request.customerAgreeWithPerformed)) {
+        if (!Intrinsics.areEqual(customerAgreeWithPerformed, request.customerAgreeWithPerformed)) {
             return false;
         }
-        if (!Checks.equal(customerNotAgreeWithPerformed, request.customerNotAgreeWithPerformed)) {
+        if (!Intrinsics.areEqual(customerNotAgreeWithPerformed, request.customerNotAgreeWithPerformed)) {
             return false;
         }
-        if (!Checks.equal(checkCode, request.checkCode)) {
+        if (!Intrinsics.areEqual(checkCode, request.checkCode)) {
             return false;
         }
-        return Checks.equal(children, request.children);
+        return Intrinsics.areEqual(children, request.children);
     }
 
     @Override
@@ -172,7 +171,7 @@ public final class UpdateTasksRequest {
     @Override
     public String toString() {
         // children is appended through ValueSuffix, which also adds the closing parenthesis.
-        return ValueSuffix.appendAndClose(StringBuilders.of("UpdateTasksRequest(id=").append(id)
+        return StringJoinUtil.appendAndBuild(new StringBuilder("UpdateTasksRequest(id=").append(id)
                 .append(", executorUserId=").append(executorUserId)
                 .append(", customerUserId=").append(customerUserId).append(", toCancel=").append(toCancel)
                 .append(", parentId=").append(parentId).append(", name=").append(name)
@@ -180,6 +179,6 @@ public final class UpdateTasksRequest {
                 .append(executorApproved).append(", executorPerformed=").append(executorPerformed)
                 .append(", customerAgreeWithPerformed=").append(customerAgreeWithPerformed)
                 .append(", customerNotAgreeWithPerformed=").append(customerNotAgreeWithPerformed)
-                .append(", checkCode=").append(checkCode).append(", children="), children, ')');
+                .append(", checkCode=").append(checkCode).append(", children="), children, ")");
     }
 }
