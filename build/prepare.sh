@@ -14,7 +14,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$SRC"; mkdir -p "$SRC"
 L=$(mktemp -d); trap 'rm -rf "$L"' EXIT
-if [ "${CHECK:-0}" = 1 ]; then : > $L/excluded; else grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $L/excluded; fi
+# library internals moved out of the app's classes (*Internals.*) stay out of the check too
+if [ "${CHECK:-0}" = 1 ]; then grep '^src/main/java/.*Internals\.\(java\|kt\)$' build/excluded.txt | sort -u > $L/excluded; else grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $L/excluded; fi
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $L/all
 comm -23 $L/all $L/excluded | while read -r f; do
   rel=${f#src/main/java/}; mkdir -p "$SRC/$(dirname "$rel")"; ln -s "$PWD/$f" "$SRC/$rel"

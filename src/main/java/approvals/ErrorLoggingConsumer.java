@@ -9,6 +9,6 @@ public final class ErrorLoggingConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = ApproveProjectActivity.ZERO_INDEX;
         // Every item goes to ThrowingErrorHandler, which casts it to Throwable.
-        ThrowingErrorHandler.INSTANCE.g(obj);
+        ThrowingErrorHandler.INSTANCE.invoke(obj);
     }
 }

@@ -4,7 +4,6 @@ import app.projectsettings.ProjectSettingsFeature;
 import app.drawer.DrawerFeature;
 import app.rating.AppRatingFeature;
 
-import V6.l_2;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ public final class ProjectDataSources {
     public final DrawerFeature projectRepo;
     public final AppRatingFeature taskRepo;
     public final ProjectSettingsFeature costRepo;
-    public final List<n2.h_2<?, ?, ?>> dataSources;
+    public final List<com.badoo.mvicore.feature.Feature<?, ?, ?>> dataSources;
 
     public ProjectDataSources(DrawerFeature drawerFeature, AppRatingFeature appRatingFeature, ProjectSettingsFeature projectSettingsFeature) {
         this.projectRepo = drawerFeature;
@@ -20,6 +19,6 @@ public final class ProjectDataSources {
         this.costRepo = projectSettingsFeature;
         // dataSources holds the same three arguments as the fields, in constructor order: drawer,
         // then rating, then settings.
-        this.dataSources = l_2.y(new n2.g_2[]{drawerFeature, appRatingFeature, projectSettingsFeature});
+        this.dataSources = kotlin.collections.CollectionsKt.listOf(new com.badoo.mvicore.feature.Feature[]{drawerFeature, appRatingFeature, projectSettingsFeature});
     }
 }

@@ -8,7 +8,6 @@ import app.core.TaskStore;
 import app.model.Project;
 import app.model.Task;
 
-import V6.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class ProjectLoader implements Callable {
                 long tenderId = rawQuery.getLong(rawQuery.getColumnIndex("tender_id"));
                 long templateId = rawQuery.getLong(rawQuery.getColumnIndex("template_id"));
                 // Currency is always "RUR"; the row supplies only ids, status and name.
-                project = new Project(id, ownerId, tariffErpId, templateId, Long.valueOf(tenderId), Long.valueOf(erpId), Long.valueOf(erpStatus), erpName, "RUR", null, t_2.q);
+                project = new Project(id, ownerId, tariffErpId, templateId, Long.valueOf(tenderId), Long.valueOf(erpId), Long.valueOf(erpStatus), erpName, "RUR", null, kotlin.collections.CollectionsKt.emptyList());
                 rawQuery.close();
             } else {
                 project = null;
@@ -67,7 +66,7 @@ public final class ProjectLoader implements Callable {
                 if (tasksDatabase3 != null) {
                     ArrayList users = tasksDatabase3.getUsers(serverTimestamp);
                     if (project != null) {
-                        project = Project.copyWith(project, rootTaskTree, users, 511);
+                        project = Project.copy(project, rootTaskTree, users, 511);
                     } else {
                         project = null;
                     }

@@ -23,6 +23,6 @@ public final class ProjectTaskComponents {
         this.attachmentStore = newsModel;
         // sources lists only the drawer view and the screen. The NewsModel stays a field but is
         // left out of the list.
-        this.sources = V6.l_2.y(new MviViewModel[]{projectDrawerView, projectScreen});
+        this.sources = kotlin.collections.CollectionsKt.listOf(new MviViewModel[]{projectDrawerView, projectScreen});
     }
 }

@@ -31,7 +31,7 @@ public final class TaskEventConsumer implements Consumer {
             int i = EditTaskActivity.NO_TASK;
             EditTaskActivity.Starter.start(activity, ((TasksFeature.Output.OpenEditTaskOutput) output).taskId);
         } else if (output instanceof TasksFeature.Output.NoOutput) {
-            new BillingFragment().m0(activity.K(), null);
+            new BillingFragment().show(activity.getSupportFragmentManager(), null);
         } else if (!(output instanceof TasksFeature.Output.HandleError)) {
             boolean openCosts = output instanceof TasksFeature.Output.OpenTaskCostsOutput;
         }

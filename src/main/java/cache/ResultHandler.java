@@ -46,12 +46,10 @@ public final class ResultHandler extends Lambda implements Function1 {
         // another type throws ClassCastException. Every branch returns Unit.INSTANCE.
         switch(i) {
             case 0:
-                // Kind 0 only sets ioFailed on the target; the IOException itself is not kept.
+                // Kind 0 is the OkHttp cache editor callback, moved to ResultHandlerInternals; nothing
+                // builds it here.
                 IOException it = (IOException) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( it, "it");
-                // static read, keeps the class initialised
-                byte[] bytes = G7.c_2.a;
-                ((ProfileFeature)target).ioFailed = true;
                 return Unit.INSTANCE;
             case 1:
                 NotificationCountResponse response = (NotificationCountResponse) p0;
@@ -70,16 +68,16 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // they are cleared even when no activity is attached.
                 fragment.errorState.reset();
                 fragment.restored = false;
-                Activity activity = fragment.d();
-                // Navigation happens only with an attached activity and x() true; otherwise
+                Activity activity = fragment.getActivity();
+                // Navigation happens only with an attached activity and isAdded() true; otherwise
                 // loading is not cleared here.
                 if (activity != null) {
-                    if (fragment.x()) {
+                    if (fragment.isAdded()) {
                         fragment.setLoading(false);
                         // The session is saved before ValidatePhoneActivity starts, and the host
                         // activity is finished so it is left out of the back stack.
                         UserSession.saveSession(activity);
-                        fragment.h0(new Intent(activity, ValidatePhoneActivity.class));
+                        fragment.startActivity(new Intent(activity, ValidatePhoneActivity.class));
                         activity.finish();
                     }
                 }
@@ -101,7 +99,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     ((ValidatePhoneActivity)target).getPresenter().restart();
                 } else {
                     if (e instanceof HttpException) {
-                        int code = ((HttpException)e).q;
+                        int code = ((HttpException)e).code();
                         if (code != 401) {
                             // 422 shows the stored message under the code field and focuses it.
                             // Any other code, and any non-HTTP error, falls to the generic
@@ -109,7 +107,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             if (code != 422) {
                                 ButterKnifeActivity.showError((ValidatePhoneActivity)target);
                             } else {
-                                ViewUtils.showErrorText(((ValidatePhoneActivity)target).getCodeEditTextLayout(), ((ValidatePhoneActivity)target).errorState.message);
+                                ViewUtils.showErrorText(((ValidatePhoneActivity)target).getCodeEditTextLayout(), ((ValidatePhoneActivity)target).errorState.value);
                                 ((ValidatePhoneActivity)target).getCodeEditText().requestFocus();
                             }
                         } else {

@@ -112,7 +112,7 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The error state, restore flag and loading indicator are reset first, so they are
                 // reset even when the branch below is skipped.
-                fragment.errorState.clear();
+                fragment.errorState.reset();
                 fragment.restored = false;
                 fragment.setLoading(false);
                 Activity activity = fragment.getActivity();

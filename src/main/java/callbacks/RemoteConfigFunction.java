@@ -65,7 +65,7 @@ public final class RemoteConfigFunction implements Function, Deferred.DeferredHa
             default:
                 ThrowableErrorMapper errorMapper = ThrowableErrorMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(value, "p0");
-                return (EditTaskFeature.Effect) errorMapper.invoke(value);
+                return (EditTaskFeature.Effect) errorMapper.invoke((Throwable) value);
         }
     }
 

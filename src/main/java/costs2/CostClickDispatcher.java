@@ -2,7 +2,7 @@ package costs2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.alrelin.myrenovation.ui.costs.view.CostsListView;
 
@@ -18,7 +18,7 @@ public final class CostClickDispatcher implements CostClickBinder {
         Function1<TaskCost, Unit> costClickListener = this.costsView.getCostClickListener();
         // The view's click listener can be unset; in that case the tap is dropped with no error.
         if (costClickListener != null) {
-            costClickListener.g(taskCost);
+            costClickListener.invoke(taskCost);
         }
     }
 }

@@ -6,14 +6,14 @@ import ru.alrelin.myrenovation.ui.costs.view.CostsListView
 
 class CostEditCallback(context: Context, val costsView: CostsListView) : LeftSwipeCallback(context) {
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // re-attaching resets the swiped row
-        itemTouchHelper.attachToRecyclerView(null)
-        itemTouchHelper.attachToRecyclerView(recyclerView)
-        val position = viewHolder.b()
+        swipeHelper.attachToRecyclerView(null)
+        swipeHelper.attachToRecyclerView(recyclerView)
+        val position = viewHolder.adapterPosition
         // With no edit listener set, the swipe only resets the row; a non-TaskCost item throws
         // ClassCastException.
-        costsView.editListener?.invoke(costsView.costsAdapter.d.f[position] as TaskCost)
+        costsView.editListener?.invoke(costsView.adapter.currentList[position] as TaskCost)
     }
 
 }

@@ -16,12 +16,12 @@ class CostViewHolderFactory : ViewHolderCreator() {
             val singleCostView = itemView as SingleCostView
             val cost = item as TaskCost
             val clickBinder = listener as? CostClickBinder
-            singleCostView.costBinder.bind(cost)
+            singleCostView.modelRouter.invoke(cost)
             // Rows are recycled, so every bind sets or clears the click handler; otherwise a
             // reused row keeps the previous cost's handler.
             listener?.let {
                 itemView.setOnClickListener {
-                    clickBinder!!.onCostClicked(cost)
+                    clickBinder!!.onCostClick(cost)
                 }
             } ?: itemView.setOnClickListener(null)
         }

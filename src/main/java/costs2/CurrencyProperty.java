@@ -1,8 +1,8 @@
 package costs2;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CurrencyProperty extends q_2 {
+public final class CurrencyProperty extends PropertyReference1Impl {
     /**
      * Shared instance naming TaskCost's currency and its getter signature; get reads the field
      * directly.
@@ -10,7 +10,7 @@ public final class CurrencyProperty extends q_2 {
     public static final CurrencyProperty CURRENCY = new CurrencyProperty(TaskCost.class, "currency", "getCurrency()Ljava/lang/String;");
 
     public CurrencyProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -11,15 +11,16 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Swipe callback for cost rows that paints a fixed colour and an icon in the strip uncovered at
  * the row's left edge.
  */
-public abstract class LeftSwipeCallback extends s_2.g_2 {
+public abstract class LeftSwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final int backgroundColor;
     public final Paint clearPaint;
     public final ColorDrawable background;
@@ -27,10 +28,10 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
     public final int iconWidth;
     public final Drawable icon;
     public RecyclerView recyclerView;
-    public s_2 swipeHelper;
+    public ItemTouchHelper swipeHelper;
 
     public LeftSwipeCallback(Context context) {
-        super(8);
+        super(0, 8);
         Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getDrawable(2131230951);
         Intrinsics.checkNotNull(drawable);
@@ -46,39 +47,39 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
 
     // movement flags: swipe only, to the right
     @Override
-    public final int i(RecyclerView recyclerView, RecyclerView.C_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return 2056;
     }
 
     @Override
-    public final float d(RecyclerView.C_2 viewHolder) {
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Returns the same 0.3 fraction that f uses for the drag limit.
         return 0.3f;
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.C_2 viewHolder, float dX, float dY,
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // the swipe is limited to 30% of the canvas width
-        float clampedDX = m7.f_2.n(dX, canvas.getWidth() * 0.3f);
-        View view = viewHolder.a;
+        float clampedDX = RangesKt.coerceAtMost(dX, canvas.getWidth() * 0.3f);
+        View view = viewHolder.itemView;
         // At rest with no active touch, only the CLEAR rectangle is drawn and the raw dX is passed
         // on, with no colour or icon.
         if (dX == 0.0f && !isCurrentlyActive) {
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             canvas.drawRect(((float) view.getRight()) + clampedDX, (float) view.getTop(), (float) view.getRight(), (float) view.getBottom(), this.clearPaint);
-            super.f(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
         // The base call receives the clamped offset. Example: a canvas width of 800 gives a cap of
         // 240, so a dX of 500 is drawn as 240.
-        super.f(canvas, recyclerView, viewHolder, clampedDX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, clampedDX, dY, actionState, isCurrentlyActive);
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         int itemHeight = view.getBottom() - view.getTop();
         ColorDrawable background = this.background;
@@ -102,8 +103,9 @@ public abstract class LeftSwipeCallback extends s_2.g_2 {
     }
 
     @Override
-    public final void g(RecyclerView recyclerView, RecyclerView.C_2 viewHolder, RecyclerView.C_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package costs2;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NameProperty extends q_2 {
+public final class NameProperty extends PropertyReference1Impl {
     /**
      * Shared instance naming TaskCost's name and its getter signature; get reads the field
      * directly.
@@ -10,7 +10,7 @@ public final class NameProperty extends q_2 {
     public static final NameProperty NAME = new NameProperty(TaskCost.class, "name", "getName()Ljava/lang/String;");
 
     public NameProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

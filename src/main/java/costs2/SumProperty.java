@@ -1,8 +1,8 @@
 package costs2;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SumProperty extends q_2 {
+public final class SumProperty extends PropertyReference1Impl {
     /**
      * Shared instance naming TaskCost's sum and its BigDecimal getter signature; get reads the
      * field directly.
@@ -10,7 +10,7 @@ public final class SumProperty extends q_2 {
     public static final SumProperty SUM = new SumProperty(TaskCost.class, "sum", "getSum()Ljava/math/BigDecimal;");
 
     public SumProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package costs2;
 
 import java.math.BigDecimal;
 
-import app.cost.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class TaskCost implements DisplayItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getViewType() {
         // Every TaskCost uses the same row layout resource.
         return 2131558486;
     }

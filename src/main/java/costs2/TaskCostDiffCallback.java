@@ -1,20 +1,20 @@
 package costs2;
 
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ui.list.DisplayItem;
 
-public final class TaskCostDiffCallback extends p_2.e_2 {
+public final class TaskCostDiffCallback extends DiffUtil.ItemCallback<DisplayItem> {
     public static final TaskCostDiffCallback INSTANCE = new TaskCostDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(DisplayItem obj, DisplayItem obj2) {
         // Full equals, so any differing field makes the pair unequal.
         return ((DisplayItem) obj).equals((DisplayItem) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(DisplayItem obj, DisplayItem obj2) {
         DisplayItem displayItem = (DisplayItem) obj;
         DisplayItem displayItem2 = (DisplayItem) obj2;
         // Matches by id alone. A pair where either item is not a TaskCost never matches.

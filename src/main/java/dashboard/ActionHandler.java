@@ -37,23 +37,23 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                d2.c_2 binder = (d2.c_2) obj;
+                com.badoo.binder.Binder binder = (com.badoo.binder.Binder) obj;
                 Intrinsics.checkNotNullParameter(binder, "$this$createDestroy");
-                x2.a_2 child = (x2.a_2) this.first;
+                com.badoo.ribs.core.Node child = (com.badoo.ribs.core.Node) this.first;
                 boolean z = child instanceof TabsContract;
                 DashboardPresenter presenter = (DashboardPresenter) this.second;
                 // Tabs are bound both ways: tab output feeds the feature, and feature state feeds
                 // the tab input.
                 if (z) {
                     TabsContract tabs = (TabsContract) child;
-                    binder.c(new d2.d_2<>(tabs.e(), presenter.costsModel, new e2.a_2<>(TabsOutputToFeature.INSTANCE), null, 24));
-                    binder.c(new d2.d_2<>(presenter.costsModel, tabs.m(), new e2.a_2<>(FeatureToTabsInput.INSTANCE), null, 24));
+                    binder.bind(new com.badoo.binder.Connection<>(tabs.getOutput(), presenter.costsModel, new com.badoo.binder.connector.NotNullConnector<>(TabsOutputToFeature.INSTANCE), null));
+                    binder.bind(new com.badoo.binder.Connection<>(presenter.costsModel, tabs.getInput(), new com.badoo.binder.connector.NotNullConnector<>(FeatureToTabsInput.INSTANCE), null));
                 } else if (child instanceof TaskFeature) {
                     // Task and costs children only send output, mapped into the node's output. Any
                     // other child gets no bindings.
-                    binder.c(new d2.d_2<>(((TaskFeature) child).e(), presenter.q.n().e(), new e2.a_2<>(TaskOutputToOutput.INSTANCE), null, 24));
+                    binder.bind(new com.badoo.binder.Connection<>(((TaskFeature) child).getOutput(), presenter.getRib().getOutput(), new com.badoo.binder.connector.NotNullConnector<>(TaskOutputToOutput.INSTANCE), null));
                 } else if (child instanceof CostsScreen) {
-                    binder.c(new d2.d_2<>(((CostsScreen) child).e(), presenter.q.n().e(), new e2.a_2<>(CostsOutputToOutput.INSTANCE), null, 24));
+                    binder.bind(new com.badoo.binder.Connection<>(((CostsScreen) child).getOutput(), presenter.getRib().getOutput(), new com.badoo.binder.connector.NotNullConnector<>(CostsOutputToOutput.INSTANCE), null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract for the dashboard node. It accepts any input and emits DashboardState values.
  */
-public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContract.DashboardState> {
+public interface DashboardContract extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, DashboardContract.DashboardState> {
 
     public static abstract class DashboardAction implements Parcelable {
 
@@ -234,7 +234,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
     /**
      * The flags argument is ignored, and each holder gets its own new LayoutIdProvider.
      */
-    public static final class ComponentHolder implements h3.a_2 {
+    public static final class ComponentHolder implements com.badoo.ribs.core.customisation.RibCustomisation {
 
         public final DashboardView.DashboardListener component;
 

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Builds the dashboard node. rib.a must be a Number holding the task id.
  */
-public final class DashboardFactory extends u2.a_2 {
+public final class DashboardFactory extends com.badoo.ribs.builder.Builder {
     public final DashboardContainerDependency container;
 
     public DashboardFactory(DashboardContainerDependency dashboardContainer) {
@@ -35,7 +35,7 @@ public final class DashboardFactory extends u2.a_2 {
     }
 
     @Override
-    public final x2.b_2 b(A2.e_2 rib) {
+    public final com.badoo.ribs.core.Rib b(com.badoo.ribs.core.modality.BuildParams rib) {
         DashboardContainerDependency dependency = this.container;
         ChildBuilders childBuilders = new ChildBuilders(dependency);
         DashboardContract.ComponentHolder defaultHolder = new DashboardContract.ComponentHolder(0);
@@ -43,7 +43,7 @@ public final class DashboardFactory extends u2.a_2 {
         Number taskId = (Number) rib.a;
         TaskIdConfiguration firstConfiguration = new TaskIdConfiguration(taskId.longValue());
         // Routing starts at the configuration for this task.
-        M2.a_2 relay = new M2.a_2<>(firstConfiguration, rib);
+        com.badoo.ribs.routing.source.backstack.BackStack relay = new com.badoo.ribs.routing.source.backstack.BackStack<>(firstConfiguration, rib);
 
         long featureTaskId = taskId.longValue();
         DashboardPrefs prefs = dependency.dashboardContainerPrefs;
@@ -76,20 +76,20 @@ public final class DashboardFactory extends u2.a_2 {
         TabsContract.Tab firstTab = new TabsContract.Tab(firstTitle, new DashboardContract.DashboardAction.OpenTaskAction(taskId.longValue()));
         String secondTitle = resources.getString(2131951758);
         Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
-        List tabs = V6.l_2.y(new TabsContract.Tab[]{firstTab, new TabsContract.Tab(secondTitle, DashboardContract.DashboardAction.RefreshAction.INSTANCE)});
+        List tabs = kotlin.collections.CollectionsKt.listOf(new TabsContract.Tab[]{firstTab, new TabsContract.Tab(secondTitle, DashboardContract.DashboardAction.RefreshAction.INSTANCE)});
         // The tabs configuration is passed as the permanent part, beside the relay.
-        Iterable permanentConfigurations = (Iterable) V6.k_2.v((Parcelable[]) new DashboardRouter.Configuration[]{new TabsConfiguration(tabs)});
+        Iterable permanentConfigurations = (Iterable) kotlin.collections.ArraysKt.asList((Parcelable[]) new DashboardRouter.Configuration[]{new TabsConfiguration(tabs)});
         O2.c_2 permanentParts = new O2.c_2<>(permanentConfigurations);
         O2.a_2 routingSource = new O2.a_2<>(relay, permanentParts);
-        List overlays = V6.l_2.y(new DashboardRouter.Configuration[]{new TaskIdConfiguration(taskId.longValue()), DefaultConfiguration.INSTANCE});
+        List overlays = kotlin.collections.CollectionsKt.listOf(new DashboardRouter.Configuration[]{new TaskIdConfiguration(taskId.longValue()), DefaultConfiguration.INSTANCE});
         a3.c_2 transitions = new a3.c_2<>(overlays);
         DashboardRouter router = new DashboardRouter(rib, routingSource, childBuilders, transitions);
 
         functions.Function1 viewFactory = (functions.Function1) componentHolder.component.g(null);
         // The feature goes into the disposables list of the last plugin. Plugins are passed in the
         // order presenter, router, then that plugin.
-        List disposables = V6.k_2.u(new io.reactivex.disposables.b_2[]{feature});
-        List plugins = V6.l_2.y(new B2.d_2[]{presenter, router, new c3.a_2(disposables)});
+        List disposables = kotlin.collections.ArraysKt.asList(new io.reactivex.disposables.b_2[]{feature});
+        List plugins = kotlin.collections.CollectionsKt.listOf(new com.badoo.ribs.core.plugin.Plugin[]{presenter, router, new c3.a_2(disposables)});
         return new DashboardController(rib, viewFactory, plugins);
     }
 }

@@ -19,7 +19,7 @@ import progress.ProgressDestination;
 /**
  * Dashboard view: a toolbar plus header, body and second-body frames that host child nodes.
  */
-public final class DashboardLayout extends C2.a_2 implements DashboardView, ObservableSource<DashboardView.DashboardViewEvent> {
+public final class DashboardLayout extends com.badoo.ribs.core.view.AndroidRibView implements DashboardView, ObservableSource<DashboardView.DashboardViewEvent> {
 
     public final ViewGroup root;
     public final com.jakewharton.rxrelay2.PublishRelay<DashboardView.DashboardViewEvent> events;
@@ -33,7 +33,7 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, Obse
      */
     public DashboardLayout(ViewGroup root) {
         super();
-        com.jakewharton.rxrelay2.PublishRelay<DashboardView.DashboardViewEvent> relay = new com.jakewharton.rxrelay2.PublishRelay<>();
+        com.jakewharton.rxrelay2.PublishRelay<DashboardView.DashboardViewEvent> relay = com.jakewharton.rxrelay2.PublishRelay.create();
         this.root = root;
         this.events = relay;
         ((Toolbar) root.findViewById(2131362039)).setNavigationOnClickListener(
@@ -44,12 +44,12 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, Obse
     }
 
     @Override
-    public final ViewGroup g() {
+    public final ViewGroup getAndroidView() {
         return this.root;
     }
 
     @Override
-    public final ViewGroup i(x2.a_2<?> subtreeOf) {
+    public final ViewGroup getParentViewForSubtree(com.badoo.ribs.core.Node<?> subtreeOf) {
         Intrinsics.checkNotNullParameter(subtreeOf, "subtreeOf");
         if (subtreeOf instanceof TabsContract) {
             FrameLayout frameLayout = this.header;
@@ -65,7 +65,7 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, Obse
             Intrinsics.checkNotNullExpressionValue(frameLayout3, "body2");
             return frameLayout3;
         } else {
-            return g();
+            return getAndroidView();
         }
     }
 
@@ -85,7 +85,7 @@ public final class DashboardLayout extends C2.a_2 implements DashboardView, Obse
         }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             return new HeaderViewFactory(this);
         }
     }

@@ -2,7 +2,7 @@ package dashboard;
 
 import io.reactivex.ObservableSource;
 
-public interface DashboardView extends C2.b_2, ObservableSource<DashboardView.DashboardViewEvent> {
+public interface DashboardView extends com.badoo.ribs.core.view.RibView, ObservableSource<DashboardView.DashboardViewEvent> {
 
     public interface DashboardListener extends functions.Function1 {
     }

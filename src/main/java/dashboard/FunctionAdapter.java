@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a function. Equality and hash follow the wrapped function, so two adapters around the same
  * function compare equal.
  */
-public final class FunctionAdapter implements C2.c_2, h7.f_2 {
+public final class FunctionAdapter implements com.badoo.ribs.core.view.ViewFactory, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
     public FunctionAdapter(Function1 function1) {
@@ -17,21 +17,21 @@ public final class FunctionAdapter implements C2.c_2, h7.f_2 {
     }
 
     @Override
-    public final Function1 c() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Any object implementing both interfaces whose c() returns an equal function counts as
-        // equal.
-        boolean areEqual = (!(obj instanceof C2.c_2) || !(obj instanceof h7.f_2)) ? false : Intrinsics.areEqual(this.function, ((h7.f_2) obj).c());
+        // Any object implementing both interfaces whose getFunctionDelegate() returns an equal
+        // function counts as equal.
+        boolean areEqual = (!(obj instanceof com.badoo.ribs.core.view.ViewFactory) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) ? false : Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         return areEqual;
     }
 
     @Override
-    public final Object g(Object obj) {
-        return this.function.g(obj);
+    public final Object invoke(Object obj) {
+        return this.function.invoke(obj);
     }
 
     @Override

@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gallery event and action types; GalleryNode exposes actions through e() and events through m().
+ * Gallery event and action types; GalleryNode exposes actions through getOutput() and events
+ * through getInput().
  */
-public interface AttachesContract extends x2.b_2,
-        d3.a_2<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> {
+public interface AttachesContract extends com.badoo.ribs.core.Rib,
+        com.badoo.ribs.rx2.clienthelper.connector.Connectable<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> {
 
     /**
      * ClearGallery and ResetGallery are singletons compared by identity; only OpenGallery carries
@@ -111,7 +112,7 @@ public interface AttachesContract extends x2.b_2,
      * Both constructors use a fresh GalleryViewBuilder as the factory; the int argument has no
      * effect.
      */
-    final class AttachesModule implements h3.a_2 {
+    final class AttachesModule implements com.badoo.ribs.core.customisation.RibCustomisation {
         public final GalleryView.ViewFactory component;
 
         public AttachesModule() {

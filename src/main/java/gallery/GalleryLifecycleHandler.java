@@ -13,10 +13,10 @@ import app.stage.StageStore;
  * Connects a child node's streams to the presenter; the bindings made depend on the child's type.
  */
 public final class GalleryLifecycleHandler extends kotlin.jvm.internal.Lambda implements functions.Function1 {
-    public final x2.a_2<?> source;
+    public final com.badoo.ribs.core.Node<?> source;
     public final GalleryPresenter presenter;
 
-    public GalleryLifecycleHandler(x2.a_2<?> source, GalleryPresenter presenter) {
+    public GalleryLifecycleHandler(com.badoo.ribs.core.Node<?> source, GalleryPresenter presenter) {
         super(1);
         this.source = source;
         this.presenter = presenter;
@@ -24,46 +24,46 @@ public final class GalleryLifecycleHandler extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        d2.c_2 bind = (d2.c_2) obj;
+        com.badoo.binder.Binder bind = (com.badoo.binder.Binder) obj;
         Intrinsics.checkNotNullParameter(bind, "$this$createDestroy");
-        x2.a_2<?> source = this.source;
+        com.badoo.ribs.core.Node<?> source = this.source;
         // A source that is neither OverallCostsInfo nor CostsEditor gets no bindings.
         boolean isCosts = source instanceof OverallCostsInfo;
         GalleryPresenter presenter = this.presenter;
         if (isCosts) {
-            d3.a_2 configHolder = (OverallCostsInfo) source;
-            com.jakewharton.rxrelay2.Relay output = configHolder.e();
+            com.badoo.ribs.rx2.clienthelper.connector.Connectable configHolder = (OverallCostsInfo) source;
+            com.jakewharton.rxrelay2.Relay output = configHolder.getOutput();
             StageStore stage = presenter.attachesStore;
             OutputToActionMapper outputToAction = OutputToActionMapper.INSTANCE;
-            e2.a_2 outputToActionFn =
-                    new e2.a_2(outputToAction);
+            com.badoo.binder.connector.NotNullConnector outputToActionFn =
+                    new com.badoo.binder.connector.NotNullConnector(outputToAction);
             // Child outputs reach the attaches store through the output-to-action mapping.
-            bind.c(new d2.d_2(output, stage, outputToActionFn, null, 24));
-            com.jakewharton.rxrelay2.Relay outputs = configHolder.e();
-            B2.e_2<AttachesContract> storeHolder = presenter.q;
-            com.jakewharton.rxrelay2.Relay hasOutput = storeHolder.n().e();
+            bind.bind(new com.badoo.binder.Connection(output, stage, outputToActionFn));
+            com.jakewharton.rxrelay2.Relay outputs = configHolder.getOutput();
+            AttachesContract storeHolder = presenter.getRib();
+            com.jakewharton.rxrelay2.Relay hasOutput = storeHolder.getOutput();
             OutputToEventMapper event = OutputToEventMapper.INSTANCE;
-            e2.a_2 outputToEventFn =
-                    new e2.a_2(event);
-            // The same child outputs are bound a second time, toward storeHolder.n().e(), through
+            com.badoo.binder.connector.NotNullConnector outputToEventFn =
+                    new com.badoo.binder.connector.NotNullConnector(event);
+            // The same child outputs are bound a second time, toward storeHolder.getOutput(), through
             // the event mapping.
-            bind.c(new d2.d_2(outputs, hasOutput, outputToEventFn, null, 24));
-            com.jakewharton.rxrelay2.Relay nodeInputs = storeHolder.n().m();
-            com.jakewharton.rxrelay2.Relay configInputs = configHolder.m();
+            bind.bind(new com.badoo.binder.Connection(outputs, hasOutput, outputToEventFn));
+            com.jakewharton.rxrelay2.Relay nodeInputs = storeHolder.getInput();
+            com.jakewharton.rxrelay2.Relay configInputs = configHolder.getInput();
             InputToStateMapper inputToState = InputToStateMapper.INSTANCE;
-            e2.a_2 inputToStateFn =
-                    new e2.a_2(inputToState);
-            // Opposite direction: inputs from storeHolder.n() reach the child's inputs through the
+            com.badoo.binder.connector.NotNullConnector inputToStateFn =
+                    new com.badoo.binder.connector.NotNullConnector(inputToState);
+            // Opposite direction: inputs from storeHolder reach the child's inputs through the
             // state mapping.
-            bind.c(new d2.d_2(nodeInputs, configInputs, inputToStateFn, null, 24));
+            bind.bind(new com.badoo.binder.Connection(nodeInputs, configInputs, inputToStateFn));
         } else if (source instanceof CostsEditor) {
-            com.jakewharton.rxrelay2.Relay output = ((CostsEditor) source).e();
+            com.jakewharton.rxrelay2.Relay output = ((CostsEditor) source).getOutput();
             StageStore stage = presenter.attachesStore;
             CommandToActionMapper command = CommandToActionMapper.INSTANCE;
-            e2.a_2 commandFn =
-                    new e2.a_2(command);
+            com.badoo.binder.connector.NotNullConnector commandFn =
+                    new com.badoo.binder.connector.NotNullConnector(command);
             // A CostsEditor only feeds the attaches store and gets no event or input bindings.
-            bind.c(new d2.d_2(output, stage, commandFn, null, 24));
+            bind.bind(new com.badoo.binder.Connection(output, stage, commandFn));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,49 +8,49 @@ import java.util.List;
 /**
  * Gallery node; its action and event streams both come from galleryState.
  */
-public final class GalleryNode extends x2.a_2<GalleryView> implements AttachesContract,
-        d3.a_2<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> {
-    public final d3.c_2<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> galleryState;
+public final class GalleryNode extends com.badoo.ribs.core.Node<GalleryView> implements AttachesContract,
+        com.badoo.ribs.rx2.clienthelper.connector.Connectable<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> {
+    public final com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<AttachesContract.AttachesEvent, AttachesContract.GalleryAction> galleryState;
 
-    public GalleryNode(A2.e_2 ribStateHolder,
+    public GalleryNode(com.badoo.ribs.core.modality.BuildParams ribStateHolder,
                         functions.Function1 customChildrenFactory,
                         List interceptors) {
         // Without a custom children factory, the base class gets null instead of an adapter.
         super(ribStateHolder, customChildrenFactory != null ?
                 new LifecycleFunctionAdapter(customChildrenFactory) :
                 null, interceptors);
-        this.galleryState = new d3.c_2<>(0);
+        this.galleryState = new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
     }
 
     @Override
-    public final void c() {
+    public final void onBuild() {
         this.galleryState.getClass();
     }
 
     @Override
-    public final com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction> e() {
-        // The double cast only changes the static type of galleryState.v.
-        return (com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction>) (com.jakewharton.rxrelay2.Relay) this.galleryState.v;
+    public final com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction> getOutput() {
+        // The double cast only changes the static type of galleryState.getOutput().
+        return (com.jakewharton.rxrelay2.Relay<AttachesContract.GalleryAction>) (com.jakewharton.rxrelay2.Relay) this.galleryState.getOutput();
     }
 
     @Override
-    public final com.jakewharton.rxrelay2.Relay<AttachesContract.AttachesEvent> m() {
-        return this.galleryState.q;
+    public final com.jakewharton.rxrelay2.Relay<AttachesContract.AttachesEvent> getInput() {
+        return this.galleryState.getInput();
     }
 
     @Override
-    public final void r() {
-        this.galleryState.r();
+    public final void onAttached() {
+        this.galleryState.onAttached();
     }
 
     @Override
-    public final void v(Lifecycle nodeLifecycle) {
+    public final void onCreate(Lifecycle nodeLifecycle) {
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         this.galleryState.getClass();
     }
 
     @Override
-    public final void x() {
+    public final void onDestroy() {
         this.galleryState.getClass();
     }
 }

@@ -2,23 +2,32 @@ package gallery;
 
 import kotlin.Pair;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.p_2;
-import attaches.AttachesRouting;
+import routing.Router;
 import consumers.InteractorConsumer;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.badoo.binder.Binder;
+import com.badoo.binder.ConnectionKt;
+import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle;
+import com.badoo.mvicore.android.lifecycle.LifecycleExtensionsKt;
+import com.badoo.mvicore.android.lifecycle.StartStopBinderLifecycle;
+import com.badoo.ribs.clienthelper.interactor.Interactor;
+import com.badoo.ribs.core.Node;
+import com.badoo.ribs.core.modality.BuildParams;
+import com.badoo.ribs.routing.source.backstack.BackStack;
 import app.tabs.mapping.NewsToOutputMapper;
 import app.stage.StageStore;
 
 /**
  * Binds the attaches store to the view lifecycle, the node lifecycle and each child node.
  */
-public final class GalleryPresenter extends w2.a_2<AttachesContract, GalleryView> {
-    public final M2.a_2<AttachesRouting.Configuration> attachesProvider;
+public final class GalleryPresenter extends Interactor<AttachesContract, GalleryView> {
+    public final BackStack<Router.Route> attachesProvider;
     public final StageStore attachesStore;
     public final InteractorConsumer attachesFunction;
 
-    public GalleryPresenter(A2.e_2<?> ribStateHolder,
-                            M2.a_2<AttachesRouting.Configuration> attachesProvider,
+    public GalleryPresenter(BuildParams<?> ribStateHolder,
+                            BackStack<Router.Route> attachesProvider,
                             StageStore attachesStore) {
         super(ribStateHolder);
         this.attachesProvider = attachesProvider;
@@ -28,36 +37,36 @@ public final class GalleryPresenter extends w2.a_2<AttachesContract, GalleryView
     }
 
     @Override
-    public final void l(C2.b_2 viewHost,
-                        p_2 viewLifecycle) {
-        GalleryView galleryView = (GalleryView) viewHost;
+    public final void onViewCreated(GalleryView viewHost,
+                        Lifecycle viewLifecycle) {
+        GalleryView galleryView = viewHost;
         Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
-        // This binder wraps the view lifecycle, not the node lifecycle that v uses.
-        new d2.c_2(new l2.f_2(viewLifecycle)).b(
+        // This binder wraps the view lifecycle, not the node lifecycle that onCreate uses.
+        new Binder(new StartStopBinderLifecycle(viewLifecycle)).bind(
                 new Pair(this.attachesStore,
                         this.attachesFunction));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void v(Lifecycle nodeLifecycle) {
+    public final void onCreate(Lifecycle nodeLifecycle) {
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
-        d2.c_2 binder = new d2.c_2(
-                new l2.d_2(nodeLifecycle));
+        Binder binder = new Binder(
+                new CreateDestroyBinderLifecycle(nodeLifecycle));
         StageStore attachesStore = this.attachesStore;
-        io.reactivex.subjects.PublishSubject outputs = attachesStore.news;
-        com.jakewharton.rxrelay2.Relay hasOutputs = q.n().e();
+        io.reactivex.ObservableSource outputs = attachesStore.getNews();
+        com.jakewharton.rxrelay2.Relay hasOutputs = getRib().getOutput();
         // Store news is mapped to node outputs under the node lifecycle.
-        d2.d_2 mapped = Fa.c_2.u(
+        com.badoo.binder.Connection mapped = ConnectionKt.using(
                 new Pair(outputs, hasOutputs),
                 NewsToOutputMapper.INSTANCE);
-        binder.c(mapped);
+        binder.bind(mapped);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final void y(x2.a_2<?> customRib) {
+    public final void onChildBuilt(Node<?> customRib) {
         // Each child node gets its own handler, holding that child and this presenter.
-        B3.f_2.p(customRib.E(), new GalleryLifecycleHandler(customRib, this));
+        LifecycleExtensionsKt.createDestroy(customRib.getLifecycle(), new GalleryLifecycleHandler(customRib, this));
     }
 }

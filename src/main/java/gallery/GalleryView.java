@@ -1,6 +1,6 @@
 package gallery;
 
-public interface GalleryView extends C2.b_2 {
+public interface GalleryView extends com.badoo.ribs.core.view.RibView {
 
     /**
      * Factory type, implemented by GalleryViewHolder.GalleryViewBuilder and held by

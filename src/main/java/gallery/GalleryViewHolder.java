@@ -2,7 +2,7 @@ package gallery;
 
 import android.view.ViewGroup;
 
-public final class GalleryViewHolder extends C2.a_2 implements GalleryView {
+public final class GalleryViewHolder extends com.badoo.ribs.core.view.AndroidRibView implements GalleryView {
     public final ViewGroup viewGroup;
 
     public GalleryViewHolder(ViewGroup viewGroup) {
@@ -10,7 +10,7 @@ public final class GalleryViewHolder extends C2.a_2 implements GalleryView {
     }
 
     @Override
-    public final ViewGroup g() {
+    public final ViewGroup getAndroidView() {
         return this.viewGroup;
     }
 
@@ -23,7 +23,7 @@ public final class GalleryViewHolder extends C2.a_2 implements GalleryView {
         }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             // Each call returns a new creator for this builder; the argument has no effect.
             return new GalleryViewCreator(this);
         }

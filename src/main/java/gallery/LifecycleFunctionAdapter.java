@@ -1,9 +1,10 @@
 package gallery;
 
 import functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LifecycleFunctionAdapter implements C2.c_2, h7.f_2 {
+public final class LifecycleFunctionAdapter implements com.badoo.ribs.core.view.ViewFactory, FunctionAdapter {
     public final Function1 function;
 
     public LifecycleFunctionAdapter(Function1 function) {
@@ -12,7 +13,7 @@ public final class LifecycleFunctionAdapter implements C2.c_2, h7.f_2 {
     }
 
     @Override
-    public final Function1 c() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -20,16 +21,16 @@ public final class LifecycleFunctionAdapter implements C2.c_2, h7.f_2 {
     public final boolean equals(Object obj) {
         // Equal to any object of both interfaces whose wrapped function is equal, whatever its
         // concrete class.
-        if (!(obj instanceof C2.c_2) || !(obj instanceof h7.f_2)) {
+        if (!(obj instanceof com.badoo.ribs.core.view.ViewFactory) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.function, ((h7.f_2) obj).c());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Object g(Object obj) {
-        C2.c_2.a_2 options = (C2.c_2.a_2) obj;
-        return this.function.g(options);
+    public final Object invoke(Object obj) {
+        com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
+        return this.function.invoke(options);
     }
 
     @Override

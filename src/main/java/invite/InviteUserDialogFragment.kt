@@ -10,21 +10,26 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.invite.InviteComponent
+import app.invite.InviteStore
 import app.mvi.RxServiceBase
 import app.profile2.UserType
 import injection.InviteBindingsFactory
 import injection.InviteStoreFactory
 import io.reactivex.functions.Consumer
+import com.badoo.mvicore.binder.using
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import androidx.appcompat.view.ContextThemeWrapper
 import ru.alrelin.myrenovation.R
 import ui.clicks.ActionClickListener
 
-class InviteUserDialogFragment : RxServiceBase<InviteUserPresenter>(), Consumer<InviteUserViewModel>{
+class InviteUserDialogFragment : RxServiceBase<UiEvent>(), Consumer<ViewState>{
 
     private lateinit var bindings: InviteComponent
 
     private lateinit var inviteButton: FloatingActionButton
     private lateinit var emailEditText: EditText
-    private lateinit var radioGroup: RadioGroup
+    lateinit var radioGroup: RadioGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,10 +41,10 @@ class InviteUserDialogFragment : RxServiceBase<InviteUserPresenter>(), Consumer<
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val fragmentFactory = R6.c_2.a(this)
-        val storeProvider = R6.a_2.a(InviteStoreFactory.INSTANCE)
-        bindings = R6.a_2.a(InviteBindingsFactory(fragmentFactory, storeProvider)).get()
-        val style = n.d_2(
+        val fragmentFactory = InstanceFactory.create(this)
+        val storeProvider = DoubleCheck.provider(InviteStoreFactory.INSTANCE)
+        bindings = DoubleCheck.provider(InviteBindingsFactory(fragmentFactory, storeProvider)).get()
+        val style = ContextThemeWrapper(
             context,
             2132017163
         )
@@ -52,17 +57,17 @@ class InviteUserDialogFragment : RxServiceBase<InviteUserPresenter>(), Consumer<
     override fun onDestroyView() {
         // This tear-down pairs with the bindings built in onCreateView, which runs again for every
         // new view.
-        bindings.composite.a()
-        bindings.store.a()
+        bindings.binder.dispose()
+        bindings.store.dispose()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The views are assigned before the store bindings below, because accept reads them as
         // soon as states arrive.
-        inviteButton = view.findViewById(R.id.inviteButton)
-        emailEditText = view.findViewById(R.id.email)
-        radioGroup = view.findViewById(R.id.role)
+        inviteButton = view.findViewById<FloatingActionButton>(R.id.inviteButton)!!
+        emailEditText = view.findViewById<EditText>(R.id.email)!!
+        radioGroup = view.findViewById<RadioGroup>(R.id.role)!!
 
         // The listener is attached before clearCheck, so clearing an existing selection is
         // reported to it.
@@ -73,23 +78,23 @@ class InviteUserDialogFragment : RxServiceBase<InviteUserPresenter>(), Consumer<
         )
         radioGroup.clearCheck()
 
-        val composite = bindings.composite
+        val composite = bindings.binder
         val store = bindings.store
         // UI events go to the store, store states come back to this view
-        composite.c(d2.d_2(this, store, e2.a_2(InviteComponent.EventMapper)))
-        composite.c(d2.d_2(store, this, e2.a_2(InviteComponent.ViewModelMapper)))
+        composite.bind(this to store using (InviteComponent.UiEventMapper.INSTANCE as (UiEvent) -> InviteStore.Wish?))
+        composite.bind(store to this using (InviteComponent.ViewStateMapper.INSTANCE as (InviteStore.State) -> ViewState?))
 
         // This must be hosted by a parent fragment implementing InviteUserDependenciesProvider.
         // Otherwise the cast throws.
         val provider = parentFragment as InviteUserDependenciesProvider
         val navigator = provider.inviteUserDependencies().navigator()
         // store news drive the navigation
-        composite.c(d2.d_2(store.t, navigator, e2.a_2(InviteComponent.NewsMapper)))
+        composite.bind(store.news to navigator using (InviteComponent.NewsMapper.INSTANCE as (InviteStore.Action) -> News?))
     }
 
-    override fun accept(viewModel: InviteUserViewModel) {
+    override fun accept(viewModel: ViewState) {
         val button = inviteButton
-        if (viewModel.isInviteEnabled) {
+        if (viewModel.isInviteButtonEnabled) {
             button.setEnabled(true)
             button.setOnClickListener(ActionClickListener(1, this))
             button.setBackgroundTintList(

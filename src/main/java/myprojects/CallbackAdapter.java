@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.cost.TaskInfoLoader;
 import app.rating.SideEffectRunner;
 import app.renovation.support.ProjectLoadMapper;
-import app.sources.SourceMapper;
+import app.users.TaskUsersLoader;
 import app.ui.listeners2.FinishOnClickListener;
 
 import com.google.android.gms.tasks.Continuation;
@@ -45,7 +45,7 @@ public final class CallbackAdapter implements Function, Predicate, Action, Conti
             case 2:
                 return ((ProjectLoadMapper) target).invoke(p0);
             case 6:
-                return ((SourceMapper) target).invoke(p0);
+                return ((TaskUsersLoader) target).invoke(p0);
             default:
                 return ((TaskInfoLoader) target).invoke(p0);
         }

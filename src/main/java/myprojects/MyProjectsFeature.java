@@ -127,7 +127,7 @@ public final class MyProjectsFeature extends BaseFeature<MyProjectsFeature.Wish,
     }
 
     public MyProjectsFeature(Object initialState, functions.Function0 bootstrapper, Function1 wishMapper, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher);
+        super((State) initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher);
     }
 
 

@@ -1,6 +1,6 @@
 package preferences;
 
-import G3.g_2;
+import appcontext.ContextModule;
 
 import android.content.SharedPreferences;
 
@@ -19,6 +19,6 @@ public final class DependencyProvider implements dagger.internal.Factory {
     public final Object get() {
         // Kind zero wraps the source's preferences in a new holder. Any other kind returns the
         // application context.
-        return this.kind != 0 ? ((MyApplication) ((g_2) this.source).a).getApplicationContext() : new PreferencesHolder((SharedPreferences) ((javax.inject.Provider) this.source).get());
+        return this.kind != 0 ? ((ContextModule) this.source).application.getApplicationContext() : new PreferencesHolder((SharedPreferences) ((javax.inject.Provider) this.source).get());
     }
 }

@@ -1,8 +1,8 @@
 package progress;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
 	/**
 	 * Accessor for ProgressViewState.items, used as a dispatcher key in ProgressView.
 	 */
@@ -14,6 +14,6 @@ public final class ItemsProperty extends q_2 {
 	}
 	
 	public ItemsProperty(Class ownerClass, String name, String signature) {
-		super(ownerClass, name, signature);
+		super(ownerClass, name, signature, 0);
 	}
 }

@@ -1,6 +1,6 @@
 package progress;
 
-public interface ProgressComponent extends C2.b_2, io.reactivex.ObservableSource<Object>, io.reactivex.functions.d_2<ProgressComponent.ProgressViewState> {
+public interface ProgressComponent extends com.badoo.ribs.core.view.RibView, io.reactivex.ObservableSource<Object>, io.reactivex.functions.Consumer<ProgressComponent.ProgressViewState> {
 	
 	interface ProgressCallback extends functions.Function1 {
 	}

@@ -26,8 +26,8 @@ public final class ProgressItemsContent extends kotlin.jvm.internal.Lambda imple
 		// Draw unless the composer allows skipping this group
 		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.A()) {
 			Iterable<ProgressItem> iterable = this.items;
-			// Capacity comes from V6.m_2.B on the source list; items keep their order.
-			ArrayList arrayList = new ArrayList(V6.m_2.B(iterable));
+			// Capacity comes from collectionSizeOrDefault on the source list; items keep their order.
+			ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
 			Iterator it = iterable.iterator();
 			while (it.hasNext()) {
 				ProgressItem progressItem = (ProgressItem) it.next();

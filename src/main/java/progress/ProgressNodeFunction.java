@@ -1,6 +1,6 @@
 package progress;
 
-public final class ProgressNodeFunction implements C2.c_2, h7.f_2 {
+public final class ProgressNodeFunction implements com.badoo.ribs.core.view.ViewFactory, kotlin.jvm.internal.FunctionAdapter {
 	public final functions.Function1 function;
 	
 	public ProgressNodeFunction(functions.Function1 function) {
@@ -9,21 +9,21 @@ public final class ProgressNodeFunction implements C2.c_2, h7.f_2 {
 	}
 	
 	@Override
-	public final functions.Function1 c() {
+	public final functions.Function1 getFunctionDelegate() {
 		return this.function;
 	}
 	
 	@Override
 	public final boolean equals(Object obj) {
-		return (obj instanceof C2.c_2) &&
-				(obj instanceof h7.f_2) &&
-				kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((h7.f_2) obj).c());
+		return (obj instanceof com.badoo.ribs.core.view.ViewFactory) &&
+				(obj instanceof kotlin.jvm.internal.FunctionAdapter) &&
+				kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
 	}
 	
 	@Override
-	public final Object g(Object obj) {
-		C2.c_2.a_2 p0 = (C2.c_2.a_2) obj;
-		return this.function.g(p0);
+	public final Object invoke(Object obj) {
+		com.badoo.ribs.core.view.ViewFactory.Context p0 = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
+		return this.function.invoke(p0);
 	}
 	
 	@Override

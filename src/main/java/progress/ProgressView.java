@@ -14,22 +14,22 @@ import ru.alrelin.myrenovation.ui.view.CircleProgressBar;
  * Progress screen view: each state's items and projectProgress are routed to separate handlers,
  * and user events leave through subject.
  */
-public final class ProgressView extends C2.a_2 implements ProgressComponent, io.reactivex.ObservableSource, io.reactivex.functions.d_2 {
+public final class ProgressView extends com.badoo.ribs.core.view.AndroidRibView implements ProgressComponent {
 	public final com.jakewharton.rxrelay2.PublishRelay<Object> subject;
 	public final ComposeView contentCompose;
 	public final ComposeView headerCompose;
 	public final CircleProgressBar progressBar;
-	public final j2.b_2<ProgressComponent.ProgressViewState> dispatcher;
+	public final com.badoo.mvicore.ModelWatcher<ProgressComponent.ProgressViewState> dispatcher;
 	public final TextView percentText;
 	public final ViewGroup root;
 	
 	public ProgressView(ViewGroup root) {
 		super();
 		// Everything passed to subscribe() observes this relay.
-		com.jakewharton.rxrelay2.PublishRelay<Object> relay = new com.jakewharton.rxrelay2.PublishRelay<>();
+		com.jakewharton.rxrelay2.PublishRelay<Object> relay = com.jakewharton.rxrelay2.PublishRelay.create();
 		this.root = root;
 		this.subject = relay;
-		// Unlike the three lookups below, this one is cast without being passed to kotlin.jvm.internal.Intrinsics.d first.
+		// Unlike the three lookups below, this one is cast without a null check first.
 		this.headerCompose = (ComposeView) root.findViewById(R.id.compose_view_drawer_header);
 		View findViewById = root.findViewById(R.id.circle_progress_bar);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -42,28 +42,28 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 		this.contentCompose = (ComposeView) findViewById3;
 		// Set after the fields above, because ProgressContent holds this view and reads it while
 		// drawing.
-		O.a_2 composableLambda = new O.a_2(1678467446, true, new ProgressContent(this));
-		this.contentCompose.setContent(composableLambda);
+		androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1678467446, true, new ProgressContent(this));
+		this.contentCompose.setContent((kotlin.jvm.functions.Function2) composableLambda);
 		
 		// One handler per property, so items and projectProgress are dispatched separately.
-		j2.b_2.a_2 builder = new j2.b_2.a_2();
+		com.badoo.mvicore.ModelWatcher.Builder<ProgressComponent.ProgressViewState> builder = new com.badoo.mvicore.ModelWatcher.Builder<>();
 		ItemsProperty b = ItemsProperty.INSTANCE;
-		builder.b(b, new FunctionBranch(1, this));
+		builder.watch(b, new FunctionBranch(1, this));
 		ProjectProgressProperty b2 = ProjectProgressProperty.INSTANCE;
-		builder.b(b2, new TokenFunction(2, this));
-		this.dispatcher = builder.a();
+		builder.watch(b2, new TokenFunction(2, this));
+		this.dispatcher = builder.build();
 	}
 	
 	/**
 	 * obj must be a non-null ProgressViewState; every state goes through the dispatcher.
 	 */
-	public final void accept(Object obj) {
+	public final void accept(ProgressComponent.ProgressViewState obj) {
 		ProgressComponent.ProgressViewState viewModel = (ProgressComponent.ProgressViewState) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-		this.dispatcher.b(viewModel);
+		this.dispatcher.invoke(viewModel);
 	}
 	
-	public final ViewGroup g() {
+	public final ViewGroup getAndroidView() {
 		return this.root;
 	}
 	
@@ -73,7 +73,7 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 	}
 	
 	/**
-	 * Callback whose g ignores its argument and returns a creator for fragment_progress.
+	 * Callback whose invoke ignores its argument and returns a creator for fragment_progress.
 	 */
 	public static final class ProgressLayout implements ProgressComponent.ProgressCallback {
 		public final int layoutRes;
@@ -82,7 +82,7 @@ public final class ProgressView extends C2.a_2 implements ProgressComponent, io.
 			this.layoutRes = R.layout.fragment_progress;
 		}
 		
-		public final Object g(Object obj) {
+		public final Object invoke(Object obj) {
 			Void p0 = (Void) obj;
 			return new ProgressViewCreator(this);
 		}

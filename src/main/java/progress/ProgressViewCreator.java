@@ -2,7 +2,7 @@ package progress;
 
 import android.view.ViewGroup;
 
-public final class ProgressViewCreator implements C2.c_2 {
+public final class ProgressViewCreator implements com.badoo.ribs.core.view.ViewFactory {
 	public final ProgressView.ProgressLayout layout;
 	
 	public ProgressViewCreator(ProgressView.ProgressLayout progressLayout) {
@@ -10,12 +10,12 @@ public final class ProgressViewCreator implements C2.c_2 {
 	}
 	
 	@Override
-	public final Object g(Object obj) {
-		C2.c_2.a_2 it = (C2.c_2.a_2) obj;
+	public final Object invoke(Object obj) {
+		com.badoo.ribs.core.view.ViewFactory.Context it = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
 		ProgressView.ProgressLayout progressLayout = this.layout;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressLayout, "this$0");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-		ViewGroup rootView = (ViewGroup) y2.a_2.a(it, progressLayout.layoutRes);
+		ViewGroup rootView = (ViewGroup) com.badoo.ribs.core.customisation.InflateKt.inflate(it, progressLayout.layoutRes);
 		return new ProgressView(rootView);
 	}
 }

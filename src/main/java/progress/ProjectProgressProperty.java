@@ -1,8 +1,8 @@
 package progress;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ProjectProgressProperty extends q_2 {
+public final class ProjectProgressProperty extends PropertyReference1Impl {
 	/**
 	 * Accessor for ProgressViewState.projectProgress, used as a dispatcher key in ProgressView.
 	 */
@@ -15,6 +15,6 @@ public final class ProjectProgressProperty extends q_2 {
 	}
 	
 	public ProjectProgressProperty(Class ownerClass, String name, String signature) {
-		super(ownerClass, name, signature);
+		super(ownerClass, name, signature, 0);
 	}
 }

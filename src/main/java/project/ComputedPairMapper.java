@@ -18,6 +18,6 @@ public final class ComputedPairMapper extends kotlin.jvm.internal.Lambda impleme
         Intrinsics.checkNotNullParameter(it, "it");
         // Pairs the constructor's project id, not the loaded project's own, with the converted
         // value.
-        return new ProjectValue(this.projectId, ColorConversions.convert(it));
+        return new ProjectSnapshot(this.projectId, ColorConversions.categoryIdOf(it));
     }
 }

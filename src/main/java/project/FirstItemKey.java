@@ -14,7 +14,7 @@ public final class FirstItemKey extends kotlin.jvm.internal.Lambda implements fu
         Intrinsics.checkNotNullParameter(tasks, "it");
         // The chosen element must be a SimpleProjectInfo, otherwise this cast throws
         // ClassCastException.
-        return ((SimpleProjectInfo) V6.r_2.J(tasks)).id;
+        return ((SimpleProjectInfo) kotlin.collections.CollectionsKt.first((java.util.List) tasks)).id;
     }
 
     public FirstItemKey(int arity) {

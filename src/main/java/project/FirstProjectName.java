@@ -13,7 +13,7 @@ public final class FirstProjectName extends kotlin.jvm.internal.Lambda implement
         List projects = (List) obj;
         Intrinsics.checkNotNullParameter(projects, "projects");
         // Yields the chosen element's project id, not a name; elements must be Project.
-        return ((Project) V6.r_2.J(projects)).getProjectId();
+        return ((Project) kotlin.collections.CollectionsKt.first((java.util.List) projects)).getProjectId();
     }
 
     public FirstProjectName(int arity) {

@@ -10,10 +10,10 @@ public final class PositiveSizeFilter extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        ProjectValue it = (ProjectValue) obj;
+        ProjectSnapshot it = (ProjectSnapshot) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Both the project id and its value must be above zero; zero fails.
-        return it.projectId > 0 && it.value > 0;
+        return it.projectId > 0 && it.categoryId > 0;
     }
 
     public PositiveSizeFilter(int arity) {

@@ -1,10 +1,7 @@
 package project;
 
-import adapters.CaseFunction;
-import bridge.FunctionBridge;
 import app.core.TaskStore;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import app.notifications.FunctionAdapter;
 import app.rx.VisibilityMapper;
 
@@ -31,15 +28,15 @@ public final class ProjectFetchFunction extends kotlin.jvm.internal.Lambda imple
         long id = projectId.longValue();
         ApiHolder apiHolder = this.repository;
         // Pairs the project id with the stored value, then with the value derived from the project loaded through the API
-        Callable callable = () -> TaskStore.getStoredValue(id);
+        Callable callable = () -> TaskStore.findFirstTaskId(id);
         io.reactivex.Observable fromCallable =
                 io.reactivex.Observable.fromCallable(callable);
         io.reactivex.Observable filtered =
                 fromCallable.filter(new FunctionAdapter(6));
-        io.reactivex.Observable stored = new ObservableMap<>(filtered, new FunctionBridge(new ProjectIdPairer(id)));
+        io.reactivex.Observable stored = filtered.map(new ProjectIdPairer(id)::invoke);
         io.reactivex.Observable loaded = apiHolder.apiService.getRenovate(id);
-        ObservableMap mapped = new ObservableMap<>(loaded, new VisibilityMapper(6));
-        ObservableMap paired = new ObservableMap<>(mapped, new CaseFunction(2, new ComputedPairMapper(id)));
-        return stored.m(paired);
+        io.reactivex.Observable mapped = loaded.map(new VisibilityMapper(6));
+        io.reactivex.Observable paired = mapped.map(new ComputedPairMapper(id)::invoke);
+        return stored.switchIfEmpty(paired);
     }
 }

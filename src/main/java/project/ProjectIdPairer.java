@@ -17,6 +17,6 @@ public final class ProjectIdPairer extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         Long it = (Long) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProjectValue(this.projectId, it);
+        return new ProjectSnapshot(this.projectId, it);
     }
 }

@@ -1,7 +1,5 @@
 package project;
 
-import app.cardview.TaggedFunction;
-import app.common.CaseFunction;
 import app.imageupload.SingletonMapper;
 import app.imageupload.SwitchAdapter;
 import app.platform.util.AppHelpers;
@@ -10,7 +8,9 @@ import app.subtask.MappingFunction;
 import app.tasks.DispatchAdapter;
 import app.tasks.RolloutParameterAdapter;
 
-import feature.BaseFeature;
+import com.badoo.mvicore.feature.BaseFeature;
+
+import com.jakewharton.rxrelay2.Relay;
 
 import functions.Function0;
 import functions.Function1;
@@ -19,13 +19,12 @@ import functions.Function3;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Completable;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.HotObservable;
 
 /**
  * Tracks the current project and category ids. Wishes arrive wrapped in ExecuteWish, LoadCurrent
@@ -33,15 +32,15 @@ import streams.HotObservable;
  */
 public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFeature.Wish, ProjectSettingsFeature.Action, ProjectSettingsFeature.Effect, ProjectSettingsFeature.State, ProjectSettingsFeature.Event> {
    public ProjectSettingsFeature() {
+      super(null, null, null, null, null, null, null);
       // always throws
       if (true) {
          throw null;
       }
-      super(null, null, null, null, null, null, null, 0);
    }
 
    public ProjectSettingsFeature(Object initialState, Function0 bootstrapper, Function1 wishMapper, Function2 actionHandler, Function2 stateReducer, Function3 processor, Function3 publisher, int mask) {
-      super(initialState, bootstrapper, wishMapper, actionHandler, stateReducer, processor, publisher, mask);
+      super((State) initialState, bootstrapper, wishMapper, actionHandler, stateReducer, processor, publisher);
    }
 
    /**
@@ -93,7 +92,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
    /**
     * Turns each action into an Observable of effects. Wishes that would change nothing return
-    * i_2.q instead of an effect.
+    * Observable.empty() instead of an effect.
     */
    public static final class ActionHandler implements Function2 {
       public final ApiHolder dependencies;
@@ -123,11 +122,11 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
                if (newProjectId == projectId && newCategoryId == categoryId) {
                   result = io.reactivex.Observable.empty();
                } else {
-                  com.google.firebase.messaging.i_2 switchAction = new com.google.firebase.messaging.i_2(wish, state);
+                  SwitchProjectAction switchAction = new SwitchProjectAction(wish, state);
                   // The effect takes both ids from the wish, not from state, and is attached with
-                  // b to the wrapped i_2 switch work.
-                  result = AppHelpers.subscribeIoObserveMain(new io.reactivex.internal.operators.completable.e_2(switchAction))
-                        .b(Observable.just(new Effect.ProjectSettingsChanged(switchProject.projectId, newCategoryId)));
+                  // andThen to the wrapped switch work.
+                  result = AppHelpers.subscribeIoObserveMain(Completable.fromAction(switchAction))
+                        .andThen(Observable.just(new Effect.ProjectSettingsChanged(switchProject.projectId, newCategoryId)));
                }
 
                Intrinsics.checkNotNull(result);
@@ -157,7 +156,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
             }
 
             // Reads the stored ids, then refetches through ProjectFetchFunction for updates coming
-            // from the local project list or apiService.i().
+            // from the local project list or apiService.getRenovates().
             ApiHolder holder = this.dependencies;
             CurrentProjectLoader projectLoader = new CurrentProjectLoader();
             io.reactivex.Observable projectCall = io.reactivex.Observable.fromCallable(projectLoader);
@@ -167,20 +166,20 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
             io.reactivex.Observable stateCall = io.reactivex.Observable.fromCallable(stateLoader);
             DispatchAdapter stateMapper = new DispatchAdapter(11);
             io.reactivex.Observable currentState = stateCall.filter(stateMapper);
-            CaseFunction stateCase = new CaseFunction(10);
-            Observable localUpdates = new ObservableMap<>(currentState, stateCase);
-            Observable remoteSource = holder.apiService.i();
+            io.reactivex.functions.Function stateCase = FirstItemKey.INSTANCE::invoke;
+            Observable localUpdates = currentState.map(stateCase);
+            Observable remoteSource = holder.apiService.getRenovates();
             RolloutParameterAdapter remoteMapper = new RolloutParameterAdapter(6);
-            Observable updates = localUpdates.m(new ObservableMap<>(remoteSource, remoteMapper));
+            Observable updates = localUpdates.switchIfEmpty(remoteSource.map(remoteMapper));
             ProjectFetchFunction fetch = new ProjectFetchFunction(holder);
-            io.reactivex.Observable snapshots = currentProject.m(updates.flatMap(new TaggedFunction(2, fetch), Integer.MAX_VALUE));
+            io.reactivex.Observable snapshots = currentProject.switchIfEmpty(updates.flatMap(fetch::invoke, Integer.MAX_VALUE));
             // Captures the state passed to this call, so a failure falls back to those ids rather
             // than later ones.
             ErrorToState fallback = new ErrorToState(state);
             SwitchAdapter fallbackMapper = new SwitchAdapter(3, fallback);
             io.reactivex.Observable recovered = snapshots.onErrorReturn(fallbackMapper);
             MappingFunction effectMapper = new MappingFunction(4);
-            result = AppHelpers.observeIoObserveMain(new ObservableMap<>(recovered, effectMapper));
+            result = AppHelpers.observeIoObserveMain(recovered.map(effectMapper));
          }
 
          return result;
@@ -189,12 +188,12 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
    /**
     * Bootstrap stream: LoadCurrent once, merged with every wish taken from the stream through
-    * g(mainThread) and mapped by SingletonMapper(5).
+    * observeOn(mainThread) and mapped by SingletonMapper(5).
     */
    public static final class InitialEffects implements Function0 {
-      public final HotObservable<Wish> wishes;
+      public final Relay<Wish> wishes;
 
-      public InitialEffects(HotObservable<Wish> wishes) {
+      public InitialEffects(Relay<Wish> wishes) {
          this.wishes = wishes;
       }
 
@@ -204,7 +203,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
          io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
          io.reactivex.Observable observed = this.wishes.observeOn(mainThread);
          SingletonMapper mapper = new SingletonMapper(5);
-         Observable merged = Observable.merge(loadCurrent, new ObservableMap<>(observed, mapper));
+         Observable merged = Observable.merge(loadCurrent, observed.map(mapper));
          Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
          return merged;
       }
@@ -243,7 +242,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
          @Override
          public final String toString() {
-            return DispatchAdapter.appendAndBuild(new StringBuilder("ProjectChanged(projectId="), this.projectId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("ProjectChanged(projectId="), this.projectId, ")");
          }
       }
 
@@ -283,7 +282,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
          @Override
          public final String toString() {
-            return DispatchAdapter.appendAndBuild(new StringBuilder("ProjectSettingsChanged(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("ProjectSettingsChanged(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
          }
       }
    }
@@ -319,7 +318,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
          @Override
          public final String toString() {
             // Prints the same prefix as the ProjectChanged effect.
-            return DispatchAdapter.appendAndBuild(new StringBuilder("ProjectChanged(projectId="), this.projectId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("ProjectChanged(projectId="), this.projectId, ")");
          }
       }
    }
@@ -409,7 +408,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
       @Override
       public final String toString() {
-         return DispatchAdapter.appendAndBuild(new StringBuilder("State(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
+         return DispatchAdapter.appendValue(new StringBuilder("State(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
       }
    }
 
@@ -444,7 +443,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
          @Override
          public final String toString() {
-            return DispatchAdapter.appendAndBuild(new StringBuilder("ProjectDataChanged(projectId="), this.projectId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("ProjectDataChanged(projectId="), this.projectId, ")");
          }
       }
 
@@ -477,7 +476,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
          @Override
          public final String toString() {
-            return DispatchAdapter.appendAndBuild(new StringBuilder("SwitchCategory(categoryId="), this.categoryId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("SwitchCategory(categoryId="), this.categoryId, ")");
          }
       }
 
@@ -518,7 +517,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
          @Override
          public final String toString() {
-            return DispatchAdapter.appendAndBuild(new StringBuilder("SwitchProject(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
+            return DispatchAdapter.appendValue(new StringBuilder("SwitchProject(projectId=").append(this.projectId).append(", categoryId="), this.categoryId, ")");
          }
       }
    }

@@ -1,14 +1,14 @@
 package project;
 
 import functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to the ExecuteWish constructor with arity 1. invoke rejects a null wish, then
  * wraps it.
  */
-public final class WishConstructorRef extends FunctionReference implements Function1 {
+public final class WishConstructorRef extends FunctionReferenceImpl implements Function1 {
    public static final WishConstructorRef WISH_CONSTRUCTOR = new WishConstructorRef(1, ProjectSettingsFeature.Action.ExecuteWish.class, "<init>", "<init>(Lru/alrelin/myrenovation/core/data/projectsettings/GlobalProjectSettingsFeature$Wish;)V", 0);
 
    @Override

@@ -3,7 +3,7 @@ package projectsettings;
 import app.profile.state.ProfileEvent;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

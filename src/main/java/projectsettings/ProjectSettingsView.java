@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.cardview.ClickListenerFactory;
 import app.imageupload2.ClickHandler;
 import app.mvi.MviViewModel;
-import app.mvi.state.StateStore;
+import com.badoo.mvicore.ModelWatcher;
 import app.billing.BillingInfo;
 import app.profile.state.ProfileEvent;
 import app.profile.state.ViewState;
@@ -40,7 +40,7 @@ import ru.alrelin.myrenovation.R;
 
 /**
  * Binds the profile settings layout. View listeners turn user input into ProfileEvent values, and
- * the StateStore pushes ViewState fields back into the views.
+ * the ModelWatcher pushes ViewState fields back into the views.
  */
 public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEvent> {
     public final ImageView avatarView;
@@ -53,7 +53,7 @@ public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEv
     public final View progressView;
     public final FloatingActionButton saveButton;
     public final TextView subscriptionView;
-    public final StateStore<ViewState> state;
+    public final ModelWatcher<ViewState> state;
 
     /**
      * rootView must contain every id looked up below. findViewById returns null for a missing one,
@@ -160,12 +160,12 @@ public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEv
         textVersion.setText(appName + " " + versionName);
         // Each handler is bound to one ViewState property and receives that property's value from
         // the store.
-        StateStore.StateStoreBuilder<ViewState> builder = new StateStore.StateStoreBuilder<>();
-        builder.add(CurrentUserProperty.CURRENT_USER, new CurrentUserHandler());
-        builder.add(IsLoadingProperty.IS_LOADING, new IsLoadingHandler());
-        builder.add(ConfirmButtonShownProperty.CONFIRM_BUTTON_SHOWN, new ConfirmButtonHandler());
-        builder.add(BillingInfoProperty.BILLING_INFO, new BillingInfoHandler());
-        builder.add(CurrencyProperty.CURRENCY, new CurrencyHandler());
+        ModelWatcher.Builder<ViewState> builder = new ModelWatcher.Builder<>();
+        builder.watch(CurrentUserProperty.CURRENT_USER, new CurrentUserHandler());
+        builder.watch(IsLoadingProperty.IS_LOADING, new IsLoadingHandler());
+        builder.watch(ConfirmButtonShownProperty.CONFIRM_BUTTON_SHOWN, new ConfirmButtonHandler());
+        builder.watch(BillingInfoProperty.BILLING_INFO, new BillingInfoHandler());
+        builder.watch(CurrencyProperty.CURRENCY, new CurrencyHandler());
         this.state = builder.build();
     }
 
@@ -186,7 +186,7 @@ public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEv
     }
 
     @Override
-    public final StateStore<ViewState> store() {
+    public final ModelWatcher<ViewState> store() {
         return this.state;
     }
 

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer;
 public final class TaskConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
-        TaskInsertFunction.INSTANCE.g(o);
+        TaskInsertFunction.INSTANCE.invoke(o);
     }
 }

@@ -1,6 +1,5 @@
 package tasks;
 
-import V6.r_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -50,7 +49,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
         Object selected;
         Object matched;
         Intrinsics.checkNotNullParameter(list, "list");
-        Set<ProjectUser> contacts = r_2.c0(list);
+        Set<ProjectUser> contacts = kotlin.collections.CollectionsKt.toSet(list);
         long currentUserId = UserSession.userId;
         ProjectDao projectDao = TaskStore.tasksDatabase;
         boolean isCustomer = false;
@@ -172,7 +171,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
             }
             selected = projectUser;
         } else {
-            selected = (ProjectUser) r_2.K(contacts);
+            selected = (ProjectUser) kotlin.collections.CollectionsKt.first(contacts);
         }
         // Invited while the current user's entry has not been accepted yet.
         boolean isInvited = true;

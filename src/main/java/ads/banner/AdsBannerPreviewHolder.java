@@ -1,15 +1,18 @@
 package ads.banner;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Static O.a_2 around LegalInfoPreview.contentLambda, built once at class load.
+ * Static composable lambda around LegalInfoPreview.contentLambda, built once at class load.
  */
 public final class AdsBannerPreviewHolder {
 
-  public static final O.a_2 bannerContent;
+  public static final ComposableLambda bannerContent;
 
   static {
     final LegalInfoPreview content = LegalInfoPreview.contentLambda;
-    bannerContent = new O.a_2(497899177,
+    bannerContent = ComposableLambdaKt.composableLambdaInstance(497899177,
         false, content);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.mvp.BaseBottomSheetDialog
+import ru.alrelin.myrenovation.R
 
 class ComposeViewFragment : BaseBottomSheetDialog() {
 

@@ -14,16 +14,13 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import collections.CollectionsHelper;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,16 +28,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import playbilling.FlowParams;
-import playbilling.PlayBillingClient;
-
-import result.TypefaceStyle;
-
 import ru.alrelin.myrenovation.ui.billing.data.BillingException;
-
-import runtime.Unit;
 
 // One holder shared by two unrelated callbacks; the meaning of both fields depends on the callback used.
 public final class AttachmentSaver implements CompletableOnSubscribe, Action {
@@ -50,7 +42,7 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
      */
     public final Object repository;
     /**
-     * FlowParams in subscribe, an ArrayList of Uri in run.
+     * BillingFlowParams in subscribe, an ArrayList of Uri in run.
      */
     public final Object attaches;
 
@@ -65,20 +57,20 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
 
         BillingManager manager = (BillingManager) this.repository;
 
-        FlowParams purchase = (FlowParams) this.attaches;
+        BillingFlowParams purchase = (BillingFlowParams) this.attaches;
 
-        PlayBillingClient billingClient = (PlayBillingClient) manager.billingClient.getValue();
+        BillingClient billingClient = (BillingClient) manager.billingClient.getValue();
 
         Activity activity = manager.activity;
 
         BillingResult result = billingClient.launchBillingFlow(activity, purchase);
 
-        boolean success = TypefaceStyle.isSuccess(result);
+        boolean success = result.getResponseCode() == BillingClient.BillingResponseCode.OK;
 
         // Success completes the Completable; any other result errors it with the mapped
         // BillingException.
         if (success) {
-            completed((CompletableCreate.Emitter) emitter);
+            emitter.onComplete();
             return;
         }
 
@@ -86,10 +78,7 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
 
         BillingException exception = BillingResultMapper.toException(result);
 
-        CompletableCreate.Emitter emitter22 =
-                (CompletableCreate.Emitter) emitter2;
-
-        emitter22.b(exception);
+        emitter2.onError(exception);
         return;
     }
 
@@ -130,16 +119,16 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
                         fos.flush();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable copyError) {
-                        TaskMapper.closeFinally(fos, copyError);
+                        TaskMapper.closeWithSuppressed(fos, copyError);
                         throw copyError;
                     }
-                    TaskMapper.closeFinally(fos, null);
+                    TaskMapper.closeWithSuppressed(fos, null);
                 } catch (Throwable streamError) {
-                    TaskMapper.closeFinally(inputStream, streamError);
+                    TaskMapper.closeWithSuppressed(inputStream, streamError);
                     throw streamError;
                 }
 
-                TaskMapper.closeFinally(inputStream, null);
+                TaskMapper.closeWithSuppressed(inputStream, null);
 
             }
 
@@ -147,7 +136,7 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
 
         }
 
-        ArrayList<Attachment> attachments = new ArrayList<>(CollectionsHelper.sizeOrDefault(files));
+        ArrayList<Attachment> attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
 
         for (File fileOne : files) {
 
@@ -159,7 +148,7 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
             attachments.add(attachment);
         }
 
-        SQLiteDatabase writeableDb = (SQLiteDatabase) cr.databases.writeableDatabase;
+        SQLiteDatabase writeableDb = (SQLiteDatabase) cr.databases.writableDatabase;
 
         Intrinsics.checkNotNullExpressionValue(writeableDb, "writeableDatabase");
 
@@ -194,28 +183,5 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
         }
 
         return;
-    }
-
-    // Completes the emitter once, then disposes the resource it held.
-    private static void completed(CompletableCreate.Emitter emitter) {
-
-        // The DISPOSED check plus getAndSet lets only one caller complete; the previous disposable
-        // is released even if onComplete throws.
-        Object current = emitter.get();
-
-        DisposableHelper disposed = DisposableHelper.DISPOSED;
-
-        if (current != disposed) {
-            Disposable previous = emitter.getAndSet(disposed);
-            if (previous != disposed) {
-                try {
-                    emitter.q.onComplete();
-                } finally {
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
-            }
-        }
     }
 }

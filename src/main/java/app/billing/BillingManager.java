@@ -1,60 +1,49 @@
 package app.billing;
 
-import app.cardview.CardLayoutHelper;
-
 import app.font.BillingResultMapper;
-
-import app.rx.ModelMapper;
 
 import app.renovation.support.ContextGuard;
 
 import app.selection.StackFrameJsonAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 
-import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lists.ListFactory;
-
-import org.json.JSONObject;
-
-import params.AcknowledgeParams;
-
-import playbilling.ExtendedBillingClient;
-import playbilling.PlayBillingClient;
-import playbilling.PlayBillingClientImpl;
-import playbilling.PurchasesListener;
-import playbilling.SkuQueryParams;
-
-import result.TypefaceStyle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.alrelin.myrenovation.ui.billing.data.BillingException;
 
-import runtime.Lazy;
-import runtime.LazyValue;
-
-public final class BillingManager implements PurchasesListener {
+public final class BillingManager implements PurchasesUpdatedListener {
     public final Activity activity;
     public final BillingResultMapper resultMapper;
-    public final LazyValue billingClient;
+    public final Lazy billingClient;
 
     /**
      * Failures from onPurchasesUpdated are emitted here rather than thrown.
      */
-    public final io.reactivex.subjects.b_2<Throwable> errors;
+    public final PublishSubject<Throwable> errors;
 
 
     public BillingManager(Activity activity,
@@ -67,7 +56,7 @@ public final class BillingManager implements PurchasesListener {
         this.activity = activity;
         this.resultMapper = resultMapper;
         new AtomicBoolean(false);
-        this.errors = new io.reactivex.subjects.b_2<>();
+        this.errors = PublishSubject.create();
         
         class BillingClientFactory extends Lambda implements Function0 {
             
@@ -79,40 +68,21 @@ public final class BillingManager implements PurchasesListener {
 
             public final Object invoke() {
                 Activity context = activity;
-                PlayBillingClient.Builder builder = new PlayBillingClient.Builder(context);
-                builder.pendingPurchases = new CardLayoutHelper(4);
                 // The listener is this manager, so purchase updates come back to
-                // onPurchasesUpdated.
-                builder.listener = BillingManager.this;
-                if (context == null) {
-                    throw new IllegalArgumentException("Please provide a valid Context.");
-                } else if (builder.listener == null) {
-                    throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-                } else if (builder.pendingPurchases == null) {
-                    throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-                } else {
-                    builder.pendingPurchases.getClass();
-                    // builder.listener is always set above, so the client gets this manager as
-                    // listener; useExtendedClient picks the class.
-                    return builder.listener != null ? (builder.useExtendedClient() ?
-                            new ExtendedBillingClient(builder.pendingPurchases, context, builder.listener)
-                            : new PlayBillingClientImpl(builder.pendingPurchases, context, builder.listener))
-                            : (builder.useExtendedClient()
-                            ? new ExtendedBillingClient(builder.pendingPurchases, context)
-                            : new PlayBillingClientImpl(builder.pendingPurchases, context));
-                }
+                // onPurchasesUpdated. Pending purchases of one-time products are supported.
+                return BillingClient.newBuilder(context).enablePendingPurchases().setListener(BillingManager.this).build();
             }
         }
         // Deferred to first getValue, so the constructor never builds the billing client.
-        this.billingClient = Lazy.lazy(new BillingClientFactory());
+        this.billingClient = LazyKt.lazy(new BillingClientFactory());
     }
 
     /**
      * Returns the shared Completable that completes at once.
      */
-    public static CompletableEmpty completed() {
+    public static Completable completed() {
 
-        CompletableEmpty empty = CompletableEmpty.a;
+        Completable empty = Completable.complete();
 
         Intrinsics.checkNotNullExpressionValue(empty, "complete(...)");
 
@@ -125,64 +95,44 @@ public final class BillingManager implements PurchasesListener {
 
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        boolean success = TypefaceStyle.isSuccess(billingResult);
+        boolean success = billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK;
 
         if ((success) && (purchases != null)) {
 
             for (Purchase purchase : purchases) {
 
-                JSONObject json1 = purchase.c;
-
-                // A missing purchaseState counts as 1; only 4 maps to 2, every other value to 1.
-                int state1 = json1.optInt("purchaseState", 1);
-                int state2 = state1 != 4 ? 1 : 2;
-
-                JSONObject json2 = purchase.c;
+                // 1 is PURCHASED and 2 PENDING.
+                int state2 = purchase.getPurchaseState();
 
                 if (state2 == 1) {
 
-                    // A missing acknowledged flag counts as true, so only purchases explicitly
-                    // unacknowledged are acknowledged.
-                    boolean ack = json2.optBoolean("acknowledged", true);
+                    // Only purchases not yet acknowledged are acknowledged.
+                    boolean ack = purchase.isAcknowledged();
                     if (ack) {
                         continue;
                     }
 
-                    JSONObject json3 = purchase.c;
-                    // The token is read from "token", falling back to "purchaseToken".
-                    String json4 = json3.optString("token", json3.optString("purchaseToken"));
+                    String json4 = purchase.getPurchaseToken();
 
-                    if (json4 == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
+                    AcknowledgePurchaseParams ack2 = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(json4).build();
 
-                    AcknowledgeParams ack2 = new AcknowledgeParams(1);
+                    BillingClient ba2 = (BillingClient) billingClient.getValue();
 
-                    PlayBillingClient ba2 = (PlayBillingClient) billingClient.getValue();
+                    AcknowledgePurchaseResponseListener mapper = result -> { };
 
-                    ModelMapper mapper = new ModelMapper(6);
-
-                    // The acknowledgement is not awaited; its result goes to the mapper callback
-                    // while the loop moves on.
+                    // The acknowledgement is not awaited, and its result is not used, while the
+                    // loop moves on.
                     ba2.acknowledgePurchase(ack2, mapper);
                     continue;
                 }
 
                 // Each purchase whose mapped state is 2 emits its own error carrying that state;
                 // the loop goes on.
-                io.reactivex.subjects.b_2<Throwable> g = errors;
+                PublishSubject<Throwable> g = errors;
 
-                JSONObject json5 = purchase.c;
-                int state3 = json5.optInt("purchaseState", 1);
-                int state4;
+                int state4 = purchase.getPurchaseState();
 
-                if (state3 == 4) {
-                    state4 = 2;
-                } else {
-                    state4 = 1;
-                }
-
-                String formatted = StackFrameJsonAdapter.formatIndexed(state4, "Не удалось осуществить покупку. purchase state = ");
+                String formatted = StackFrameJsonAdapter.appendNumber(state4, "Не удалось осуществить покупку. purchase state = ");
 
                 BillingException exception = new BillingException(formatted);
 
@@ -192,7 +142,7 @@ public final class BillingManager implements PurchasesListener {
         }
 
         // Reached on a failed result or a null purchase list; one mapped error is emitted.
-        io.reactivex.subjects.b_2<Throwable> n = errors;
+        PublishSubject<Throwable> n = errors;
 
         Throwable exception1 = BillingResultMapper.toException(billingResult);
 
@@ -203,19 +153,19 @@ public final class BillingManager implements PurchasesListener {
     /**
      * Each call returns a new Single; the SKU query runs on every subscription, not at this call.
      */
-    public final SingleCreate createSubscriptionFlow() {
+    public final Single createSubscriptionFlow() {
 
         SubscriptionType subscriptionType = SubscriptionType.MONTHLY_SUB;
 
-        List secondaryFormats = ListFactory.listOf("subscribe_full_access");
+        List secondaryFormats = CollectionsKt.listOf("subscribe_full_access");
 
         ArrayList skuList = new ArrayList(secondaryFormats);
 
-        SkuQueryParams params = new SkuQueryParams();
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.SUBS).build();
 
         PendingPayloadTask task = new PendingPayloadTask(this, params);
 
-        SingleCreate a2 = new SingleCreate<>(task);
+        Single a2 = Single.create(task);
         return a2;
     }
 

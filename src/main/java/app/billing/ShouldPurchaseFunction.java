@@ -1,11 +1,10 @@
 package app.billing;
 
-import collections.ListHelper;
-
 import com.android.billingclient.api.SkuDetails;
 
 import functions.Function2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,13 +30,13 @@ public final class ShouldPurchaseFunction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(bool, "shouldPurchase");
         Intrinsics.checkNotNullParameter(list, "sku");
 
-        SkuDetails skuDetails = (SkuDetails) ListHelper.firstOrNull(list);
+        SkuDetails skuDetails = (SkuDetails) CollectionsKt.firstOrNull(list);
         if (skuDetails != null) {
-            // Fails with a NullPointerException whenever a SKU is present.
-            throw null;
+            // The first SKU's formatted price.
+            return new BillingInfo(skuDetails.getPrice());
         }
 
-        // Reached only for an empty list, giving an empty price.
+        // An empty list gives an empty price.
         BillingInfo info = new BillingInfo("");
         return info;
     }

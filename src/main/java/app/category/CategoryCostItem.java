@@ -42,7 +42,7 @@ public final class CategoryCostItem {
     }
 
     public final int hashCode() {
-        return PackedColor.hash(this.color) + ((HashUtil.hashWith(this.name.hashCode() * 31, 31, this.cost) + this.iconResId) * 31);
+        return PackedColor.packedHashCode(this.color) + ((HashUtil.hashWith(this.name.hashCode() * 31, 31, this.cost) + this.iconResId) * 31);
     }
 
     public final String toString() {

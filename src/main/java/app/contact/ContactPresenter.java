@@ -3,7 +3,7 @@ package app.contact;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 import ru.alrelin.myrenovation.ui.project.contact.ContactEvent;
 import ru.alrelin.myrenovation.ui.project.contact.ContactFragment;
 
@@ -12,7 +12,7 @@ public final class ContactPresenter extends BasePresenter {
     public final ContactFeature feature;
 
     public ContactPresenter(ContactFragment view, ContactFeature feature) {
-        super(view);
+        attach(view);
 
         Intrinsics.checkNotNullParameter(view, "view");
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to the ExecuteWish constructor. It wraps each incoming wish as an action.
  */
-public final class WishFunction extends h7.i_2 implements Function1 {
+public final class WishFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
 	public WishFunction(int arity, Class owner, String name, String signature,
 			int flags) {

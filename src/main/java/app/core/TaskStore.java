@@ -70,7 +70,7 @@ public final class TaskStore {
         }
         // Same file name as UserSession uses, so both read and write one shared preferences file.
         // Mode 0 keeps it private to the app.
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("com.example.app", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("ru.radmeru.myrenovation", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

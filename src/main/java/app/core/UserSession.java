@@ -31,7 +31,7 @@ public final class UserSession {
      * initialised first.
      */
     public UserSession(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.app", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ru.radmeru.myrenovation", 0);
         String string = sharedPreferences.getString("user.user_data", "{}");
         // Read before parsing, so lastLogin survives even when the session comes out blank.
         lastLogin = sharedPreferences.getString("user.last_login", "");
@@ -91,7 +91,7 @@ public final class UserSession {
     }
 
     public static void saveSession(Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("com.example.app", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("ru.radmeru.myrenovation", 0).edit();
         // "{}" is saved if building the JSON fails, and the constructor reads that back as a blank
         // session.
         String str = "{}";

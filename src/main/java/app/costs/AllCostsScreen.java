@@ -4,13 +4,10 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import java.util.ArrayList;
-import java.util.HashMap;
+import com.badoo.mvicore.ModelWatcher;
 
-import app.diff.ChangeDetector;
-import app.diff.StateDiffer;
 import app.errors.ErrorDialogController;
-import app.rx.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -18,18 +15,18 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewinterop.Lifecycle;
+import com.badoo.ribs.core.view.AndroidRibView;
 
 /**
  * Compose-backed view. Each accepted view model redraws the whole content, and errors are shown
  * through the dialog controller.
  */
-public final class AllCostsScreen extends Lifecycle implements AllCostsView, ObservableSource<Object>, Consumer<AllCostsView.ViewModel> {
+public final class AllCostsScreen extends AndroidRibView implements AllCostsView, ObservableSource<Object>, Consumer<AllCostsView.ViewModel> {
     public final ErrorDialogController deps;
-    public final EventRelay<Object> subject = new EventRelay<>();
+    public final PublishRelay<Object> subject = PublishRelay.create();
     public final ComposeView view;
     public final ComposeView viewGroup;
-    public final StateDiffer<AllCostsView.ViewModel> viewStore;
+    public final ModelWatcher<AllCostsView.ViewModel> viewStore;
 
     public AllCostsScreen(ComposeView composeView, ErrorDialogController errorDialogController) {
         super();
@@ -38,26 +35,24 @@ public final class AllCostsScreen extends Lifecycle implements AllCostsView, Obs
         // view and viewGroup hold the same ComposeView. getViewGroup returns it, and each redraw
         // sets its content.
         this.viewGroup = composeView;
-        ArrayList list = new ArrayList<>();
-        HashMap map = new HashMap<>();
+        ModelWatcher.Builder builder = new ModelWatcher.Builder<>();
         IdentityFunction identityFunction = IdentityFunction.IDENTITY;
         // Every new view model redraws the totals.
-        StateDiffer.Entry entry = new StateDiffer.Entry(identityFunction, new TotalsUpdater(this), ChangeDetector.INSTANCE);
-        list.add(entry);
-        // One entry and an empty map. The identity mapping hands the whole model to TotalsUpdater.
-        this.viewStore = new StateDiffer<>(list, map);
+        builder.watch(identityFunction, new TotalsUpdater(this));
+        // One watch. The identity mapping hands the whole model to TotalsUpdater.
+        this.viewStore = builder.build();
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(AllCostsView.ViewModel object) {
         // Must receive a ViewModel, since any other type fails the cast.
         AllCostsView.ViewModel viewModel = (AllCostsView.ViewModel)object;
         Intrinsics.checkNotNullParameter(viewModel, "vm");
-        this.viewStore.update(viewModel);
+        this.viewStore.invoke(viewModel);
     }
 
     @Override
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup getAndroidView() {
         return this.view;
     }
 

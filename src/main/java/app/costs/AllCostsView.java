@@ -15,13 +15,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewinterop.ViewHost;
+import com.badoo.ribs.core.view.RibView;
 
 /**
  * Screen contract. It accepts view models, emits events, and handles one-off actions that come
  * from the feature's news.
  */
-public interface AllCostsView extends ViewHost, ObservableSource<Object>, Consumer<AllCostsView.ViewModel> {
+public interface AllCostsView extends RibView, ObservableSource<Object>, Consumer<AllCostsView.ViewModel> {
     void handleAction(AllCostsAction allCostsAction);
 
     /**

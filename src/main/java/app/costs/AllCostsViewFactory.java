@@ -6,8 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewinterop.ViewFactory;
-import viewinterop.ViewHost;
+import com.badoo.ribs.core.view.ViewFactory;
 
 /**
  * Builds a Compose-backed AllCostsScreen in the context taken from the view options.
@@ -21,14 +20,14 @@ public final class AllCostsViewFactory implements ViewFactory {
 
     @Override
     public final Object invoke(Object object) {
-        ViewFactory.Options options = (ViewFactory.Options)object;
+        ViewFactory.Context options = (ViewFactory.Context)object;
         AllCostsView.ErrorDependencies errorDependencies = deps;
         Intrinsics.checkNotNullParameter(errorDependencies, "$deps");
         Intrinsics.checkNotNullParameter(options, "it");
-        Context context = ViewHost.ContextHelper.getContext(options.config);
+        android.content.Context context = options.getContext();
 
         // Each call creates a new ComposeView and a new screen. The error controller is shared
         // between them.
-        return new AllCostsScreen(new ComposeView(context, null, 6), errorDependencies.errorProcessor);
+        return new AllCostsScreen(new ComposeView(context), errorDependencies.errorProcessor);
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.costs.summary.CategoryCost;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Recomputes both sums and replaces the whole ComposeView content on every call.
@@ -41,9 +42,9 @@ public final class TotalsUpdater extends Lambda implements Function1 {
         AllCostsScreen allCostsScreen = this.screen;
         ComposeView composeView = allCostsScreen.viewGroup;
         AllCostsContent allCostsContent = new AllCostsContent(viewModel, allCostsScreen, d11, d13);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1936054583, true, allCostsContent);
+        ComposableLambda composableLambdaImpl = ComposableLambdaKt.composableLambdaInstance(-1936054583, true, allCostsContent);
         // With no costs both sums stay 0.0, and no share is computed because the lists are empty.
-        composeView.setContent(composableLambdaImpl);
+        composeView.setContent((kotlin.jvm.functions.Function2) composableLambdaImpl);
         return Unit.INSTANCE;
     }
 }

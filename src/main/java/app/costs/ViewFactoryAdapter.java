@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewinterop.ViewFactory;
+import com.badoo.ribs.core.view.ViewFactory;
 
 /**
  * Presents a plain function as a ViewFactory.
@@ -41,7 +41,7 @@ public final class ViewFactoryAdapter implements ViewFactory, FunctionAdapter {
 
     @Override
     public final Object invoke(Object object) {
-        ViewFactory.Options options = (ViewFactory.Options)object;
+        ViewFactory.Context options = (ViewFactory.Context)object;
         Function1 function1 = this.function;
         return function1.invoke(options);
     }

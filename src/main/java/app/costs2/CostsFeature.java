@@ -18,7 +18,7 @@ import app.renovation.support.EventBusKt;
 
 import app.rx.CropResultCallback;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import functions.Function0;
 import functions.Function2;
@@ -29,11 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.E_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
@@ -41,27 +36,24 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lists.ListMapper;
 
-import mvi.MviFeatureBase;
+import com.badoo.mvicore.feature.ActorReducerFeature;
 
-import values.ValueMapper;
 
-import wrappers.FunctionAdapter;
 
 /**
  * MVI feature for project costs. LoadCosts wishes become Loading, category and total effects, and
  * the reducer folds these into CostsState. Errors also become an ErrorEvent.
  */
-public final class CostsFeature extends MviFeatureBase<CostsFeature.CostsWish, CostsFeature.CostsEffect, CostsFeature.CostsState, CostsFeature.CostsEvent> {
+public final class CostsFeature extends ActorReducerFeature<CostsFeature.CostsWish, CostsFeature.CostsEffect, CostsFeature.CostsState, CostsFeature.CostsEvent> {
     public static final class CostsBootstrapSource implements Function0 {
         @Override
         public final Object invoke() {
-            io.reactivex.internal.operators.observable.n_2 events = EventBusKt.eventsObservable();
+            Observable events = EventBusKt.eventsObservable();
             MappingComponent mappingComponent = new MappingComponent(4);
             // The immediate LoadCosts makes costs load once on subscription even if the event bus
             // never emits.
-            Observable wishes = Observable.merge(new w_2<>(events, mappingComponent), Observable.just(CostsWish.LoadCosts.INSTANCE));
+            Observable wishes = Observable.merge(events.map(mappingComponent), Observable.just(CostsWish.LoadCosts.INSTANCE));
             Intrinsics.checkNotNullExpressionValue(wishes, "merge(...)");
             return wishes;
         }
@@ -180,7 +172,7 @@ public final class CostsFeature extends MviFeatureBase<CostsFeature.CostsWish, C
          * argument is ignored.
          */
         public CostsState(int i) {
-            this(false, EmptyList.INSTANCE, new TotalCosts(new BigDecimal(0.0d), new BigDecimal(0.0d), ""));
+            this(false, CollectionsKt.emptyList(), new TotalCosts(new BigDecimal(0.0d), new BigDecimal(0.0d), ""));
         }
     }
 
@@ -207,36 +199,34 @@ public final class CostsFeature extends MviFeatureBase<CostsFeature.CostsWish, C
             long projectId = EventBusKt.currentState().projectId;
             CostRepository costRepository = this.source;
             TaskChildIdsCallable childIdsCallable = new TaskChildIdsCallable(projectId);
-            Observable childIds = new io.reactivex.internal.operators.observable.q_2<>(childIdsCallable);
+            Observable childIds = Observable.fromCallable(childIdsCallable);
             ChainFunction chainFunction = new ChainFunction(2, costRepository);
-            Observable categoryCosts = childIds.c(new CropResultCallback(2, chainFunction), Integer.MAX_VALUE);
+            Observable categoryCosts = childIds.flatMap(new CropResultCallback(2, chainFunction), Integer.MAX_VALUE);
             CostRepositoryFunction costRepositoryFunction = new CostRepositoryFunction(0, costRepository);
             ActionConsumer actionConsumer = new ActionConsumer(1, costRepositoryFunction);
-            Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
             categoryCosts.getClass();
-            // The consumer built from the repository is attached with the no-op EMPTY_ACTION.
-            io.reactivex.internal.operators.observable.g_2 withSubscribeAction = new io.reactivex.internal.operators.observable.g_2<>(categoryCosts,
-                    actionConsumer, emptyAction);
+            // The consumer built from the repository sees each loaded map first.
+            Observable withSubscribeAction = categoryCosts.doOnNext(actionConsumer);
             CategoryCostMapper categoryCostMapper = new CategoryCostMapper(costRepository, projectId);
-            FunctionAdapter functionAdapter = new FunctionAdapter(1, categoryCostMapper);
-            Observable mappedCosts = new w_2<>(withSubscribeAction, functionAdapter);
-            Scheduler scheduler = Schedulers.b;
-            E_2 subscribedCosts = mappedCosts.l(scheduler);
-            ListMapper listMapper = new ListMapper(2);
-            Observable categoryEffects = new w_2<>(subscribedCosts, listMapper).g(AndroidSchedulers.mainThread()).i(CostsEffect.Loading.INSTANCE);
+            io.reactivex.functions.Function functionAdapter = categoryCostMapper::invoke;
+            Observable mappedCosts = withSubscribeAction.map(functionAdapter);
+            Scheduler scheduler = Schedulers.io();
+            Observable subscribedCosts = mappedCosts.subscribeOn(scheduler);
+            io.reactivex.functions.Function listMapper = CostsLoadedMapper.INSTANCE::invoke;
+            Observable categoryEffects = subscribedCosts.map(listMapper).observeOn(AndroidSchedulers.mainThread()).startWith(CostsEffect.Loading.INSTANCE);
             MappingFunction mappingFunction = new MappingFunction(3);
             categoryEffects.getClass();
-            z_2 categoryEffectsOrError = new z_2<>(categoryEffects, mappingFunction);
+            Observable categoryEffectsOrError = categoryEffects.onErrorReturn(mappingFunction);
             // Reads currentState().projectId again instead of reusing projectId. Both reads happen
             // during this call, before anything subscribes.
             ProjectCostsCallable projectCostsCallable = new ProjectCostsCallable(costRepository, EventBusKt.currentState().projectId);
-            x_2 totalCosts = new io.reactivex.internal.operators.observable.q_2<>(projectCostsCallable).l(scheduler)
-                    .g(AndroidSchedulers.mainThread());
-            ValueMapper valueMapper = new ValueMapper(5);
+            Observable totalCosts = Observable.fromCallable(projectCostsCallable).subscribeOn(scheduler)
+                    .observeOn(AndroidSchedulers.mainThread());
+            io.reactivex.functions.Function valueMapper = TotalCostsMapper.INSTANCE::invoke;
             // concat subscribes to the totals only after the category stream completes, so
             // TotalCostsLoaded always follows the category effects. If that stream never
             // completes, the totals never load.
-            Observable effects = Observable.concat(categoryEffectsOrError, new w_2<>(totalCosts, valueMapper));
+            Observable effects = Observable.concat(categoryEffectsOrError, totalCosts.map(valueMapper));
             Intrinsics.checkNotNullExpressionValue(effects, "concat(...)");
             return effects;
         }
@@ -378,6 +368,6 @@ public final class CostsFeature extends MviFeatureBase<CostsFeature.CostsWish, C
     }
 
     public CostsFeature(Object obj, Function0 function0, Function2 actor, Function2 reducer, Function3 newsPublisher, int i) {
-        super(obj, function0, actor, reducer, newsPublisher, i);
+        super((CostsState) obj, function0, actor, reducer, newsPublisher);
     }
 }

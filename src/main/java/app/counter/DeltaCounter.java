@@ -1,6 +1,5 @@
 package app.counter;
 
-import format.StringFormatter;
 
 public final class DeltaCounter {
     public int count;
@@ -27,7 +26,7 @@ public final class DeltaCounter {
     }
 
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
     }
 
     /**

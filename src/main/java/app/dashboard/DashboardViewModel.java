@@ -5,23 +5,23 @@ import app.renovation.support.EventBusKt;
 import app.tasks.DispatchAdapter;
 import functions.Function0;
 import functions.Function2;
-import functions.q_2;
+import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import n2.b_2;
+import com.badoo.mvicore.feature.ActorReducerFeature;
 import progress.ProgressItem;
-import V6.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dashboard feature. A LoadData wish starts background loading, and the resulting DashboardLoaded
  * effect replaces the whole state.
  */
-public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWish, DashboardViewModel.DashboardEffect, DashboardViewModel.DashboardState, Object> {
-    public DashboardViewModel(Object initialValue, Function0 wishReducer, Function2 effectReducer, Function2 actor, q_2 initializer, int i) {
-        super(initialValue, wishReducer, effectReducer, actor, initializer, i);
+public final class DashboardViewModel extends ActorReducerFeature<DashboardViewModel.DashboardWish, DashboardViewModel.DashboardEffect, DashboardViewModel.DashboardState, Object> {
+    public DashboardViewModel(Object initialValue, Function0 wishReducer, Function2 effectReducer, Function2 actor, Function3 initializer, int i) {
+        super((DashboardState) initialValue, wishReducer, effectReducer, actor, initializer);
     }
 
     public static abstract class DashboardWish {
@@ -133,7 +133,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
         }
 
         public DashboardState(int i) {
-            this(EmptyList.INSTANCE, 0);
+            this(CollectionsKt.emptyList(), 0);
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
         public Object invoke() {
             // The first wish loads whichever project currentState() reports at the moment this
             // runs, not when the factory was built.
-            return k_2.e(new DashboardWish.LoadData(EventBusKt.currentState().projectId));
+            return Observable.just(new DashboardWish.LoadData(EventBusKt.currentState().projectId));
         }
     }
 
@@ -223,7 +223,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
                 throw new NoWhenBranchMatchedException();
             }
             BackgroundTask task = new BackgroundTask(0, wish);
-            return AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(task));
+            return AppHelpers.observeIoObserveMain(Observable.fromCallable(task));
         }
     }
 }

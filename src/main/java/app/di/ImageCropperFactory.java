@@ -6,7 +6,6 @@ import app.imageupload.UploadDependencies;
 
 import app.imageupload2.ImageUploadView;
 
-import com.google.android.gms.internal.measurement.i0_2;
 
 import dagger.internal.Factory;
 
@@ -24,7 +23,7 @@ public final class ImageCropperFactory implements Factory {
     public final ContextProvider contextProvider;
     public final javax.inject.Provider viewProvider;
 
-    public ImageCropperFactory(i0_2 module, ComponentProvider cropperProvider, 
+    public ImageCropperFactory(Object module, ComponentProvider cropperProvider, 
             ContextProvider contextProvider, javax.inject.Provider viewProvider) {
         this.cropperProvider = cropperProvider;
         this.contextProvider = contextProvider;

@@ -2,7 +2,6 @@ package app.di;
 
 import app.imageupload2.ImageUploadBinder;
 
-import com.google.android.gms.internal.measurement.i0_2;
 
 import dagger.internal.Factory;
 
@@ -17,7 +16,7 @@ import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
 public final class ImageUploadViewFactory implements Factory {
     public final javax.inject.Provider activityProvider;
 
-    public ImageUploadViewFactory(i0_2 module, javax.inject.Provider activityProvider) {
+    public ImageUploadViewFactory(Object module, javax.inject.Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -26,6 +25,6 @@ public final class ImageUploadViewFactory implements Factory {
         ImageUploadActivity activity = (ImageUploadActivity) this.activityProvider.get();
         // A null activity throws here, before any binder is built.
         Intrinsics.checkNotNullParameter(activity, "activity");
-        return new ImageUploadBinder(activity, new L6.c_2<>());
+        return new ImageUploadBinder(activity, com.jakewharton.rxrelay2.PublishRelay.create());
     }
 }

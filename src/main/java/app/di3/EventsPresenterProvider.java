@@ -36,7 +36,7 @@ public final class EventsPresenterProvider implements Factory {
         switch (this.index) {
             case 0:
                 Fragment view = (EventsFragment) ((javax.inject.Provider) this.owner).get();
-                C0.c_2 font = new C0.c_2(4);
+                app.font.BillingResultMapper font = new app.font.BillingResultMapper();
                 ContextGuard contextGuard = ((ServiceProvider2) this.factory).module.provideNotificationSender();
                 Intrinsics.checkNotNullParameter(view, "view");
                 return new BillingManager(view.requireActivity(), font, contextGuard);

@@ -1,22 +1,19 @@
 package app.di4;
 
 import app.billing.BillingManager;
-import app.compat2.Provider;
-import app.datastore.DataStore;
-import app.di.factories.BillingManagerFactory;
+import javax.inject.Provider;
+import app.di.factories.ProjectFeatureFactory;
 import app.di.factories.ProfileRouterFactory;
-import app.di.factories.ProjectDataSourcesFactory;
-import app.di.project.DrawerFeatureFactory;
-import app.di.project.EventHandlerFactory;
+import app.di.factories.ProfileFeatureFactory;
+import app.di.project.ProjectDependencyProvider;
+import app.di.project.ProjectRouterFactory;
 import app.di.project.ProjectInteractorProvider;
-import app.di.project.ProjectMainViewModelFactory;
-import app.di.project.ProjectSettingsInteractorFactory;
-import app.di.project.ProjectTaskComponentsFactory;
+import app.di.project.ProjectRouterProvider;
+import app.di.project.ProjectEditorProvider;
+import app.di.project.ProjectMainViewProvider;
 import app.drawer.DrawerFeature;
-import app.inject.InstanceProvider;
-import app.inject.LazyProvider;
-import app.logging.Logger;
-import app.net.NetworkClient;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import app.notifications.NotificationsStore;
 import app.platform.util.AppHelpers;
 import app.project.tasks.TaskRepositoryFactory;
@@ -26,23 +23,18 @@ import app.projectsettings.ProjectFeature;
 import app.projectsettings.ProjectMainViewModel;
 import app.projectsettings.ProjectRemoteSource;
 import app.projectsettings.ProjectRemoteSourceProvider;
-import app.projectsettings.ProjectSettingsInteractor;
 import app.rating.AppRatingFeature;
 import app.rating.AppRatingPreferencesFactory;
-import app.rating.data.AppRatingDataSource;
-import app.rating.di.AppRatingFeatureFactory;
-import app.rating.prefs.AppRatingPreferences;
-import app.reactive.Relay;
+import app.di5.ProjectFactory;
+import app.rating.AppRatingPreferences;
+import com.jakewharton.rxrelay2.Relay;
 import app.renovation.support.ContextGuard;
 import app.renovation.support.ContextGuardProvider;
 import app.start.ProjectsPresenterFactory;
-import app.storage.FileStore;
-import app.storage.SettingsStore;
 import approvals.ProjectDataSources;
 import approvals.ProjectTaskComponents;
-import auth.google.AuthClient;
 import auth.provider.AuthInteractorProvider;
-import auth.recovery.ResetPasswordViewModel;
+import auth.session.AuthSession;
 import auth.recovery.module.ResetPasswordModule;
 import auth.signin.SessionManager;
 import auth.signin.SignInGateway;
@@ -59,10 +51,11 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.measurement.i0_2;
 import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.common.collect.ImmutableMap;
 
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.core.data.remote.api.RenovateMessagingService;
@@ -85,6 +78,22 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
  */
 public final class AppComponentImpl implements AppComponent{
 
+    /**
+     * Registers the injector factory of every activity and of the messaging service; the injector
+     * map that injectApplication builds reads these fields.
+     */
+    public AppComponentImpl() {
+        startBuilder = new StartActivityInjectorProvider(this);
+        signInBuilder = new SignInActivityInjectorProvider(this);
+        resetPasswordBuilder = new ResetPasswordActivityInjectorProvider(this);
+        signUpBuilder = new SignUpActivityInjectorProvider(this);
+        projectBuilder = new ProjectActivityInjectorProvider(this);
+        selectTemplateBuilder = new SelectTemplateActivityInjectorProvider(this);
+        approveProjectBuilder = new ApproveProjectActivityInjectorProvider(this);
+        newProjectBuilder = new NewProjectActivityInjectorProvider(this);
+        serviceBuilder = new MessagingServiceInjectorProvider(this);
+    }
+
     @Override
     public final void injectApplication(ContextWrapper application) {
         // The argument must be the MyApplication instance; any other ContextWrapper fails here
@@ -92,29 +101,29 @@ public final class AppComponentImpl implements AppComponent{
         MyApplication myApplication = (MyApplication)(ContextWrapper)application;
         // Two separate calls, so the activity and service injectors each receive their own freshly
         // built map from the same builder fields.
-        com.google.common.collect.n_2 injectorMap = buildInjectorMap();
-        myApplication.activityInjector = new DispatchingAndroidInjector<>(injectorMap);
-        com.google.common.collect.n_2 injectorMap1 = buildInjectorMap();
-        myApplication.serviceInjector = new DispatchingAndroidInjector<>(injectorMap1);
+        ImmutableMap injectorMap = buildInjectorMap();
+        myApplication.activityInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
+        ImmutableMap injectorMap1 = buildInjectorMap();
+        myApplication.serviceInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap1, ImmutableMap.of());
     }
 
-    public Provider<AuthClient> authClientProvider;
+    public Provider authClientProvider;
 
     /**
      * Subcomponent for one StartActivity. The presenter chain is built in the constructor, so
      * every builder call gets its own chain.
      */
-    public final class StartSubcomponentImpl implements dagger.android.a_2
+    public final class StartSubcomponentImpl implements dagger.android.AndroidInjector
     {
         public final Provider<ProjectsPresenter> projectsPresenterProvider;
 
         @Override
-        public final void c(ContextWrapper startActivity)
+        public final void inject(Object startActivity)
         {
             // Anything but a StartActivity fails here with ClassCastException.
             StartActivity startactivity1 = (StartActivity)startActivity;
-            com.google.common.collect.n_2 injectorMap = AppComponentImpl.this.buildInjectorMap();
-            new DispatchingAndroidInjector<>(injectorMap);
+            ImmutableMap injectorMap = AppComponentImpl.this.buildInjectorMap();
+            DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
             startactivity1.presenter = projectsPresenterProvider.get();
         }
 
@@ -122,27 +131,27 @@ public final class AppComponentImpl implements AppComponent{
          * The outer provider fields are read here, so they must be assigned before the builder
          * runs. Later reassignment of those fields does not reach an existing subcomponent.
          */
-        public StartSubcomponentImpl(i0_2 datePickerModule)
+        public StartSubcomponentImpl(Object datePickerModule)
         {
             Provider<RenovationApi> provider = AppComponentImpl.this.renovationApiProvider;
             ProjectRepositoryProvider provider1 = new ProjectRepositoryProvider(provider);
             Provider<SessionManager> provider2 = AppComponentImpl.this.sessionManagerProvider;
-            projectsPresenterProvider = LazyProvider.wrap(new ProjectsPresenterFactory(datePickerModule, provider1, provider2));
+            projectsPresenterProvider = DoubleCheck.provider(new ProjectsPresenterFactory(datePickerModule, provider1, provider2));
         }
     }
 
     /**
      * Creates a new subcomponent on every call; nothing is kept between activities.
      */
-    public final class StartSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class StartSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper startActivity)
+        public final dagger.android.AndroidInjector create(Object startActivity)
         {
             // The cast only checks the type; the activity itself is not passed to the
             // subcomponent.
             StartActivity _tmp = (StartActivity)startActivity;
-            return new StartSubcomponentImpl(new i0_2(2));
+            return new StartSubcomponentImpl(new Object());
         }
     }
 
@@ -165,22 +174,22 @@ public final class AppComponentImpl implements AppComponent{
         return contextProvider.get();
     }
 
-    public final class SignInSubcomponentImpl implements dagger.android.a_2
+    public final class SignInSubcomponentImpl implements dagger.android.AndroidInjector
     {
         /**
          * Type check only; no field is assigned on SignInActivity here.
          */
         @Override
-        public final void c(ContextWrapper signInActivity)
+        public final void inject(Object signInActivity)
         {
             SignInActivity _tmp = (SignInActivity)signInActivity;
         }
     }
 
-    public final class SignInSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class SignInSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper signInActivity)
+        public final dagger.android.AndroidInjector create(Object signInActivity)
         {
             SignInActivity _tmp = (SignInActivity)signInActivity;
             return new SignInSubcomponentImpl();
@@ -190,16 +199,16 @@ public final class AppComponentImpl implements AppComponent{
     public SignInActivityInjectorProvider signInBuilder;
     public ResetPasswordActivityInjectorProvider resetPasswordBuilder;
 
-    public final class ResetPasswordSubcomponentImpl implements dagger.android.a_2
+    public final class ResetPasswordSubcomponentImpl implements dagger.android.AndroidInjector
     {
-        public final Provider<ResetPasswordViewModel> viewModelProvider;
+        public final Provider<AuthSession> viewModelProvider;
 
         @Override
-        public final void c(ContextWrapper resetPasswordActivity)
+        public final void inject(Object resetPasswordActivity)
         {
             ResetPasswordActivity resetpasswordactivity1 = (ResetPasswordActivity)resetPasswordActivity;
-            com.google.common.collect.n_2 injectorMap = AppComponentImpl.this.buildInjectorMap();
-            new DispatchingAndroidInjector<>(injectorMap);
+            ImmutableMap injectorMap = AppComponentImpl.this.buildInjectorMap();
+            DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
             resetpasswordactivity1.presenter = viewModelProvider.get();
         }
 
@@ -210,14 +219,14 @@ public final class AppComponentImpl implements AppComponent{
         public ResetPasswordSubcomponentImpl(ResetPasswordModule resourcesModule)
         {
             Provider<SessionManager> provider = AppComponentImpl.this.sessionManagerProvider;
-            viewModelProvider = LazyProvider.wrap(new AuthInteractorProvider(resourcesModule, provider));
+            viewModelProvider = DoubleCheck.provider(new AuthInteractorProvider(resourcesModule, provider));
         }
     }
 
-    public final class ResetPasswordSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class ResetPasswordSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper resetPasswordActivity)
+        public final dagger.android.AndroidInjector create(Object resetPasswordActivity)
         {
             ResetPasswordActivity _tmp = (ResetPasswordActivity)resetPasswordActivity;
             return new ResetPasswordSubcomponentImpl(new ResetPasswordModule(2));
@@ -226,22 +235,22 @@ public final class AppComponentImpl implements AppComponent{
 
     public SignUpActivityInjectorProvider signUpBuilder;
 
-    public final class SignUpSubcomponentImpl implements dagger.android.a_2
+    public final class SignUpSubcomponentImpl implements dagger.android.AndroidInjector
     {
         @Override
-        public final void c(ContextWrapper signUpActivity)
+        public final void inject(Object signUpActivity)
         {
             // Type check only; SignUpActivity gets no fields assigned here.
             SignUpActivity activity = (SignUpActivity)signUpActivity;
-            com.google.common.collect.n_2 injectorMap = AppComponentImpl.this.buildInjectorMap();
-            new DispatchingAndroidInjector<>(injectorMap);
+            ImmutableMap injectorMap = AppComponentImpl.this.buildInjectorMap();
+            DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
         }
     }
 
-    public final class SignUpSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class SignUpSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper signUpActivity)
+        public final dagger.android.AndroidInjector create(Object signUpActivity)
         {
             SignUpActivity _tmp = (SignUpActivity)signUpActivity;
             return new SignUpSubcomponentImpl();
@@ -254,10 +263,10 @@ public final class AppComponentImpl implements AppComponent{
     public NewProjectActivityInjectorProvider newProjectBuilder;
     public MessagingServiceInjectorProvider serviceBuilder;
 
-    public final class ServiceSubcomponentImpl implements dagger.android.a_2
+    public final class ServiceSubcomponentImpl implements dagger.android.AndroidInjector
     {
         @Override
-        public final void c(ContextWrapper renovateMessagingService)
+        public final void inject(Object renovateMessagingService)
         {
             // Both fields are fetched from application-level providers on every call; the
             // subcomponent keeps no state of its own.
@@ -268,11 +277,11 @@ public final class AppComponentImpl implements AppComponent{
         }
     }
 
-    public final class ServiceSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class ServiceSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
 
         @Override
-        public final dagger.android.a_2 a(ContextWrapper serviceSubcomponentImpl)
+        public final dagger.android.AndroidInjector create(Object serviceSubcomponentImpl)
         {
             RenovateMessagingService _tmp = (RenovateMessagingService)serviceSubcomponentImpl;
             return new ServiceSubcomponentImpl();
@@ -281,13 +290,7 @@ public final class AppComponentImpl implements AppComponent{
     }
 
     public Provider<NotificationsStore> notificationsStoreProvider;
-    public Provider<FileStore> fileStoreProvider;
-    public Provider<Logger> loggerProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<DataStore> dataStoreProvider;
-    public Provider<AppRatingDataSource> appRatingDataSourceProvider;
-    public Provider<SettingsStore> settingsProvider;
-    public Provider<NetworkClient> networkProvider;
     public Provider<RenovationApi> renovationApiProvider;
     public Provider<NotificationApi> notificationApiProvider;
 
@@ -299,33 +302,33 @@ public final class AppComponentImpl implements AppComponent{
      * Subcomponent for one NewProjectActivity. SignInFragment is added to this subcomponent's map
      * and is absent from buildInjectorMap.
      */
-    public final class NewProjectSubcomponentImpl implements dagger.android.a_2
+    public final class NewProjectSubcomponentImpl implements dagger.android.AndroidInjector
     {
 
         @Override
-        public final void c(ContextWrapper newProjectActivity)
+        public final void inject(Object newProjectActivity)
         {
             NewProjectActivity newproject1 = (NewProjectActivity)newProjectActivity;
             // 10 is the nine entries of buildInjectorMap plus SignInFragment. Keep both numbers
             // equal to the entry count when adding a class.
             AppHelpers.requireNonNegative(10, "expectedSize");
-            com.google.common.collect.h_2.a_2 collectionBuilder = new com.google.common.collect.h_2.a_2(10);
+            ImmutableMap.Builder collectionBuilder = ImmutableMap.builderWithExpectedSize(10);
             AppComponentImpl component = AppComponentImpl.this;
             // The same nine entries as buildInjectorMap, in the same order; change both together.
-            collectionBuilder.b(StartActivity.class, component.startBuilder);
-            collectionBuilder.b(SignInActivity.class, component.signInBuilder);
-            collectionBuilder.b(ResetPasswordActivity.class, component.resetPasswordBuilder);
-            collectionBuilder.b(SignUpActivity.class, component.signUpBuilder);
-            collectionBuilder.b(ProjectActivity.class, component.projectBuilder);
-            collectionBuilder.b(SelectTemplateActivity.class, component.selectTemplateBuilder);
-            collectionBuilder.b(ApproveProjectActivity.class, component.approveProjectBuilder);
-            collectionBuilder.b(NewProjectActivity.class, component.newProjectBuilder);
-            collectionBuilder.b(RenovateMessagingService.class, component.serviceBuilder);
+            collectionBuilder.put(StartActivity.class, component.startBuilder);
+            collectionBuilder.put(SignInActivity.class, component.signInBuilder);
+            collectionBuilder.put(ResetPasswordActivity.class, component.resetPasswordBuilder);
+            collectionBuilder.put(SignUpActivity.class, component.signUpBuilder);
+            collectionBuilder.put(ProjectActivity.class, component.projectBuilder);
+            collectionBuilder.put(SelectTemplateActivity.class, component.selectTemplateBuilder);
+            collectionBuilder.put(ApproveProjectActivity.class, component.approveProjectBuilder);
+            collectionBuilder.put(NewProjectActivity.class, component.newProjectBuilder);
+            collectionBuilder.put(RenovateMessagingService.class, component.serviceBuilder);
             // fragmentBuilderProvider is set by a field initializer, so it is already assigned
             // here even though it is declared further down.
-            collectionBuilder.b(SignInFragment.class, fragmentBuilderProvider);
-            com.google.common.collect.n_2 injectorMap = collectionBuilder.a();
-            new DispatchingAndroidInjector<>(injectorMap);
+            collectionBuilder.put(SignInFragment.class, fragmentBuilderProvider);
+            ImmutableMap injectorMap = collectionBuilder.build();
+            DispatchingAndroidInjector_Factory.newInstance(injectorMap, ImmutableMap.of());
             newproject1.presenter = projectFeatureProvider.get();
         }
 
@@ -344,48 +347,48 @@ public final class AppComponentImpl implements AppComponent{
         public NewProjectSubcomponentImpl(){
 
             Provider<RenovationApi> provider = AppComponentImpl.this.renovationApiProvider;
-            projectRemoteSourceProvider = LazyProvider.wrap(new ProjectRemoteSourceProvider(provider));
+            projectRemoteSourceProvider = DoubleCheck.provider(new ProjectRemoteSourceProvider(provider));
             Provider<SessionManager> provider2 = AppComponentImpl.this.sessionManagerProvider;
-            projectFeatureProvider = LazyProvider.wrap(new ProjectInteractorProvider(projectRemoteSourceProvider, provider2));
+            projectFeatureProvider = DoubleCheck.provider(new ProjectInteractorProvider(projectRemoteSourceProvider, provider2));
         }
 
         /**
          * signInGatewayProvider is assigned by SignInFragmentSubcomponentBuilder after
          * construction. An instance created any other way throws NullPointerException in c.
          */
-        public final class SignInFragmentSubcomponentImpl implements dagger.android.a_2
+        public final class SignInFragmentSubcomponentImpl implements dagger.android.AndroidInjector
         {
             public Provider<SignInGateway> signInGatewayProvider;
 
             @Override
-            public final void c(ContextWrapper signInFragment)
+            public final void inject(Object signInFragment)
             {
                 // The fragment is not a ContextWrapper, hence the cast through Object
                 ((SignInFragment) (Object) signInFragment).presenter = signInGatewayProvider.get();
             }
         }
 
-        public final class SignInFragmentSubcomponentBuilder implements dagger.android.a_2.a_3
+        public final class SignInFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
         {
             @Override
-            public final dagger.android.a_2 a(ContextWrapper activityComponent)
+            public final dagger.android.AndroidInjector create(Object activityComponent)
             {
                 // The cast only checks the type; the fragment itself is not kept.
                 SignInFragment signInFragment = (SignInFragment) (Object) activityComponent;
                 SignInFragmentModule module = new SignInFragmentModule(2);
                 SignInFragmentSubcomponentImpl subcomponent = new SignInFragmentSubcomponentImpl();
                 Provider<SessionManager> sessionManager = AppComponentImpl.this.sessionManagerProvider;
-                subcomponent.signInGatewayProvider = LazyProvider.wrap(new ProfileRouterFactory(module, sessionManager));
+                subcomponent.signInGatewayProvider = DoubleCheck.provider(new ProfileRouterFactory(module, sessionManager));
                 return subcomponent;
             }
         }
 
     }
 
-    public final class NewProjectSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class NewProjectSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper newProjectActivity)
+        public final dagger.android.AndroidInjector create(Object newProjectActivity)
         {
             NewProjectActivity _tmp = (NewProjectActivity)newProjectActivity;
             return new NewProjectSubcomponentImpl();
@@ -397,21 +400,21 @@ public final class AppComponentImpl implements AppComponent{
      * ApproveProjectSubcomponentBuilder. If that assignment is missing, c throws
      * NullPointerException.
      */
-    public final class ApproveProjectSubcomponentImpl implements dagger.android.a_2
+    public final class ApproveProjectSubcomponentImpl implements dagger.android.AndroidInjector
     {
         public Provider<ProjectRemoteSource> projectRemoteSourceProvider;
 
         @Override
-        public final void c(ContextWrapper approveProjectActivity)
+        public final void inject(Object approveProjectActivity)
         {
             ((ApproveProjectActivity)approveProjectActivity).projectInteractor = projectRemoteSourceProvider.get();
         }
     }
 
-    public final class ApproveProjectSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class ApproveProjectSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper approveProjectActivity)
+        public final dagger.android.AndroidInjector create(Object approveProjectActivity)
         {
             ApproveProjectActivity _tmp = (ApproveProjectActivity)approveProjectActivity;
             AppComponentImpl component = AppComponentImpl.this;
@@ -419,25 +422,25 @@ public final class AppComponentImpl implements AppComponent{
             Provider<RenovationApi> provider = component.renovationApiProvider;
             // Creates a fresh ProjectRemoteSourceProvider for each activity; it is not shared with
             // the one in NewProjectSubcomponentImpl.
-            subcomponent.projectRemoteSourceProvider = LazyProvider.wrap(new ProjectRemoteSourceProvider(provider));
+            subcomponent.projectRemoteSourceProvider = DoubleCheck.provider(new ProjectRemoteSourceProvider(provider));
             return subcomponent;
         }
     }
 
-    public final class SelectTemplateSubcomponentImpl implements dagger.android.a_2
+    public final class SelectTemplateSubcomponentImpl implements dagger.android.AndroidInjector
     {
         @Override
-        public final void c(ContextWrapper selectTemplateActivity)
+        public final void inject(Object selectTemplateActivity)
         {
             // Type check only; no fields are assigned on SelectTemplateActivity.
             SelectTemplateActivity selecttemplateactivity = (SelectTemplateActivity)selectTemplateActivity;
         }
     }
 
-    public final class SelectTemplateSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class SelectTemplateSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper selectTemplateActivity)
+        public final dagger.android.AndroidInjector create(Object selectTemplateActivity)
         {
             SelectTemplateActivity _tmp = (SelectTemplateActivity)selectTemplateActivity;
             return new SelectTemplateSubcomponentImpl();
@@ -449,22 +452,22 @@ public final class AppComponentImpl implements AppComponent{
      * projectMainViewModelProvider is read in c; every other field feeds into it directly or
      * through another provider.
      */
-    public final class ProjectSubcomponentImpl implements dagger.android.a_2
+    public final class ProjectSubcomponentImpl implements dagger.android.AndroidInjector
     {
 
         @Override
-        public final void c(ContextWrapper projectActivity)
+        public final void inject(Object projectActivity)
         {
             ((ProjectActivity)projectActivity).bindings = projectMainViewModelProvider.get();
         }
 
 
-        public InstanceProvider activityFactory;
+        public Provider activityFactory;
         public Provider<ProjectEventHandler> eventHandlerProvider;
         public TaskRepositoryFactory taskRepositoryFactory;
         public Provider<DrawerFeature> drawerFeatureProvider;
         public Provider<BillingManager> billingManagerProvider;
-        public Provider<ProjectSettingsInteractor> projectSettingsFeatureProvider;
+        public Provider<app.projectsettings.ProjectSettingsFeature> projectSettingsFeatureProvider;
         public Provider<AppRatingFeature> appRatingFeatureProvider;
         public Provider<ProjectDataSources> projectDataSourcesProvider;
         public Provider<ProjectTaskComponents> projectTaskComponentsProvider;
@@ -473,52 +476,52 @@ public final class AppComponentImpl implements AppComponent{
 
     public Provider<ProjectSettingsFeature> projectSettingsProvider;
     public Provider<Relay<ProjectSettingsFeature.Wish>> wishesProvider;
-    public final class ProjectSubcomponentBuilder implements dagger.android.a_2.a_3
+    public final class ProjectSubcomponentBuilder implements dagger.android.AndroidInjector.Factory
     {
         @Override
-        public final dagger.android.a_2 a(ContextWrapper projectActivity)
+        public final dagger.android.AndroidInjector create(Object projectActivity)
         {
             // The activity instance is captured once and shared by every factory that needs it, so
             // all objects in this graph belong to the same activity.
             ProjectActivity activity = (ProjectActivity)projectActivity;
             AppComponentImpl component = AppComponentImpl.this;
             ProjectSubcomponentImpl subcomponent = new ProjectSubcomponentImpl();
-            InstanceProvider activityFactory = subcomponent.activityFactory = InstanceProvider.create(activity);
+            Provider activityFactory = subcomponent.activityFactory = InstanceFactory.create(activity);
             // Order matters: each factory receives provider objects when it is constructed, so a
             // field read here before its assignment would pass null. The event handler and task
             // repository come first, then drawer, billing, settings, rating, data sources and task
             // components, and the main view model last.
-            subcomponent.eventHandlerProvider = LazyProvider.wrap(new EventHandlerFactory(activityFactory));
+            subcomponent.eventHandlerProvider = DoubleCheck.provider(new ProjectRouterFactory(activityFactory));
             Provider<RenovationApi> renovationApi = component.renovationApiProvider;
             Provider<Resources> resources = component.resourcesProvider;
             // TaskRepositoryFactory is used directly rather than wrapped in LazyProvider. It feeds
             // both the drawer and the settings interactor.
             TaskRepositoryFactory taskRepositoryFactory = subcomponent.taskRepositoryFactory = new TaskRepositoryFactory(renovationApi, resources);
-            subcomponent.drawerFeatureProvider = LazyProvider.wrap(new DrawerFeatureFactory(taskRepositoryFactory));
-            InstanceProvider activityFactory1 = subcomponent.activityFactory;
+            subcomponent.drawerFeatureProvider = DoubleCheck.provider(new ProjectDependencyProvider(taskRepositoryFactory));
+            Provider activityFactory1 = subcomponent.activityFactory;
             ContextGuardProvider contextGuard = component.contextGuardProvider;
             // Billing needs the activity plus the application-level contextGuardProvider.
-            Provider<BillingManager> billingManager = subcomponent.billingManagerProvider = LazyProvider.wrap(new BillingManagerFactory(activityFactory1, contextGuard));
+            Provider<BillingManager> billingManager = subcomponent.billingManagerProvider = DoubleCheck.provider(new ProjectFeatureFactory(activityFactory1, contextGuard));
             TaskRepositoryFactory taskRepositoryFactory1 = subcomponent.taskRepositoryFactory;
             Provider<NotificationsStore> notificationsStore = component.notificationsStoreProvider;
-            subcomponent.projectSettingsFeatureProvider = LazyProvider.wrap(new ProjectSettingsInteractorFactory(billingManager, taskRepositoryFactory1, notificationsStore));
+            subcomponent.projectSettingsFeatureProvider = DoubleCheck.provider(new ProjectEditorProvider(billingManager, taskRepositoryFactory1, notificationsStore));
             Provider<Context> context = component.contextProvider;
             // Local to this graph; it is not stored on the subcomponent.
             AppRatingPreferencesFactory ratingPreferencesFactory = new AppRatingPreferencesFactory(context);
-            InstanceProvider activityFactory2 = subcomponent.activityFactory;
-            Provider<AppRatingFeature> appRatingFeature = subcomponent.appRatingFeatureProvider = LazyProvider.wrap(new AppRatingFeatureFactory(activityFactory2, ratingPreferencesFactory));
+            Provider activityFactory2 = subcomponent.activityFactory;
+            Provider<AppRatingFeature> appRatingFeature = subcomponent.appRatingFeatureProvider = DoubleCheck.provider(new ProjectFactory(activityFactory2, ratingPreferencesFactory));
             Provider<DrawerFeature> drawerFeature = subcomponent.drawerFeatureProvider;
-            Provider<ProjectSettingsInteractor> projectSettings = subcomponent.projectSettingsFeatureProvider;
+            Provider<app.projectsettings.ProjectSettingsFeature> projectSettings = subcomponent.projectSettingsFeatureProvider;
             // Needs the drawer, settings and rating providers, all of which are assigned above.
-            subcomponent.projectDataSourcesProvider = LazyProvider.wrap(new ProjectDataSourcesFactory(drawerFeature, projectSettings, appRatingFeature));
-            InstanceProvider activityFactory3 = subcomponent.activityFactory;
-            Provider<ProjectTaskComponents> projectTaskComponents = subcomponent.projectTaskComponentsProvider = LazyProvider.wrap(new ProjectTaskComponentsFactory(activityFactory3));
-            InstanceProvider activityFactory4 = subcomponent.activityFactory;
+            subcomponent.projectDataSourcesProvider = DoubleCheck.provider(new ProfileFeatureFactory(drawerFeature, projectSettings, appRatingFeature));
+            Provider activityFactory3 = subcomponent.activityFactory;
+            Provider<ProjectTaskComponents> projectTaskComponents = subcomponent.projectTaskComponentsProvider = DoubleCheck.provider(new ProjectMainViewProvider(activityFactory3));
+            Provider activityFactory4 = subcomponent.activityFactory;
             Provider<ProjectEventHandler> eventHandler = subcomponent.eventHandlerProvider;
             Provider<ProjectDataSources> projectDataSources = subcomponent.projectDataSourcesProvider;
             // Last step: combines the activity, event handler, data sources and task components
             // built above.
-            subcomponent.projectMainViewModelProvider = LazyProvider.wrap(new ProjectMainViewModelFactory(activityFactory4, eventHandler, projectDataSources, projectTaskComponents));
+            subcomponent.projectMainViewModelProvider = DoubleCheck.provider(new ProjectRouterProvider(activityFactory4, eventHandler, projectDataSources, projectTaskComponents));
             return subcomponent;
         }
     }
@@ -567,20 +570,20 @@ public final class AppComponentImpl implements AppComponent{
      * Builds a new map on every call from the current builder fields. The nine entries are eight
      * activities and the messaging service.
      */
-    public final com.google.common.collect.n_2 buildInjectorMap(){
+    public final ImmutableMap buildInjectorMap(){
         // Keep 9 equal to the number of entries below.
         AppHelpers.requireNonNegative(9, "expectedSize");
-        com.google.common.collect.h_2.a_2 collectionBuilder = new com.google.common.collect.h_2.a_2(9);
-        collectionBuilder.b(StartActivity.class, startBuilder);
-        collectionBuilder.b(SignInActivity.class, signInBuilder);
-        collectionBuilder.b(ResetPasswordActivity.class, resetPasswordBuilder);
-        collectionBuilder.b(SignUpActivity.class, signUpBuilder);
-        collectionBuilder.b(ProjectActivity.class, projectBuilder);
-        collectionBuilder.b(SelectTemplateActivity.class, selectTemplateBuilder);
-        collectionBuilder.b(ApproveProjectActivity.class, approveProjectBuilder);
-        collectionBuilder.b(NewProjectActivity.class, newProjectBuilder);
-        collectionBuilder.b(RenovateMessagingService.class, serviceBuilder);
-        return collectionBuilder.a();
+        ImmutableMap.Builder collectionBuilder = ImmutableMap.builderWithExpectedSize(9);
+        collectionBuilder.put(StartActivity.class, startBuilder);
+        collectionBuilder.put(SignInActivity.class, signInBuilder);
+        collectionBuilder.put(ResetPasswordActivity.class, resetPasswordBuilder);
+        collectionBuilder.put(SignUpActivity.class, signUpBuilder);
+        collectionBuilder.put(ProjectActivity.class, projectBuilder);
+        collectionBuilder.put(SelectTemplateActivity.class, selectTemplateBuilder);
+        collectionBuilder.put(ApproveProjectActivity.class, approveProjectBuilder);
+        collectionBuilder.put(NewProjectActivity.class, newProjectBuilder);
+        collectionBuilder.put(RenovateMessagingService.class, serviceBuilder);
+        return collectionBuilder.build();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.compat2.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out builders bound to one NewProjectSubcomponentImpl.

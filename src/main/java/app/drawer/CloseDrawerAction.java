@@ -18,7 +18,7 @@ public final class CloseDrawerAction extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         ProjectDrawerView projectDrawerView = drawerView;
         projectDrawerView.drawerLayout.closeDrawers();
-        projectDrawerView.emit(ProjectAction.OpenNotifications.instance);
+        projectDrawerView.emit(ProjectAction.OpenNotifications.INSTANCE);
 
         return kotlin.Unit.INSTANCE;
     }

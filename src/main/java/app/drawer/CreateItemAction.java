@@ -15,7 +15,7 @@ public final class CreateItemAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        ProjectAction.OpenProfile openProfile = ProjectAction.OpenProfile.instance;
+        ProjectAction.OpenProfile openProfile = ProjectAction.OpenProfile.INSTANCE;
         drawerView.emit(openProfile);
 
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.o1_2;
 import androidx.compose.runtime.x0_2;
 
-import app.image.AvatarKt;
+import app.image.GlideImageKt;
 import app.theme2.Spacing;
 import app.theme2.ThemeKt;
 
@@ -336,7 +336,7 @@ public final class DrawerComposablesKt {
                 o1_2.a(composer, setModifier, rowMaterialized);
                 DrawerViewModel state = viewModel;
                 S.h_2 avatarModifier = V_2.c(modifier, 100);
-                AvatarKt.Avatar(state.avatarClick, state.avatarUrl, avatarModifier, composer, 384);
+                GlideImageKt.GlideImage(state.avatarClick, state.avatarUrl, avatarModifier, composer, 384);
                 I9.a_2.b(V_2.c(modifier, Spacing.spacingSmall), composer);
                 l1_2 localTypography = A2_2.b;
                 A_2 userNameStyle = ((z2_2) composer.g(localTypography)).f;
@@ -349,19 +349,19 @@ public final class DrawerComposablesKt {
                 A_2 projectTitleStyle = ((z2_2) composer.g(localTypography)).i;
                 long projectTitleColor = ((y_2) composer.g(localColorScheme)).d();
                 I0.h_2 projectTitleAlign = new I0.h_2(1);
-                w2_2.b(state.projectTitle, null, projectTitleColor, 0L, null, null, null, 0L, null, projectTitleAlign, 0L, 2,
+                w2_2.b(state.projectName, null, projectTitleColor, 0L, null, null, null, 0L, null, projectTitleAlign, 0L, 2,
                         false, 1, 0, null, projectTitleStyle, composer, 0, 3120, 54778);
                 composer.F();
-                CloseDrawerAction actionClick = state.actionClick;
+                CloseDrawerAction actionClick = state.dashboardClick;
                 // 432 = 48 + 384 presets the iconResId and isSelected slots, which are constants
                 // here, so drawerItem checks only title and action.
-                DrawerComposablesKt.drawerItem(state.actionTitle, 2131230945, false, actionClick, composer, 432);
+                DrawerComposablesKt.drawerItem(state.dashboardItemTitle, 2131230945, false, actionClick, composer, 432);
                 F.S_2.a(null, ((y_2) composer.g(localColorScheme)).h(), (float) 0.5, 0.0F, composer, 384, 9);
                 composer.f(-388001487);
                 // Passing 0 leaves all four slots for drawerItem to check. The cast needs
                 // state.items to be an ArrayList, which is how DrawerContent builds it.
-                for (DrawerViewModel.Item item : (ArrayList<DrawerViewModel.Item>) state.items) {
-                    String itemTitle = item.title;
+                for (DrawerViewModel.DrawerComposableItem item : (ArrayList<DrawerViewModel.DrawerComposableItem>) state.items) {
+                    String itemTitle = item.name;
                     ItemClickAction onClick = item.onClick;
                     DrawerComposablesKt.drawerItem(itemTitle, item.iconResId, item.isSelected, onClick, composer, 0);
                 }

@@ -48,7 +48,7 @@ public final class DrawerContent extends kotlin.jvm.internal.Lambda implements k
                 }
                 SimpleCategoryInfo item = (SimpleCategoryInfo) element;
                 String itemName = item.name;
-                int count = item.count;
+                int count = item.doneTasksCount;
                 // Append "(count)" to the title when the category has entries.
                 String title = itemName + (count > 0 ? "(" + count + ")" : "");
                 // Casting the long typeId to int drops the high bits: 4294967297 (2^32 + 1)
@@ -62,7 +62,7 @@ public final class DrawerContent extends kotlin.jvm.internal.Lambda implements k
                 // Selection goes by position: selectedItemId is compared with the loop index, so
                 // -1 or an out-of-range value marks no row.
                 boolean isSelected = index == viewModel.selectedItemId;
-                list.add(new DrawerViewModel.Item(item, title, iconResId, onClick, isSelected));
+                list.add(new DrawerViewModel.DrawerComposableItem(item, title, iconResId, onClick, isSelected));
                 index = nextIndex;
             }
             String actionTitle = drawerView.activity.getString(2131951753);

@@ -93,7 +93,7 @@ public final class ProjectDrawerView
 
             // Every model delivered here replaces the ComposeView content, always with the same
             // key -1525763424.
-            ProjectDrawerView.this.contentView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1525763424, true,
+            ProjectDrawerView.this.contentView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1525763424, true,
                     new DrawerContent(ProjectDrawerView.this, viewModel)));
             return kotlin.Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ public final class ToolbarTitleProperty
     public static final ToolbarTitleProperty toolbarTitleProperty = new ToolbarTitleProperty(DrawerViewModel2.class, "toolbarTitle", "getToolbarTitle()Ljava/lang/String;");
 
     public ToolbarTitleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.di4.AppComponentImpl
-import app.platform.util.observeIoObserveMain
+import app.platform.util.AppHelpers
 import retrofit2.HttpException
 import ru.alrelin.myrenovation.MyApplication
 import ru.alrelin.myrenovation.R
@@ -86,8 +86,7 @@ class ErrorDialogController(val context: FragmentActivity) {
         // message arrives on the main thread.
         alertDialog.show()
 
-        val disposable = errorMapper.mapToError(throwable)
-            .observeIoObserveMain()
+        val disposable = AppHelpers.observeIoObserveMain(errorMapper.mapToError(throwable))
             .subscribe { message ->
                 val title = when (throwable) {
                     is SeverException.ProjectException,
@@ -111,8 +110,8 @@ class ErrorDialogController(val context: FragmentActivity) {
                 }
                 val deviceInfo = "$appName $versionName"
                 val description = "$message \n\n ${deviceInfo}"
-                errorDialogView.errorDialogTitle.text = title
-                errorDialogView.errorDialogMessage.text = description
+                errorDialogView.titleView.text = title
+                errorDialogView.messageView.text = description
             }
 
         // Dismissing the dialog disposes the subscription, so a late message never writes into a

@@ -2,7 +2,7 @@ package app.expenseedit;
 
 import app.actions.ActionDialog;
 
-public final class DeleteAttachCallback extends h7.k_2 implements g7.l_2 {
+public final class DeleteAttachCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NoteEditView owner;
     public final int id;
 
@@ -13,13 +13,13 @@ public final class DeleteAttachCallback extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ActionDialog.Item item = (ActionDialog.Item) obj;
         // Only the item with id 0, the single one EditorCallbacks adds, sends DeleteAttachClicked
         // for this photo id.
         if (item.id == 0) {
             this.owner.eventRelay.accept(new ExpenseContract.Event.DeleteAttachClicked(this.id));
         }
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class EditorCallbacks implements PhotoActionListener, AddPhotoListe
     @Override
     public final void onPhotoLongClick(final int id) {
         NoteEditView noteEditView = this.owner;
-        Context context = C2.b_2.a_2.a(noteEditView);
-        // If the context is not an i.i_2, the long press does nothing, because the dialog needs a
+        Context context = noteEditView.getContext();
+        // If the context is not an AppCompatActivity, the long press does nothing, because the dialog needs a
         // support FragmentManager.
-        if (!(context instanceof i.i_2)) {
+        if (!(context instanceof androidx.appcompat.app.AppCompatActivity)) {
             context = null;
         }
-        FragmentActivity activityHost = (i.i_2) context;
+        FragmentActivity activityHost = (androidx.appcompat.app.AppCompatActivity) context;
         if (activityHost != null) {
             FragmentManager supportFragmentManager = activityHost.getSupportFragmentManager();
             // Item id 0 is the only id DeleteAttachCallback reacts to; keep the two in step.

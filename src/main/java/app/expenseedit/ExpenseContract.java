@@ -2,7 +2,7 @@ package app.expenseedit;
 
 import app.cost.Category;
 import app.errors.ErrorDialogController;
-import app.model.CostType;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * The editor screen's view contract: it emits Event values to subscribers, accepts ViewModel
  * snapshots to render, and carries out one-off Action commands through handleAction.
  */
-public interface ExpenseContract extends C2.b_2, ObservableSource<ExpenseContract.Event>, Consumer<ExpenseContract.ViewModel> {
+public interface ExpenseContract extends com.badoo.ribs.core.view.RibView, ObservableSource<ExpenseContract.Event>, Consumer<ExpenseContract.ViewModel> {
 
     /**
      * One-off commands for the view. NoteEditView acts on Close and HandleError and ignores any
@@ -251,7 +251,7 @@ public interface ExpenseContract extends C2.b_2, ObservableSource<ExpenseContrac
         }
     }
 
-    public interface ViewFactory extends g7.l_2 {
+    public interface ViewFactory extends kotlin.jvm.functions.Function1 {
     }
 
     /**

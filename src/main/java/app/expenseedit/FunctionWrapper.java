@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function1 to C2.c_2 and exposes it through FunctionAdapter.
+ * Adapts a Function1 to ViewFactory and exposes it through FunctionAdapter.
  */
-public final class FunctionWrapper implements C2.c_2, FunctionAdapter {
+public final class FunctionWrapper implements com.badoo.ribs.core.view.ViewFactory, FunctionAdapter {
     public final Function1 function;
 
     public FunctionWrapper(Function1 function) {
@@ -23,9 +23,9 @@ public final class FunctionWrapper implements C2.c_2, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         boolean result;
-        // Equal only to objects that are both C2.c_2 and FunctionAdapter with an equal delegate,
+        // Equal only to objects that are both ViewFactory and FunctionAdapter with an equal delegate,
         // which keeps equals consistent with hashCode.
-        if (!(obj instanceof C2.c_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof com.badoo.ribs.core.view.ViewFactory) || !(obj instanceof FunctionAdapter)) {
             result = false;
         } else {
             result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
@@ -34,9 +34,9 @@ public final class FunctionWrapper implements C2.c_2, FunctionAdapter {
     }
 
     @Override
-    public final Object g(Object obj) {
-        // An argument that is not a C2.c_2.a_2 throws ClassCastException.
-        return this.function.invoke((C2.c_2.a_2) obj);
+    public final Object invoke(Object obj) {
+        // An argument that is not a ViewFactory.Context throws ClassCastException.
+        return this.function.invoke((com.badoo.ribs.core.view.ViewFactory.Context) obj);
     }
 
     @Override

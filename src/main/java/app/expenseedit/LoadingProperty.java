@@ -1,8 +1,8 @@
 package app.expenseedit;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingProperty extends q_2 {
+public final class LoadingProperty extends PropertyReference1Impl {
   public static final LoadingProperty IS_LOADING = new LoadingProperty(ExpenseContract.ViewModel.class, "isLoading", "isLoading()Z");
 
   @Override
@@ -12,6 +12,6 @@ public final class LoadingProperty extends q_2 {
   }
 
   public LoadingProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

@@ -18,7 +18,9 @@ import app.errors.ErrorDialogController;
 import app.renovation.support.ScreenUtils;
 import app.taskItem.RowClickListener;
 import app.ui.listeners2.ResetPasswordCallback;
+import com.badoo.mvicore.ModelWatcher;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jakewharton.rxrelay2.PublishRelay;
 import costs2.TaskCost;
 import cost.photos.EmptyDelegate;
 import cost.photos.EmptyItem;
@@ -42,9 +44,9 @@ import java.util.List;
  * Renders ViewModel snapshots into the expense editor layout and publishes user input as events
  * through eventRelay.
  */
-public final class NoteEditView extends C2.a_2 implements ExpenseContract, ObservableSource<ExpenseContract.Event>, Consumer<ExpenseContract.ViewModel> {
+public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView implements ExpenseContract, ObservableSource<ExpenseContract.Event>, Consumer<ExpenseContract.ViewModel> {
     public final ViewGroup root;
-    public final L6.c_2<ExpenseContract.Event> eventRelay;
+    public final PublishRelay<ExpenseContract.Event> eventRelay;
     public final ErrorDialogController errorProcessor;
 
     public final ListItemAdapter adapter;
@@ -56,11 +58,11 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
 
     public final ScrollView scrollView;
     public final FloatingActionButton saveButton;
-    public final j2.b_2<ExpenseContract.ViewModel> stateBinder;
+    public final ModelWatcher<ExpenseContract.ViewModel> stateBinder;
     public final Toolbar toolbar;
 
     public NoteEditView(ViewGroup vg, ErrorDialogController errorDialogController) {
-        L6.c_2<ExpenseContract.Event> relay = new L6.c_2<>();
+        PublishRelay<ExpenseContract.Event> relay = PublishRelay.create();
         this.root = vg;
         this.eventRelay = relay;
         this.errorProcessor = errorDialogController;
@@ -82,7 +84,7 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
         editText.setOnTouchListener(new TapDelayListener(this));
         this.noteText = editText;
         ListItemAdapter listItemAdapter = new ListItemAdapter(Arrays.asList(new ViewHolderCreator[]{new PhotoViewAdapter(), new EmptyDelegate()}), ItemDiffCallback.instance);
-        listItemAdapter.itemListener = new EditorCallbacks(this);
+        listItemAdapter.listener = new EditorCallbacks(this);
         this.adapter = listItemAdapter;
         this.emptyView = vg.findViewById(R.id.empty_photo);
         View findViewById = vg.findViewById(R.id.photo_list);
@@ -98,13 +100,13 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
 
         // Binds each ViewModel property to a view setter. The binder is built once here and fed on
         // every accept call.
-        j2.b_2.a_2<ExpenseContract.ViewModel> viewModelStateStoreBuilder = new j2.b_2.a_2<>();
+        ModelWatcher.Builder<ExpenseContract.ViewModel> viewModelStateStoreBuilder = new ModelWatcher.Builder<>();
 
-        viewModelStateStoreBuilder.b(TitleProperty.TITLE, new ResetPasswordCallback(1, this));
-        viewModelStateStoreBuilder.b(NoteProperty.NOTE, new NoteTextSetter(this));
-        viewModelStateStoreBuilder.b(SaveButtonVisibleProperty.SAVE_BUTTON_VISIBLE, new TaskInfoMapper(1, this));
-        viewModelStateStoreBuilder.b(LoadingProperty.IS_LOADING, new CostReplacer(1, this));
-        this.stateBinder = viewModelStateStoreBuilder.a();
+        viewModelStateStoreBuilder.watch(TitleProperty.TITLE, new ResetPasswordCallback(1, this));
+        viewModelStateStoreBuilder.watch(NoteProperty.NOTE, new NoteTextSetter(this));
+        viewModelStateStoreBuilder.watch(SaveButtonVisibleProperty.SAVE_BUTTON_VISIBLE, new TaskInfoMapper(1, this));
+        viewModelStateStoreBuilder.watch(LoadingProperty.IS_LOADING, new CostReplacer(1, this));
+        this.stateBinder = viewModelStateStoreBuilder.build();
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
         List list3;
         // Runs before the lists are rebuilt, so title, note, save button and loading state update
         // first.
-        this.stateBinder.b(viewModel);
+        this.stateBinder.invoke(viewModel);
         ArrayList<DisplayItem> arrayList = new ArrayList<>();
         List<ExpenseContract.ViewModel.Photo> list4 = viewModel.photos;
         if (list4 != null) {
@@ -161,7 +163,7 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
     }
 
     @Override
-    public final ViewGroup g() {
+    public final ViewGroup getAndroidView() {
         return this.root;
     }
 
@@ -174,14 +176,14 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
     public final void handleAction(ExpenseContract.Action action) {
         // Actions other than Close and HandleError are ignored.
         if (action instanceof ExpenseContract.Action.Close) {
-            ScreenUtils.close(C2.b_2.a_2.a(this));
+            ScreenUtils.close(getContext());
         } else if (action instanceof ExpenseContract.Action.HandleError) {
             this.errorProcessor.showError(((ExpenseContract.Action.HandleError) action).throwable);
         }
     }
 
     /**
-     * Always builds from R.layout.screen_expense_info; g wraps each ViewDependency in a
+     * Always builds from R.layout.screen_expense_info; invoke wraps each ViewDependency in a
      * ViewCreator.
      */
     public static final class ViewFactoryImpl implements ExpenseContract.ViewFactory {
@@ -192,7 +194,7 @@ public final class NoteEditView extends C2.a_2 implements ExpenseContract, Obser
         }
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             ExpenseContract.ViewDependency viewDependency = (ExpenseContract.ViewDependency) obj;
             return new ViewCreator(this, viewDependency);
         }

@@ -1,8 +1,8 @@
 package app.expenseedit;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class NoteProperty extends q_2 {
+public final class NoteProperty extends PropertyReference1Impl {
   /**
    * Same JVM descriptor form: getNote takes no arguments and returns String.
    */
@@ -14,6 +14,6 @@ public final class NoteProperty extends q_2 {
   }
 
   public NoteProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

@@ -1,6 +1,6 @@
 package app.expenseedit;
 
-public final class NoteTextSetter extends h7.k_2 implements g7.l_2 {
+public final class NoteTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NoteEditView owner;
 
     public NoteTextSetter(NoteEditView noteEditView) {
@@ -9,9 +9,9 @@ public final class NoteTextSetter extends h7.k_2 implements g7.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a String; setText also triggers NoteTextWatcher.
         this.owner.noteText.setText((String) obj);
-        return U6.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

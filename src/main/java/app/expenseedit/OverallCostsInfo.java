@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Declares the Event and Action types this screen works with through d3.a_2.
+ * Declares the Event and Action types this screen works with through Connectable.
  */
-public interface OverallCostsInfo extends x2.b_2, d3.a_2<OverallCostsInfo.Event, OverallCostsInfo.Action> {
+public interface OverallCostsInfo extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<OverallCostsInfo.Event, OverallCostsInfo.Action> {
 
     /**
      * OpenCosts and OpenGallery compare by their data. ActionFirst and ActionSecond carry no data
@@ -124,19 +124,19 @@ public interface OverallCostsInfo extends x2.b_2, d3.a_2<OverallCostsInfo.Event,
     /**
      * Holds the factory that turns a ViewDependency into the view function.
      */
-    final class DefaultState implements h3.a_2 {
+    final class DefaultState implements com.badoo.ribs.core.customisation.RibCustomisation {
 
-        public final ExpenseContract.Factory state;
+        public final ExpenseContract.ViewFactory state;
 
         public DefaultState() {
             this(0);
         }
 
         /**
-         * mask is ignored; every instance creates a new ExpenseContractImpl.Factory.
+         * mask is ignored; every instance creates a new NoteEditView.ViewFactoryImpl.
          */
         public DefaultState(int mask) {
-            ExpenseContractImpl.Factory factory = new ExpenseContractImpl.Factory();
+            NoteEditView.ViewFactoryImpl factory = new NoteEditView.ViewFactoryImpl();
             state = factory;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class OverallCostsInfoBuilder extends u2.b_2<OverallCostsInfo> {
+public final class OverallCostsInfoBuilder extends com.badoo.ribs.builder.SimpleBuilder<OverallCostsInfo> {
     public final FeatureComponent dependencies;
 
     public OverallCostsInfoBuilder(FeatureComponent dependencies) {
@@ -20,10 +20,10 @@ public final class OverallCostsInfoBuilder extends u2.b_2<OverallCostsInfo> {
      * returned state.
      */
     @Override
-    public final x2.b_2 b(A2.e_2 context) {
+    public final OverallCostsInfo build(com.badoo.ribs.core.modality.BuildParams context) {
         OverallCostsInfo.DefaultState buildContext = new OverallCostsInfo.DefaultState(0);
         // Only the state of the returned instance is used below, not buildContext.
-        OverallCostsInfo.DefaultState overallCostsInfo = context.b.d.b(buildContext);
+        OverallCostsInfo.DefaultState overallCostsInfo = (OverallCostsInfo.DefaultState) context.getOrDefault(buildContext);
         // This assignment needs FeatureComponent to implement OverallCostsInfo.Dependencies.
         OverallCostsInfo.Dependencies component = this.dependencies;
         CostRepository newsMapper = component.stateStore();
@@ -40,7 +40,7 @@ public final class OverallCostsInfoBuilder extends u2.b_2<OverallCostsInfo> {
                 (Function1) overallCostsInfo.state.invoke(viewDependency);
 
         // The node is the only interactor passed to the screen.
-        List nodeInteractors = B3.f_2.s(overallCostsInfoNode);
+        List nodeInteractors = java.util.Collections.singletonList(overallCostsInfoNode);
         return new OverallCostsInfoScreen(
                 context,
                 function1,

@@ -9,46 +9,46 @@ import java.util.List;
  * Screen whose Event and Action streams all come from one delegate.
  */
 public final class OverallCostsInfoScreen
-        extends x2.a_2<ExpenseContract>
-        implements OverallCostsInfo, d3.a_2<OverallCostsInfo.Event, OverallCostsInfo.Action> {
+        extends com.badoo.ribs.core.Node<ExpenseContract>
+        implements OverallCostsInfo, com.badoo.ribs.rx2.clienthelper.connector.Connectable<OverallCostsInfo.Event, OverallCostsInfo.Action> {
 
-    public final d3.c_2<OverallCostsInfo.Event, OverallCostsInfo.Action> delegate =
-            new d3.c_2<>(0);
+    public final com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<OverallCostsInfo.Event, OverallCostsInfo.Action> delegate =
+            new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
 
-    public OverallCostsInfoScreen(A2.e_2 arguments, Function1 action, List viewModels) {
-        // A null action passes null to the superclass; otherwise it is wrapped as a C2.c_2.
+    public OverallCostsInfoScreen(com.badoo.ribs.core.modality.BuildParams arguments, Function1 action, List viewModels) {
+        // A null action passes null to the superclass; otherwise it is wrapped as a ViewFactory.
         super(arguments, (action != null) ? new FunctionWrapper(action) : null, viewModels);
     }
 
     @Override
-    public final void c() {
+    public final void onBuild() {
         // The delegate has nothing to do here.
     }
 
     @Override
-    public final L6.d_2<OverallCostsInfo.Action> e() {
+    public final com.jakewharton.rxrelay2.Relay<OverallCostsInfo.Action> getOutput() {
         // Unchecked cast; the type of the stream is not verified here.
-        return (L6.d_2<OverallCostsInfo.Action>) (L6.d_2) this.delegate.v;
+        return (com.jakewharton.rxrelay2.Relay<OverallCostsInfo.Action>) (com.jakewharton.rxrelay2.Relay) this.delegate.getOutput();
     }
 
     @Override
-    public final L6.d_2<OverallCostsInfo.Event> m() {
-        return this.delegate.q;
+    public final com.jakewharton.rxrelay2.Relay<OverallCostsInfo.Event> getInput() {
+        return this.delegate.getInput();
     }
 
     @Override
-    public final void r() {
-        this.delegate.r();
+    public final void onAttached() {
+        this.delegate.onAttached();
     }
 
     @Override
-    public final void v(androidx.lifecycle.k_2 nodeLifecycle) {
+    public final void onCreate(androidx.lifecycle.Lifecycle nodeLifecycle) {
         // Only checks for null; this screen binds nothing to the node lifecycle.
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
     }
 
     @Override
-    public final void x() {
+    public final void onDestroy() {
         // The delegate has nothing to do here.
     }
 }

@@ -1,8 +1,8 @@
 package app.expenseedit;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SaveButtonVisibleProperty extends q_2 {
+public final class SaveButtonVisibleProperty extends PropertyReference1Impl {
   /**
    * The "()Z" descriptor marks a boolean result, so get boxes the field with Boolean.valueOf.
    */
@@ -14,6 +14,6 @@ public final class SaveButtonVisibleProperty extends q_2 {
   }
 
   public SaveButtonVisibleProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

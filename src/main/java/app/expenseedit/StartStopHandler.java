@@ -4,6 +4,9 @@ import app.mapper.EventToActionMapper;
 import app.mapper.NewsToUpdateMapper;
 import app.mapper.StateToViewModelMapper;
 import app.transform.TaskEditFeature;
+import com.badoo.binder.Binder;
+import com.badoo.binder.ConnectionKt;
+import com.badoo.mvicore.feature.BaseFeature;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,24 +29,24 @@ public final class StartStopHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        d2.c_2 startStop = (d2.c_2) arg;
+        Binder startStop = (Binder) arg;
         Intrinsics.checkNotNullParameter(startStop, "$this$startStop");
 
         OverallCostsInfoNode node = this.owner;
         TaskEditFeature feature = node.viewModel;
         ExpenseContract input = this.target;
         // Feature state goes to the view through StateToViewModelMapper.
-        startStop.c(Fa.c_2.u(
-                new Pair<>(feature, input),
+        startStop.bind(ConnectionKt.using(
+                (Pair) new Pair<>(feature, input),
                 StateToViewModelMapper.INSTANCE));
 
-        n2.g_2 featureBase = node.viewModel;
+        BaseFeature featureBase = node.viewModel;
         // View events go to the feature through EventToActionMapper.
-        startStop.c(Fa.c_2.u(
-                new Pair<>(input, featureBase),
+        startStop.bind(ConnectionKt.using(
+                (Pair) new Pair<>(input, featureBase),
                 EventToActionMapper.INSTANCE));
 
-        io.reactivex.subjects.b_2 news = featureBase.t;
+        io.reactivex.ObservableSource news = featureBase.getNews();
 
         // The name and signature are stored as metadata only; invoke calls execute directly
         // without them.
@@ -56,11 +59,11 @@ public final class StartStopHandler extends Lambda implements Function1 {
                 0
         );
 
-        Ma.h_2 consumer = new Ma.h_2<>(functionReference);
+        io.reactivex.functions.Consumer consumer = functionReference::invoke;
 
         // Feature news reaches execute on the view through NewsToUpdateMapper.
-        startStop.c(Fa.c_2.u(
-                new Pair<>(news, consumer),
+        startStop.bind(ConnectionKt.using(
+                (Pair) new Pair<>(news, consumer),
                 NewsToUpdateMapper.INSTANCE
         ));
 

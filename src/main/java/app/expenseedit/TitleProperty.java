@@ -1,8 +1,8 @@
 package app.expenseedit;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class TitleProperty extends q_2 {
+public final class TitleProperty extends PropertyReference1Impl {
   /**
    * The descriptor "getTitle()Ljava/lang/String;" is JVM notation for a no-argument method
    * returning String.
@@ -15,6 +15,6 @@ public final class TitleProperty extends q_2 {
   }
 
   public TitleProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

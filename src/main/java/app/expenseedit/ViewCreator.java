@@ -2,7 +2,7 @@ package app.expenseedit;
 
 import android.view.ViewGroup;
 
-public final class ViewCreator implements C2.c_2 {
+public final class ViewCreator implements com.badoo.ribs.core.view.ViewFactory {
     public final ExpenseContract.ViewDependency deps;
     public final NoteEditView.ViewFactoryImpl factory;
 
@@ -12,10 +12,10 @@ public final class ViewCreator implements C2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        // The argument must be a C2.c_2.a_2 and y2.a_2.a must return a ViewGroup, otherwise these
+    public final Object invoke(Object obj) {
+        // The argument must be a ViewFactory.Context and inflate must return a ViewGroup, otherwise these
         // casts throw.
-        C2.c_2.a_2 options = (C2.c_2.a_2) obj;
-        return new NoteEditView((ViewGroup) y2.a_2.a(options, this.factory.layoutRes), this.deps.dialogErrorProcessor);
+        com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
+        return new NoteEditView((ViewGroup) com.badoo.ribs.core.customisation.InflateKt.inflate(options, this.factory.layoutRes), this.deps.dialogErrorProcessor);
     }
 }

@@ -12,21 +12,19 @@ import app.model.Task;
 
 import app.tasks.DispatchAdapter;
 
-import V6.l_2;
-import V6.q_2;
-import V6.r_2;
-import V6.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import android.database.Cursor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sequence.e_2;
-import o7.e_2$a;
 
 /**
  * Returns the direct subtasks of taskId, each flattened with its descendants. Only items whose
@@ -52,7 +50,7 @@ public final class ProjectTasksCallable implements Callable {
         }
         // Reads the status of one depth-0 task of the project; with no such row, rootStatus stays
         // -1.
-        Cursor cursor = ((ProjectDatabaseHelper) projectDao.openHelper).getReadableDatabase().rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT status FROM tasks WHERE project_id = "), this.projectId, " AND depth= 0 LIMIT 1"), null);
+        Cursor cursor = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase().rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT status FROM tasks WHERE project_id = "), this.projectId, " AND depth= 0 LIMIT 1"), null);
         Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
         long rootStatus = -1L;
         if (cursor.moveToFirst()) {
@@ -60,7 +58,7 @@ public final class ProjectTasksCallable implements Callable {
         }
         // Closed before the second database access.
         cursor.close();
-        List tasks = t_2.q;
+        List tasks = kotlin.collections.CollectionsKt.emptyList();
         // Status 4 yields an empty list.
         if (rootStatus != 4L) {
             ProjectDao projectDao2 = TaskStore.tasksDatabase;
@@ -68,25 +66,25 @@ public final class ProjectTasksCallable implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                 throw null;
             }
-            // A missing parent or null subtasks leaves tasks as t_2.q.
+            // A missing parent or null subtasks leaves tasks empty.
             Task parent = projectDao2.getTask(this.taskId);
             if (parent != null) {
-                List<Task> subtasks = parent.getSubtasks();
+                List<Task> subtasks = parent.getChildren();
                 if (subtasks != null) {
                     tasks = subtasks;
                 }
             }
             ArrayList items = new ArrayList();
-            q_2 sequence = r_2.E((Iterable) tasks);
+            Sequence sequence = CollectionsKt.asSequence((Iterable) tasks);
             TaskIdFilter taskFilter = new TaskIdFilter(1, rootStatus);
-            e_2 filtered = new e_2(sequence, true, taskFilter);
-            e_2$a iterator = new e_2$a(filtered);
+            Sequence filtered = SequencesKt.filter(sequence, taskFilter);
+            Iterator iterator = filtered.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int position = index + 1;
                 if (index < 0) {
-                    l_2.A();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Top-level positions start at 1 here, while toTaskNode numbers children from 0.

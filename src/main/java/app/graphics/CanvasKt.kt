@@ -1,12 +1,13 @@
 package app.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 val canvas = Canvas()
 
 /**
- * Throws ClassCastException when this Compose canvas is not an AndroidCanvas.
+ * The Android canvas behind this Compose canvas (nativeCanvas, which throws ClassCastException
+ * when it is not an AndroidCanvas).
  */
-fun ComposeCanvas.asAndroidCanvas(): Canvas = (this as AndroidCanvas).internalCanvas
+fun ComposeCanvas.asAndroidCanvas(): Canvas = this.nativeCanvas

@@ -2,32 +2,27 @@ package app.graphics;
 
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.ColorSpace;
 import android.net.Uri;
 
 import java.util.ArrayList;
 
-import colorspace.ColorTransformFunction;
 import app.dashboard2.BillingRequiredMapper;
 import app.project.data.ProjectUpdateFunction;
 import costs.CostsFragment;
-import presentation.ConfigHolder;
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import gallery.AttachesContract;
 import kotlin.jvm.internal.Intrinsics;
-import provider.ValueProvider;
-import supplier.Suppliers.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Serves several callback interfaces with one class. kind and the runtime type of target must suit
  * the interface in use, or a cast fails.
  */
 public final class DispatchAdapter implements
-        ColorTransformFunction,
-        ValueSupplier,
+        Provider,
         ActivityResultCallback,
-        io.reactivex.functions.e_2 {
+        io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;
@@ -45,24 +40,19 @@ public final class DispatchAdapter implements
             case 2: {
                 ProjectUpdateFunction function = (ProjectUpdateFunction) target;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.l_2) function.invoke(p0);
+                return (io.reactivex.ObservableSource) function.invoke(p0);
             }
             default: {
                 BillingRequiredMapper mapper = (BillingRequiredMapper) target;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.l_2) mapper.invoke(p0);
+                return (io.reactivex.ObservableSource) mapper.invoke(p0);
             }
         }
     }
 
     @Override
-    public double applyEotf(double value) {
-        return ((ColorSpace.Rgb) target).getEotf().applyAsDouble(value);
-    }
-
-    @Override
     public Object get() {
-        return ((ValueProvider) target).get();
+        return ((Provider) target).get();
     }
 
     @Override
@@ -72,8 +62,8 @@ public final class DispatchAdapter implements
         Intrinsics.checkNotNullParameter(costsFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, is ignored.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             ClipData clipData = intent != null ? intent.getClipData() : null;
             ArrayList arrayList = new ArrayList();
             int itemCount = clipData != null ? clipData.getItemCount() : 0;
@@ -96,9 +86,9 @@ public final class DispatchAdapter implements
             // The event is sent only for a non-empty list when both the presenter and its consumer
             // exist. Otherwise the selection is dropped.
             if (!arrayList.isEmpty()) {
-                ConfigHolder configHolder = costsFragment.presenter;
+                AttachesContract configHolder = costsFragment.presenter;
                 if (configHolder != null) {
-                    io.reactivex.functions.d_2 m = configHolder.eventConsumer();
+                    io.reactivex.functions.Consumer m = configHolder.getInput();
                     if (m != null) {
                         m.accept(new AttachesContract.AttachesEvent.AttachesSelected(arrayList));
                     }

@@ -2,7 +2,6 @@ package app.graphics;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.graphics.ColorSpace;
 
 public final class NotificationChannelFactory {
 
@@ -15,30 +14,6 @@ public final class NotificationChannelFactory {
                 "PROJECT_CHANGED_CHANEL_ID",
                 channelTitle,
                 NotificationManager.IMPORTANCE_DEFAULT
-        );
-    }
-
-    /**
-     * The EOTF and OETF adapters become the transfer functions. The constructor rejects a yMin
-     * that is not below yMax.
-     */
-    public static ColorSpace.Rgb createRgbColorSpaceWithFunctions(
-            String name,
-            float[] primaries,
-            float[] whitePoint,
-            EotfAdapter eotfFunc,
-            OetfAdapter oetfFunc,
-            float yMin,
-            float yMax
-    ) {
-        return new ColorSpace.Rgb(
-                name,
-                primaries,
-                whitePoint,
-                eotfFunc,
-                oetfFunc,
-                yMin,
-                yMax
         );
     }
 }

@@ -35,7 +35,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function, 
                 return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).invoke(obj);
+                return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).invoke((java.util.List) obj);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (io.reactivex.ObservableSource) ((ProjectLoadFunction) this.target).invoke(obj);

@@ -16,8 +16,7 @@ import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 import java.util.List;
 
 /**
- * kind chooses the behaviour and the expected type of target. The single-argument constructor
- * always uses kind 1.
+ * kind chooses the behaviour and the expected type of target.
  */
 public final class ChainFunction extends Lambda implements Function1 {
     public final int kind;
@@ -29,12 +28,6 @@ public final class ChainFunction extends Lambda implements Function1 {
         this.target = target;
     }
 
-    public ChainFunction(Function1 function) {
-        super(1);
-        kind = 1;
-        target = (Lambda) function;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
@@ -43,17 +36,7 @@ public final class ChainFunction extends Lambda implements Function1 {
                 // ImageUploadResponse instead.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
 
-                return io.reactivex.k_2.e((ImageUploadResponse) target);
-            case 1:
-                Q.i_2 input = (Q.i_2) obj;
-                Q.f_2 result = (Q.f_2) ((Function1) (Lambda) target).invoke(input);
-                // Q.k_2.c is read, changed and written back while holding Q.k_2.b, so callers
-                // running at once cannot overwrite each other's update.
-                synchronized (Q.k_2.b) {
-                    Q.k_2.c = Q.k_2.c.l(result.d());
-                    Unit unit = Unit.INSTANCE;
-                }
-                return result;
+                return io.reactivex.Observable.just((ImageUploadResponse) target);
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -13,7 +13,7 @@ import ru.alrelin.myrenovation.ui.imageupload.ImageUploadEvent;
 import ui.section.ImageViewModel;
 import ui.section.Section;
 
-public final class ImageUploadPresenter extends k2.a_2 {
+public final class ImageUploadPresenter extends com.badoo.mvicore.android.AndroidBindings<ImageUploadActivity> {
     public final ImageUploadFeature feature;
     public final ImageUploadBinder router;
 

@@ -45,6 +45,6 @@ public final class MultiFunction implements Function, Predicate, com.google.andr
     @Override
     public boolean test(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (Boolean) ((ProjectMatchPredicate) target).invoke(p0);
+        return (Boolean) ((ProjectMatchPredicate) target).invoke((Long) p0);
     }
 }

@@ -38,7 +38,7 @@ public final class SwitchAdapter implements Function, androidx.compose.ui.graphi
             // expects a PurchaseDecisionMapper, and a mismatched target throws ClassCastException.
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.ObservableSource) ((PurchaseDecisionMapper) target).invoke(p0);
+                return (io.reactivex.ObservableSource) ((PurchaseDecisionMapper) target).invoke((Boolean) p0);
         }
     }
 

@@ -52,15 +52,15 @@ public final class SwitchConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (signal instanceof BillingStore.Signal.Closed) {
-                    fragment.n0();
+                    fragment.dismiss();
                 } else if (signal instanceof BillingStore.Signal.ErrorSignal) {
-                    new ErrorDialogController(fragment.X()).showError(((BillingStore.Signal.ErrorSignal) signal).throwable);
+                    new ErrorDialogController(fragment.requireActivity()).showError(((BillingStore.Signal.ErrorSignal) signal).throwable);
                 }
                 return;
-            // Kind 3 and above forward obj to a TransferFunction.
+            // Kind 3 and above forward obj to a Function1.
             default:
                 int ignored = ApproveProjectActivity.ZERO_INDEX;
-                ((TransferFunction) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package app.imageupload;
 
-import F7.A_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -13,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
-import java.util.regex.Pattern;
 
 /**
  * Reads the whole content at uri into memory and returns it with a Content-Disposition header for
@@ -43,21 +44,19 @@ public final class UriFileReader implements Callable {
         // available() is only an estimate, so the buffer starts at 8192 bytes or more and grows as
         // it fills.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-        E0.a_2.j(inputStream, byteArrayOutputStream);
+        kotlin.io.ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
         bytes = byteArrayOutputStream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
 
-        Pattern mediaTypePattern = F7.u_2.d;
         String fileName = null;
-        F7.u_2 mediaType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = F7.u_2.a_2.a("image/*");
+            mediaType = MediaType.get("image/*");
         } catch (IllegalArgumentException e) {
             // an unparsable type leaves the body without a media type
         }
         int length = bytes.length;
-        G7.c_2.c(bytes.length, 0, length);
-        A_2 body = new A_2(mediaType, length, bytes, 0);
+        RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
 
         // prefer the display name reported by the content provider
         if (Intrinsics.areEqual(uri.getScheme(), "content")) {
@@ -74,10 +73,10 @@ public final class UriFileReader implements Callable {
                 }
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
-                S1.h_2.g(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
-            S1.h_2.g(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
 
         // otherwise fall back to the last path segment
@@ -85,7 +84,7 @@ public final class UriFileReader implements Callable {
             fileName = uri.getPath();
             // A URI without a path fails here instead of producing a null filename.
             Intrinsics.checkNotNull(fileName);
-            int slash = p7.l_2.F(fileName, '/', 0, 6);
+            int slash = fileName.lastIndexOf('/');
             // -1 means the path has no slash, so the whole path is used as the name.
             if (slash != -1) {
                 slash++;
@@ -93,25 +92,7 @@ public final class UriFileReader implements Callable {
             }
         }
 
-        StringBuilder builder = new StringBuilder();
-        builder.append("form-data; name=");
-        F7.u_2 formType = F7.v_2.e;
-        F7.v_2.b_2.a("file", builder);
-        builder.append("; filename=");
-        F7.v_2.b_2.a(fileName, builder);
-        String disposition = builder.toString();
-
-        F7.r_2.a_2 headersBuilder = new F7.r_2.a_2();
-        headersBuilder.d("Content-Disposition", disposition);
-        F7.r_2 headers = headersBuilder.e();
-        // A part's own headers must not carry Content-Type or Content-Length, so either one is
-        // rejected.
-        if (headers.d("Content-Type") != null) {
-            throw new IllegalArgumentException("Unexpected header: Content-Type");
-        }
-        if (headers.d("Content-Length") != null) {
-            throw new IllegalArgumentException("Unexpected header: Content-Length");
-        }
-        return new F7.v_2.c_2(headers, body);
+        // The part carries "Content-Disposition: form-data; name="file"; filename=...".
+        return MultipartBody.Part.createFormData("file", fileName, body);
     }
 }

@@ -2,8 +2,7 @@ package app.imageupload2;
 
 import android.content.Intent;
 
-import app.callbacks.ValueCallback;
-import app.graphics.GraphicsFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +16,7 @@ import ui.section.Section;
 /**
  * Rx consumer that picks its handler by kind. Kind 0 handles Section events for the image upload
  * screen, 1 and 2 pass the value to the callback in target, and any other kind passes it to a
- * ResultFunction. If target does not match the type its kind casts to, accept throws
+ * Function1. If target does not match the type its kind casts to, accept throws
  * ClassCastException.
  */
 public final class ActionConsumer implements Consumer {
@@ -60,14 +59,14 @@ public final class ActionConsumer implements Consumer {
                     return;
                 }
             case 1:
-                ((GraphicsFunction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 2:
-                ((ValueCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
                 int i = ApproveProjectActivity.ZERO_INDEX;
-                ((ResultFunction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
         }
     }

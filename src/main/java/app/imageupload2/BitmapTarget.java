@@ -3,14 +3,15 @@ package app.imageupload2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import B3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.canhub.cropper.CropImageView;
 
 /**
  * Load target that holds its view, so the loaded image goes directly into that view's crop view.
  */
-public final class BitmapTarget extends c_2<Bitmap> {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final ImageUploadView owner;
 
     public BitmapTarget(ImageUploadView imageUploadView) {
@@ -18,11 +19,11 @@ public final class BitmapTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         // Setting a new bitmap replaces whatever image the crop view showed before.
         Bitmap bitmap = (Bitmap) obj;
         CropImageView cropImageView = this.owner.cropView;

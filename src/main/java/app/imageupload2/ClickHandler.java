@@ -56,10 +56,10 @@ public final class ClickHandler implements View.OnClickListener {
                 SignUpCustomerFragment signUpCustomerFragment = (SignUpCustomerFragment) obj;
                 Intrinsics.checkNotNullParameter(signUpCustomerFragment, "this$0");
                 int i3 = WebViewActivity.DEFAULT_VALUE;
-                FragmentActivity activity = signUpCustomerFragment.X();
+                FragmentActivity activity = signUpCustomerFragment.requireActivity();
                 // The web view title is read from resources, and this branch opens the terms of
                 // service document.
-                String string = signUpCustomerFragment.Z().getString(R.string.set_a_password_terms_of_service);
+                String string = signUpCustomerFragment.requireContext().getString(R.string.set_a_password_terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 WebViewActivity.Launcher.start(activity, "https://legal.example/doc/terms-of-service", string);
                 return;

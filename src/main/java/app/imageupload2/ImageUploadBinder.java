@@ -17,19 +17,19 @@ import ru.alrelin.myrenovation.ui.imageupload.ImageUploadEvent;
  * that observers subscribe to, and both sides go through the same relay.
  */
 public final class ImageUploadBinder implements ObservableSource<ImageUploadEvent>, Consumer {
-    public final ActionConsumer eventConsumer;
+    public final ActionConsumer viewEventConsumer;
     public final ErrorDialogController errorReporter;
     public final ImageUploadActivity activity;
-    public final L6.c_2 relay;
-    public final SwitchConsumer stateConsumer;
+    public final com.jakewharton.rxrelay2.PublishRelay relay;
+    public final SwitchConsumer newsConsumer;
 
-    public ImageUploadBinder(ImageUploadActivity activity, L6.c_2 relay) {
+    public ImageUploadBinder(ImageUploadActivity activity, com.jakewharton.rxrelay2.PublishRelay relay) {
         this.activity = activity;
         this.relay = relay;
         this.errorReporter = new ErrorDialogController(activity);
-        this.stateConsumer = new SwitchConsumer(1, this);
+        this.newsConsumer = new SwitchConsumer(1, this);
         // Kind 0 makes this consumer handle Section events for this binder's activity.
-        this.eventConsumer = new ActionConsumer(0, this);
+        this.viewEventConsumer = new ActionConsumer(0, this);
     }
 
     @Override

@@ -9,7 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cardview.ClickListenerFactory;
 
+import com.badoo.mvicore.ModelWatcher;
 import com.canhub.cropper.CropImageView;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -27,15 +30,15 @@ import ui.section.Section;
  * Screen view that takes ImageViewModel states and sends Section events when the user clicks.
  */
 public final class ImageUploadView extends ConstraintLayout implements Consumer, ObservableSource<Section> {
-    public final L6.d_2<Section> events;
-    public final j2.b_2<ImageViewModel> bindings;
+    public final Relay<Section> events;
+    public final ModelWatcher<ImageViewModel> bindings;
     public final ImageView preview;
     public final CropImageView cropView;
     public final View progressView;
 
     public ImageUploadView(ImageUploadActivity activity) {
         super(activity);
-        this.events = new L6.c_2<>();
+        this.events = PublishRelay.create();
         View.inflate(activity, R.layout.activity_image_upload, this);
         setBackgroundResource(R.color.grey_900);
         // The preview image is found through the slide_up_container id.
@@ -44,12 +47,12 @@ public final class ImageUploadView extends ConstraintLayout implements Consumer,
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickListenerFactory(1, this));
         this.progressView = findViewById(R.id.progress_layout);
         // Each view-model property drives its own view update.
-        j2.b_2.a_2 builder = new j2.b_2.a_2<>();
-        builder.b(UploadAvailableProperty.UPLOAD_AVAILABLE, new CropToggleHandler(this));
-        builder.b(ImageUrlProperty.IMAGE_URL, new UrlImageLoader(activity, this));
-        builder.b(IsLoadingProperty.IS_LOADING, new StateLambda(0, this));
+        ModelWatcher.Builder<ImageViewModel> builder = new ModelWatcher.Builder<>();
+        builder.watch(UploadAvailableProperty.UPLOAD_AVAILABLE, new CropToggleHandler(this));
+        builder.watch(ImageUrlProperty.IMAGE_URL, new UrlImageLoader(activity, this));
+        builder.watch(IsLoadingProperty.IS_LOADING, new StateLambda(0, this));
         // Built once, so accept reuses the same bindings for every state.
-        this.bindings = builder.a();
+        this.bindings = builder.build();
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class ImageUploadView extends ConstraintLayout implements Consumer,
         ImageViewModel viewModel = (ImageViewModel) obj;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // A null view model throws here, before any binding runs.
-        this.bindings.b(viewModel);
+        this.bindings.invoke(viewModel);
     }
 
     /**

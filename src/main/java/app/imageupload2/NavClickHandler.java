@@ -44,16 +44,16 @@ public final class NavClickHandler implements View.OnClickListener {
                 SubTaskFragment subTaskFragment = (SubTaskFragment) obj;
                 Intrinsics.checkNotNullParameter(subTaskFragment, "this$0");
                 // Passes the click to the host activity's back handling.
-                subTaskFragment.X().onBackPressed();
+                subTaskFragment.requireActivity().onBackPressed();
                 return;
             default:
                 SignUpCustomerFragment signUpCustomerFragment = (SignUpCustomerFragment) obj;
                 Intrinsics.checkNotNullParameter(signUpCustomerFragment, "this$0");
                 int i3 = WebViewActivity.DEFAULT_VALUE;
-                FragmentActivity activity = signUpCustomerFragment.X();
+                FragmentActivity activity = signUpCustomerFragment.requireActivity();
                 // Uses the same title string as the terms of service link, but opens the privacy
                 // policy document.
-                String string = signUpCustomerFragment.Z().getString(R.string.set_a_password_terms_of_service);
+                String string = signUpCustomerFragment.requireContext().getString(R.string.set_a_password_terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 WebViewActivity.Launcher.start(activity, "https://legal.example/doc/privacy-policy", string);
                 return;

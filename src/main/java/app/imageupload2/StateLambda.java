@@ -1,8 +1,5 @@
 package app.imageupload2;
 
-import app.compose.ComposeBinding;
-import app.compose.ComposeScope;
-import app.compose.Composer;
 import app.costs.edit.CostsEditorView;
 import app.errors.ErrorDialogController;
 import app.renovation.support.ViewUtils;
@@ -17,9 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import ru.alrelin.myrenovation.ui.costs.overall_costs_info.view.PhotoView;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
-import v.X_2;
-import v.Y_2;
-import v.h_2;
 
 /**
  * One-argument function that picks its handler by kind. The owner must be the type that branch
@@ -29,16 +23,6 @@ public final class StateLambda extends Lambda implements Function1 {
     // Selects which of the handlers below this instance runs.
     public final int kind;
     public final Object owner;
-
-    /**
-     * This constructor always sets kind 5, so it runs only the default branch.
-     */
-    public StateLambda(Composer.Renderer renderer) {
-        super(1);
-        this.kind = 5;
-        X_2 dependency = Y_2.a_6;
-        this.owner = renderer;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -51,9 +35,6 @@ public final class StateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "access$getProgressView$p(...)");
                 ViewUtils.setVisible(view, booleanValue);
                 return Unit.INSTANCE;
-            case 1:
-                ComposeScope scope = (ComposeScope) obj;
-                return new ComposeBinding(scope, (Function1) this.owner);
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PhotoView photoView = (PhotoView) this.owner;
@@ -70,12 +51,12 @@ public final class StateLambda extends Lambda implements Function1 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 CostsEditorView costsEditorView = (CostsEditorView) this.owner;
                 if (booleanValue3) {
-                    costsEditorView.saveButton.n();
+                    costsEditorView.saveButton.show();
                 } else {
-                    costsEditorView.saveButton.h();
+                    costsEditorView.saveButton.hide();
                 }
                 return Unit.INSTANCE;
-            case 4:
+            default:
                 Throwable p0 = (Throwable) obj;
                 // The error controller is read from the activity's lazy holder each time an error
                 // arrives.
@@ -85,13 +66,6 @@ public final class StateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(p0);
 
                 value.showError(p0);
-                return Unit.INSTANCE;
-            default:
-                h_2 it = (h_2) obj;
-                Object value2 = it.e.getValue();
-                X_2 dependency = Y_2.a_6;
-                Object converted = dependency.b().g(it.f);
-                ((Composer.Renderer) this.owner).update(value2, converted);
                 return Unit.INSTANCE;
         }
     }

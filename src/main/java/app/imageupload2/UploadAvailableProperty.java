@@ -1,17 +1,17 @@
 package app.imageupload2;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ui.section.ImageViewModel;
 
 /**
  * Property key for ImageViewModel.uploadAvailable, which binds that field to its view handler.
  */
-public final class UploadAvailableProperty extends q_2 {
+public final class UploadAvailableProperty extends PropertyReference1Impl {
     public static final UploadAvailableProperty UPLOAD_AVAILABLE = new UploadAvailableProperty(ImageViewModel.class, "uploadAvailable", "getUploadAvailable()Z");
 
     public UploadAvailableProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.imageupload2;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +31,9 @@ public final class UrlImageLoader extends Lambda implements Function1 {
         // A null URL throws here, before any load begins.
         Intrinsics.checkNotNullParameter(str, "url");
         ImageUploadActivity imageUploadActivity = this.activity;
-        RequestManager requestManager = Glide.a(imageUploadActivity).u.c(imageUploadActivity);
-        requestManager.getClass();
         // Loads the URL as a bitmap and hands it to the crop view.
-        RequestBuilder request = new RequestBuilder<>(requestManager.q, requestManager, Bitmap.class, requestManager.r).a(RequestManager.A).B(str);
         // Each call creates a new BitmapTarget, so every load has its own target.
-        request.z(new BitmapTarget(this.owner), request);
+        Glide.with(imageUploadActivity).asBitmap().load(str).into(new BitmapTarget(this.owner));
 
         return Unit.INSTANCE;
     }

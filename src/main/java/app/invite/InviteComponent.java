@@ -1,6 +1,6 @@
 package app.invite;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import invite.ViewState;
  * Binds the invite dialog fragment to its store; the three mappers below convert between store and
  * UI types.
  */
-public final class InviteComponent extends k2.a_2 {
+public final class InviteComponent extends com.badoo.mvicore.android.AndroidBindings<InviteUserDialogFragment> {
     public final InviteStore store;
 
     public InviteComponent(InviteUserDialogFragment inviteUserDialogFragment, InviteStore inviteStore) {
@@ -26,11 +26,11 @@ public final class InviteComponent extends k2.a_2 {
      * SendInvitation is the only action the store emits. Any other action type throws
      * NoWhenBranchMatchedException instead of being dropped.
      */
-    public static final class NewsMapper implements l_2 {
+    public static final class NewsMapper implements Function1 {
         public static final NewsMapper INSTANCE = new NewsMapper();
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             InviteStore.Action action = (InviteStore.Action) obj;
             Intrinsics.checkNotNullParameter(action, "news");
             boolean isSendInvitation = action instanceof InviteStore.Action.SendInvitation;
@@ -46,11 +46,11 @@ public final class InviteComponent extends k2.a_2 {
      * Only the button flag and the user type reach the view. The email stays in the store, so the
      * view never receives it.
      */
-    public static final class ViewStateMapper implements l_2 {
+    public static final class ViewStateMapper implements Function1 {
         public static final ViewStateMapper INSTANCE = new ViewStateMapper();
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             InviteStore.State state = (InviteStore.State) obj;
             Intrinsics.checkNotNullParameter(state, "state");
             return new ViewState(state.isInviteButtonEnabled, state.userType);
@@ -61,11 +61,11 @@ public final class InviteComponent extends k2.a_2 {
      * Every UI event subtype must map to a wish. An unknown subtype throws instead of being
      * ignored.
      */
-    public static final class UiEventMapper implements l_2 {
+    public static final class UiEventMapper implements Function1 {
         public static final UiEventMapper INSTANCE = new UiEventMapper();
 
         @Override
-        public final Object g(Object obj) {
+        public final Object invoke(Object obj) {
             InviteStore.Wish wish;
             UiEvent uiEvent = (UiEvent) obj;
             Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");

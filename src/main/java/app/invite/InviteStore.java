@@ -3,18 +3,17 @@ package app.invite;
 import app.profile2.UserType;
 import app.renovation.support.EmailValidationKt;
 import app.rx.FeatureMapper;
-import functions.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import n2.i_2;
-import n2.j;
+import com.badoo.mvicore.feature.ReducerFeature;
 import ui.unit.StringJoinUtil;
 
 /**
  * Holds the invite form. The reducer updates email, role and the button flag, and the actor turns
  * a send click into one SendInvitation action.
  */
-public final class InviteStore extends j<InviteStore.Wish, InviteStore.State, InviteStore.Action> {
+public final class InviteStore extends ReducerFeature<InviteStore.Wish, InviteStore.State, InviteStore.Action> {
 
     public static abstract class Action {
 
@@ -65,11 +64,11 @@ public final class InviteStore extends j<InviteStore.Wish, InviteStore.State, In
      * The invite button is enabled only when the email passes isValidEmail and a role is set. The
      * flag is recomputed from scratch on every email or role change.
      */
-    public static final class InviteReducer implements p_2 {
+    public static final class InviteReducer implements Function2 {
         public static final InviteReducer INSTANCE = new InviteReducer();
 
         @Override
-        public final Object e(Object stateObj, Object wishObj) {
+        public final Object invoke(Object stateObj, Object wishObj) {
             boolean enabled;
             State state = (State) stateObj;
             Wish wish = (Wish) wishObj;
@@ -106,17 +105,17 @@ public final class InviteStore extends j<InviteStore.Wish, InviteStore.State, In
 
     public InviteStore() {
         // Starts from the empty state: no role, no email, button disabled.
-        super(new State(0), null, i_2.r, new j.a_2<>(), InviteReducer.INSTANCE, null, InviteActor.INSTANCE, 32);
+        super(new State(0), InviteReducer.INSTANCE, null, InviteActor.INSTANCE);
     }
 
     /**
      * Only a send click produces an action. Every other wish returns null.
      */
-    public static final class InviteActor extends j.b_2 {
+    public static final class InviteActor extends ReducerFeature.SimpleNewsPublisher {
         public static final InviteActor INSTANCE = new InviteActor();
 
         @Override
-        public final Object e(Object wishObj, Object stateObj) {
+        public final Object publishNews(Object wishObj, Object stateObj) {
             Action action;
             Wish wish = (Wish) wishObj;
             State state = (State) stateObj;

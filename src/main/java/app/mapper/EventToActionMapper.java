@@ -1,6 +1,6 @@
 package app.mapper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,29 +9,29 @@ import kotlin.NoWhenBranchMatchedException;
 import app.expenseedit.ExpenseContract;
 import app.transform.TaskEditFeature;
 
-public final class EventToActionMapper implements l_2 {
+public final class EventToActionMapper implements Function1 {
     public static final EventToActionMapper INSTANCE = new EventToActionMapper();
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ExpenseContract.Event event = (ExpenseContract.Event) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExpenseContract.Event.CategoryClicked) {
             ExpenseContract.Event.CategoryClicked categoryClicked = (ExpenseContract.Event.CategoryClicked) event;
-            // Cost type, category id and title are passed on in that order.
-            return new TaskEditFeature.Wish.OpenCostRequest(categoryClicked.costType, categoryClicked.categoryId, categoryClicked.categoryTitle);
+            // Cost type, type name and currency are passed on in that order.
+            return new TaskEditFeature.Wish.OpenCostRequest(categoryClicked.type, categoryClicked.typeName, categoryClicked.currency);
         }
         if (event instanceof ExpenseContract.Event.BackClicked) {
-            return TaskEditFeature.Wish.Back.instance;
+            return TaskEditFeature.Wish.Back.INSTANCE;
         }
         if (event instanceof ExpenseContract.Event.NoteTextChanged) {
             return new TaskEditFeature.Wish.ChangeNoteText(((ExpenseContract.Event.NoteTextChanged) event).newText);
         }
         if (event instanceof ExpenseContract.Event.SaveClicked) {
-            return TaskEditFeature.Wish.SaveNote.instance;
+            return TaskEditFeature.Wish.SaveNote.INSTANCE;
         }
         if (event instanceof ExpenseContract.Event.AddPhotoClicked) {
-            return TaskEditFeature.Wish.Cancel.instance;
+            return TaskEditFeature.Wish.Cancel.INSTANCE;
         }
         if (event instanceof ExpenseContract.Event.PhotoChosen) {
             // The chosen uri is carried into OpenGalleryRequest.

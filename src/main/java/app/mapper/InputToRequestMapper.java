@@ -1,6 +1,6 @@
 package app.mapper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import app.transform.TaskEditFeature;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class InputToRequestMapper implements l_2 {
+public final class InputToRequestMapper implements Function1 {
     public static final InputToRequestMapper INSTANCE = new InputToRequestMapper();
 
     /**
@@ -17,7 +17,7 @@ public final class InputToRequestMapper implements l_2 {
      * throws NoWhenBranchMatchedException.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         OverallCostsInfo.Event event = (OverallCostsInfo.Event) obj;
         Intrinsics.checkNotNullParameter(event, "input");
         if (!(event instanceof OverallCostsInfo.Event.AttachesSelected)) {

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import app.transform.TaskEditFeature;
 
 import java.util.List;
 
-public final class NewsToStateMapper implements l_2 {
+public final class NewsToStateMapper implements Function1 {
     public static final NewsToStateMapper INSTANCE = new NewsToStateMapper();
 
     /**
@@ -17,17 +17,17 @@ public final class NewsToStateMapper implements l_2 {
      * OpenGallery keeps its items and position, and OpenCost keeps its costInfo.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TaskEditFeature.News news = (TaskEditFeature.News) obj;
         Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof TaskEditFeature.News.OpenCost) {
             return new OverallCostsInfo.Action.OpenCosts(((TaskEditFeature.News.OpenCost) news).costInfo);
         }
         if (news instanceof TaskEditFeature.News.Finished) {
-            return OverallCostsInfo.Action.Finish.instance;
+            return OverallCostsInfo.Action.ActionSecond.INSTANCE;
         }
         if (news instanceof TaskEditFeature.News.Cleared) {
-            return OverallCostsInfo.Action.Clear.instance;
+            return OverallCostsInfo.Action.ActionFirst.INSTANCE;
         }
         if (news instanceof TaskEditFeature.News.OpenGallery) {
             TaskEditFeature.News.OpenGallery openGallery = (TaskEditFeature.News.OpenGallery) news;

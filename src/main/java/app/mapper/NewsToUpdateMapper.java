@@ -1,13 +1,13 @@
 package app.mapper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.expenseedit.ExpenseContract;
 import app.transform.TaskEditFeature;
 
-public final class NewsToUpdateMapper implements l_2 {
+public final class NewsToUpdateMapper implements Function1 {
     public static final NewsToUpdateMapper INSTANCE = new NewsToUpdateMapper();
 
     /**
@@ -15,7 +15,7 @@ public final class NewsToUpdateMapper implements l_2 {
      * All other news return null.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TaskEditFeature.News news = (TaskEditFeature.News) obj;
         Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof TaskEditFeature.News.TaskInfoShown) {

@@ -1,10 +1,9 @@
 package app.mapper;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V6.m_2;
 
 import app.core.Attachment;
 import app.cost.TaskInfo;
@@ -14,14 +13,14 @@ import app.transform.TaskEditFeature;
 
 import java.util.ArrayList;
 
-public final class StateToViewModelMapper implements l_2 {
+public final class StateToViewModelMapper implements Function1 {
     public static final StateToViewModelMapper INSTANCE = new StateToViewModelMapper();
 
     /**
      * With no taskInfo, the name, note, categories and photo list passed on are all null.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TaskEditFeature.State state = (TaskEditFeature.State) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         TaskInfo taskInfo = state.taskInfo;
@@ -32,11 +31,11 @@ public final class StateToViewModelMapper implements l_2 {
         ArrayList arrayList = null;
         if (taskInfo != null) {
             Iterable<Attachment> list = taskInfo.attaches;
-            ArrayList arrayList2 = new ArrayList(m_2.B(list));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Attachment attachment : list) {
-                // Each attachment becomes a Photo with its attachId and its uri as a string, in
+                // Each attachment becomes a Photo with its id and its uri as a string, in
                 // list order.
-                arrayList2.add(new ExpenseContract.ViewModel.Photo(attachment.attachId, attachment.uri.toString()));
+                arrayList2.add(new ExpenseContract.ViewModel.Photo(attachment.id, attachment.uri.toString()));
             }
             arrayList = arrayList2;
         }

@@ -23,7 +23,7 @@ import app.platform.util.AppHelpers;
  * Базовая Activity для контроллеров MVI фич
  */
 
-@Metadata
+// @Metadata: a decompiler leftover; on a Java class it makes Kotlin read it as Kotlin-compiled and lose it
 public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends InjectingActivity {
   public P presenter;
 

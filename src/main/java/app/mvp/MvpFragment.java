@@ -22,7 +22,7 @@ import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeFragment;
  * Базовый Fragment для контроллеров MVI фич
  */
 
-@Metadata
+// @Metadata: a decompiler leftover; on a Java class it makes Kotlin read it as Kotlin-compiled and lose it
 public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
     extends ButterKnifeFragment {
 

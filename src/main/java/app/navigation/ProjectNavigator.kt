@@ -8,7 +8,7 @@ import app.core.UserSession
 import app.model.Project
 import app.mvp.BaseActivity
 import app.profile2.ProjectUser
-import app.renovation.support.publishRangeEvent
+import app.renovation.support.EventBusKt
 import java.lang.ref.WeakReference
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity
@@ -91,7 +91,7 @@ class ProjectNavigator {
     fun openProject(project: Project, lastId: Long) {
         // The event is published before the activity lookup, so it is sent even when the activity
         // is gone.
-        publishRangeEvent(project.projectId, lastId)
+        EventBusKt.publishRangeEvent(project.projectId, lastId)
         // This only works on an instance built with the activity constructor; the map constructor
         // makes this cast throw.
         val activity = (holder as WeakReference<*>).get() as Activity? ?: return
@@ -120,7 +120,7 @@ class ProjectNavigator {
                 }
 
                 val projectUsers = project.users
-                    .map(ProjectUser::userId)
+                    .map(ProjectUser::getUserId)
                     .toSet()
 
                 // Ids are deduplicated, so two rows for one user count once. A lone user always

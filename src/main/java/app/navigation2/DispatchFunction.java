@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.taskList.NotificationItem;
+import app.notifications.list.NotificationItem;
 
 import kotlin.Unit;
 

@@ -4,11 +4,7 @@ import app.project.tasks.TaskSwitchMapper;
 
 import android.content.Intent;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
 
-import hosting.HostObserver;
-import hosting.ObservedHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +16,10 @@ import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
- * The meaning of target depends on the method called. apply uses a TaskSwitchMapper, onChanged an
- * ObservedHost, and run a LogoutActivity.
+ * The meaning of target depends on the method called. apply uses a TaskSwitchMapper and run a
+ * LogoutActivity.
  */
-public final class LogoutCallbacks implements Observer, Action, Function {
+public final class LogoutCallbacks implements Action, Function {
     public final Object target;
 
     public LogoutCallbacks(Object obj) {
@@ -35,14 +31,6 @@ public final class LogoutCallbacks implements Observer, Action, Function {
         TaskSwitchMapper taskSwitchMapper = (TaskSwitchMapper) this.target;
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (ObservableSource) taskSwitchMapper.invoke(obj);
-    }
-
-    @Override
-    public void onChanged(Object obj) {
-        LifecycleOwner owner = (LifecycleOwner) obj;
-        ObservedHost host = (ObservedHost) this.target;
-        // The same host is passed as both constructor arguments.
-        owner.getLifecycle().addObserver(new HostObserver(host, host));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class LogoutHandler implements Action, Function {
         TaskStore.clearAll();
         UserSession.clearSession(logoutActivity.getApplicationContext());
         AppComponentImpl component = MyApplication.component;
-        AuthRepository authStore = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).authStoreProvider.get();
+        AuthRepository authStore = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).sessionManagerProvider.get().authRepository;
         // apply() writes the removal to disk asynchronously. The in-memory preferences change at
         // once.
         authStore.preferencesHolder.preferences.edit().remove("TOKEN").apply();

@@ -9,7 +9,6 @@ import app.projects2.AssignExecutorsFunction;
 import app.projectsettings.ProjectDataMapper;
 import app.projectsettings.ProjectSettingsFeature;
 import app.core.UserSession;
-import app.rxutil.NullableMapper;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -40,12 +39,6 @@ public final class ActionAdapter implements Function, Action {
                 AssignExecutorsFunction assignExecutorsFunction = (AssignExecutorsFunction) target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (io.reactivex.ObservableSource) assignExecutorsFunction.invoke(obj);
-            case 3:
-                NullableMapper owner = (NullableMapper) target;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                Object result = owner.mapper.invoke(obj);
-                // null results become an empty stream
-                return result != null ? io.reactivex.Observable.just(result) : io.reactivex.Observable.empty();
             default:
                 ProjectDataMapper projectDataMapper = (ProjectDataMapper) target;
                 Intrinsics.checkNotNullParameter(obj, "p0");

@@ -108,9 +108,9 @@ public final class ActionResultHandler extends Lambda implements Function1 {
             SignInSetPhoneFragment fragment = (SignInSetPhoneFragment) target;
             fragment.restored = false;
             fragment.setLoading(false);
-            // Only HttpException and IOException are shown, and only when d() is non-null and x()
-            // is true. Any other error just clears loading.
-            if (fragment.d() != null && fragment.x() && (error instanceof HttpException || error instanceof IOException)) {
+            // Only HttpException and IOException are shown, and only while the fragment has an activity
+            // and is added. Any other error just clears loading.
+            if (fragment.getActivity() != null && fragment.isAdded() && (error instanceof HttpException || error instanceof IOException)) {
                String msg = error.getLocalizedMessage();
                InputState errorState = fragment.errorState;
                errorState.setValue(msg);

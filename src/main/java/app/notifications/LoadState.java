@@ -105,7 +105,7 @@ public abstract class LoadState<T> {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("UpdateData(items=");
-            return Ea.d_2.h(sb, this.items, ")");
+            return sb.append(this.items).append(")").toString();
         }
     }
 }

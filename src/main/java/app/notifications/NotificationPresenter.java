@@ -23,7 +23,7 @@ import myprojects.MappingFunction;
  * Each status event is paired with the current model and filtered. Each remaining pair starts one
  * load, whose states are published on notificationsSubject.
  */
-public final class NotificationPresenter extends mvp.BasePresenter implements NotificationContract {
+public final class NotificationPresenter extends mvp.BasePresenter<NotificationModel, Object> implements NotificationContract {
    public final NotificationsStore manager;
    public final PublishSubject<LoadState<? extends NotificationItem>> notificationsSubject;
    public final PublishSubject<Integer> statusSubject;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import app.projects2.UpdateProjectFunction;
-import app.projectsettings.ProjectIdMatcher;
+import app.projectsettings.TaskIdMatcher;
 import app.auth.AuthApiImpl;
 import app.signup.handlers.ResultListener;
 import com.google.android.gms.tasks.Continuation;
@@ -88,7 +88,7 @@ public final class TaskListenerAdapter implements Function, OnCompleteListener, 
 
     @Override
     public boolean test(Object obj) {
-        ProjectIdMatcher projectIdMatcher = (ProjectIdMatcher) target;
+        TaskIdMatcher projectIdMatcher = (TaskIdMatcher) target;
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) projectIdMatcher.invoke(obj);
     }

@@ -3,7 +3,7 @@ package app.notifications;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.taskList.Notification;
+import app.notifications.list.NotificationItem;
 
 /**
  * Predicate that is true only when status is UNREAD. Every other status gives false.
@@ -17,10 +17,10 @@ public final class UnreadNotificationFilter extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object o) {
-      Notification notification = (Notification) o;
+      NotificationItem notification = (NotificationItem) o;
       Intrinsics.checkNotNullParameter(notification, "it");
       boolean unread;
-      if (notification.status == Notification.Status.UNREAD) {
+      if (notification.readState == NotificationItem.ReadState.UNREAD) {
          unread = true;
       } else {
          unread = false;

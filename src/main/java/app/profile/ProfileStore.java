@@ -23,30 +23,27 @@ import app.subtask.MappingFunction;
 import app.subtask.MultiFunction;
 import app.tasks.DispatchAdapter;
 import app.ui.ProjectFunctions;
-import io.reactivex.internal.operators.observable.I_2;
-import io.reactivex.internal.operators.observable.u_2;
-import io.reactivex.internal.operators.observable.y_2;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import network.api.RenovationApi;
 import ui.unit.DispatchingFunction;
 import ui.unit.StringJoinUtil;
 
-public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, ProfileStore.ProfileAction,
+public final class ProfileStore extends com.badoo.mvicore.feature.BaseFeature<ProfileStore.ProfileWish, ProfileStore.ProfileAction,
         ProfileStore.ProfileEffect, ProfileStore.ProfileState, ProfileStore.ProfileUiEvent> {
 
     public ProfileStore(
             Object initialState,
             Function0 initialStateProvider,
-            g7.l_2 wishToActionMapper,
+            functions.Function1 wishToActionMapper,
             Function2 actionProcessor,
             Function2 reducer,
             Function3 effectToUiMapper,
             Function3 effectInterceptor,
             int flags) {
 
-        super(initialState, initialStateProvider, wishToActionMapper,
-                actionProcessor, reducer, effectToUiMapper, effectInterceptor, flags);
+        super((ProfileState) initialState, initialStateProvider, wishToActionMapper,
+                actionProcessor, reducer, effectToUiMapper, effectInterceptor);
     }
 
     public static abstract class ProfileWish {
@@ -402,7 +399,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
             @Override
             public final String toString() {
-                return ProjectFunctions.appendAndBuild(new StringBuilder("ErrorHappened(throwable="), throwable, ")");
+                return new StringBuilder("ErrorHappened(throwable=").append(throwable).append(")").toString();
             }
         }
 
@@ -462,7 +459,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
             @Override
             public final String toString() {
-                return ModelMapper.appendAndBuild(new StringBuilder("CurrencyListPrepared(list="), currencies, ")");
+                return new StringBuilder("CurrencyListPrepared(list=").append(currencies).append(")").toString();
             }
         }
 
@@ -605,7 +602,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         public static final ProfileReducer INSTANCE = new ProfileReducer();
 
         @Override
-        public final Object e(Object s, Object e) {
+        public final Object invoke(Object s, Object e) {
             ProfileState state = (ProfileState) s;
             ProfileEffect effect = (ProfileEffect) e;
 
@@ -683,7 +680,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
             @Override
             public final String toString() {
-                return ProjectFunctions.appendAndBuild(new StringBuilder("HandleError(throwable="), throwable, ")");
+                return new StringBuilder("HandleError(throwable=").append(throwable).append(")").toString();
             }
         }
 
@@ -743,7 +740,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
             @Override
             public final String toString() {
-                return ModelMapper.appendAndBuild(new StringBuilder("ShowCurrencies(list="), list, ")");
+                return new StringBuilder("ShowCurrencies(list=").append(list).append(")").toString();
             }
         }
 
@@ -756,7 +753,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         public static final EffectToUiMapper INSTANCE = new EffectToUiMapper();
 
         @Override
-        public final Object d(Object a, Object e, Object s) {
+        public final Object invoke(Object a, Object e, Object s) {
             ProfileAction action = (ProfileAction) a;
             ProfileEffect effect = (ProfileEffect) e;
             ProfileState state = (ProfileState) s;
@@ -788,7 +785,7 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
         }
 
         @Override
-        public final Object e(Object s, Object a) {
+        public final Object invoke(Object s, Object a) {
             ProfileState state = (ProfileState) s;
             ProfileAction action = (ProfileAction) a;
 
@@ -820,15 +817,15 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                     io.reactivex.Observable userInfo = api.updateUser(userId,
                             new ProfileUpdateRequest(phone, name, null, null, 12));
                     SelectionCallback callback = new SelectionCallback(1, repository);
-                    SaveUserConsumer consumer = new SaveUserConsumer(callback, 0);
+                    io.reactivex.functions.Consumer consumer = response -> callback.invoke(response);
                     Observable updated =
-                            new Observable<>(userInfo, consumer,
-                                    io.reactivex.internal.functions.a_2.c);
+                            userInfo.doOnNext(consumer
+                                    );
                     Observable mapped = updated.map(new DispatchAdapter(1))
-                            .l(io.reactivex.schedulers.Schedulers.io())
-                            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.Observable started = mapped.map(new MappingFunction(2))
-                            .i(ProfileEffect.Loading.INSTANCE);
+                            .startWith(ProfileEffect.Loading.INSTANCE);
                     return started.onErrorReturn(new FunctionAdapter(1));
                 }
 
@@ -839,27 +836,27 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                     long userId = UserSession.userId;
                     io.reactivex.Observable info = api.updateUser(userId,
                             new ProfileUpdateRequest(null, null, lang, null, 11));
-                    LanguageCallback callback = new LanguageCallback(0, repository);
-                    LanguageConsumer consumer = new LanguageConsumer(0, callback);
+                    SelectionCallback callback = new SelectionCallback(1, repository);
+                    io.reactivex.functions.Consumer consumer = response -> callback.invoke(response);
                     Observable updated =
-                            new Observable<>(info, consumer,
-                                    io.reactivex.internal.functions.a_2.c);
-                    io.reactivex.Completable ignored = new u_2<>(updated)
-                            .e(io.reactivex.schedulers.Schedulers.io());
-                    io.reactivex.a_2 completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                    return completable.b(io.reactivex.Observable.just((Object) new ProfileEffect.LocaleChanged(lang)))
-                            .i(ProfileEffect.Loading.INSTANCE);
+                            info.doOnNext(consumer
+                                    );
+                    io.reactivex.Completable ignored = updated.ignoreElements()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    return completable.andThen(io.reactivex.Observable.just((Object) new ProfileEffect.LocaleChanged(lang)))
+                            .startWith(ProfileEffect.Loading.INSTANCE);
                 }
 
                 if (wish instanceof ProfileWish.LoadCurrencies) {
                     List<CurrencyInfo> stateCurrencies = state.currencyList;
                     Observable source1 = io.reactivex.Observable.just((Object) (stateCurrencies != null ? stateCurrencies : kotlin.collections.CollectionsKt.emptyList()));
                     io.reactivex.Observable cached = source1.filter(new FilterFunction(1));
-                    Observable loaded = repository.api.getCurrencyList().l(io.reactivex.schedulers.Schedulers.io());
-                    Observable observed = cached.m(loaded.map(new FeatureMapper(2)))
-                            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    Observable loaded = repository.api.getCurrencyList().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    Observable observed = cached.switchIfEmpty(loaded.map(new FeatureMapper(2)))
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     return observed.map(new SingletonMapper(2))
-                            .i(ProfileEffect.Loading.INSTANCE);
+                            .startWith(ProfileEffect.Loading.INSTANCE);
                 }
 
                 if (wish instanceof ProfileWish.ChangeCurrency) {
@@ -870,28 +867,28 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
                     RenovationApi api = repository.api;
                     io.reactivex.Observable user = api.updateUser(userId,
                             new ProfileUpdateRequest(null, null, null, currencyCode, 7));
-                    CurrencyCallback callback = new CurrencyCallback(0, repository);
-                    CurrencyConsumer consumer = new CurrencyConsumer(callback, 0);
+                    SelectionCallback callback = new SelectionCallback(1, repository);
+                    io.reactivex.functions.Consumer consumer = response -> callback.invoke(response);
                     Observable updated =
-                            new Observable<>(user, consumer,
-                                    io.reactivex.internal.functions.a_2.c);
-                    io.reactivex.Completable ignored = new u_2<>(updated)
-                            .e(io.reactivex.schedulers.Schedulers.io());
-                    io.reactivex.a_2 completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            user.doOnNext(consumer
+                                    );
+                    io.reactivex.Completable ignored = updated.ignoreElements()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Completable completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     io.reactivex.Observable started = completable
-                            .b(io.reactivex.Observable.just((Object) new ProfileEffect.CurrencyChanged(changeCurrency.currency)))
-                            .i(ProfileEffect.Loading.INSTANCE);
+                            .andThen(io.reactivex.Observable.just((Object) new ProfileEffect.CurrencyChanged(changeCurrency.currency)))
+                            .startWith(ProfileEffect.Loading.INSTANCE);
                     return started.onErrorReturn(new MultiFunction(1));
                 }
 
                 if (wish instanceof ProfileWish.ResetBilling) {
                     RenovationApi api = repository.api;
                     io.reactivex.Completable deleted = api.deleteUser()
-                            .e(io.reactivex.schedulers.Schedulers.io());
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     Observable billing =
                             deleted.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .b(io.reactivex.Observable.just((Object) ProfileEffect.NoOp.INSTANCE));
-                    io.reactivex.Observable combined = io.reactivex.Observable.b(
+                                    .andThen(io.reactivex.Observable.just((Object) ProfileEffect.NoOp.INSTANCE));
+                    io.reactivex.Observable combined = io.reactivex.Observable.concat(
                             io.reactivex.Observable.just((Object) ProfileEffect.Loading.INSTANCE), billing);
                     return combined.onErrorReturn(new VisibilityMapper(2));
                 }
@@ -901,27 +898,15 @@ public final class ProfileStore extends n2.g_2<ProfileStore.ProfileWish, Profile
 
             if (action instanceof ProfileAction.Initialize) {
                 BillingManager repo = billingRepository;
-                io.reactivex.a_2 completed = BillingManager.completed();
+                io.reactivex.Completable completed = BillingManager.completed();
                 Observable initial = io.reactivex.Observable.just((Object) Boolean.FALSE);
                 io.reactivex.Single subscription = repo.createSubscriptionFlow();
-                // Use the fused observable form when the single offers one.
-                io.reactivex.Observable subscriptionObservable =
-                        (Object) subscription instanceof io.reactivex.internal.fuseable.b_2
-                                ? ((io.reactivex.internal.fuseable.b_2) (Object) subscription).a()
-                                : new io.reactivex.internal.operators.single.d_2<>(subscription);
-                io.reactivex.internal.functions.a_2.a_3 combiner =
-                        new io.reactivex.internal.functions.a_2.a_3<>(new FeatureMapper(6));
-                int bufferSize = io.reactivex.f_2.a;
-                io.reactivex.ObservableSource[] sources = {initial, subscriptionObservable};
-                io.reactivex.internal.functions.b_2.c(bufferSize, "bufferSize");
-                Observable paywall = completed.b(
-                        new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.Schedulers.io()));
-                io.reactivex.internal.operators.observable.i_2 empty =
+                io.reactivex.Observable subscriptionObservable = subscription.toObservable();
+                Observable paywall = completed.andThen(
+                        Observable.zip(initial, subscriptionObservable, new FeatureMapper(6)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                Observable empty =
                         Observable.empty();
-                io.reactivex.internal.functions.b_2.b(empty, "next is null");
-                io.reactivex.internal.functions.a_2.g_2 fallback =
-                        new io.reactivex.internal.functions.a_2.g_2<>(empty);
-                Observable observed = new y_2<>(paywall, fallback).g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                Observable observed = paywall.onErrorResumeNext(empty).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 return observed.map(new DispatchingFunction(1));
             }
 

@@ -8,18 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import io.reactivex.internal.operators.observable.e_2
-import app.state.StateStore
+import com.badoo.mvicore.ModelWatcher
 import app.mvi.MviViewModel
-import app.renovation.support.currentState
+import app.renovation.support.EventBusKt.currentState
 import app.renovation.support.dpToPx
 import app.renovation.support.observeLifecycle
 import app.renovation.support.setVisible
-import app.renovation.support.stateObservable
+import app.renovation.support.EventBusKt.stateObservable
 import app.tasks.TaskCostsFragment
 import ru.alrelin.myrenovation.R
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity
-import ru.alrelin.myrenovation.ui.project.main.ProjectEvent
+import ru.alrelin.myrenovation.ui.project.main.ProjectAction as ProjectEvent
 
 class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<ProjectViewState, ProjectEvent>() {
 
@@ -35,7 +34,8 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
         activity.supportFragmentManager.beginTransaction().replace(R.id.content, it).commit()
     }
 
-    private val scrollView: NestedScrollView
+    @JvmField
+    val scrollView: NestedScrollView
 
     private val addButton: FloatingActionButton
     private val buttonNextCategory: View
@@ -45,17 +45,17 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
     init {
         // Declared above init, so the fragment exists before this subscription forwards each new
         // category id to it.
-        val disposable = e_2(stateObservable())
-            .subscribe { state -> taskDetailsFragment.taskIdSubject.accept(state.categoryId) }
+        val disposable = stateObservable().distinctUntilChanged()
+            .subscribe { state -> taskDetailsFragment.taskIdSubject.accept((state as project.ProjectSettingsFeature.State).categoryId) }
         // The subscription ends only through this lifecycle callback.
-        activity.observeLifecycle(null, { disposable.dispose() }, 31)
+        activity.observeLifecycle(null, { disposable.dispose() })
 
-        scrollView = activity.findViewById<View>(R.id.scroll_view) as NestedScrollView
-        addButton = activity.findViewById<FloatingActionButton>(R.id.add_button).also { it.setOnClickListener { activity.toggleConfirmButton() } }
-        activity.findViewById<FloatingActionButton>(R.id.show_chat_button).setOnClickListener { activity.chatIconClicked() }
-        loadingView = activity.findViewById<View>(R.id.loading_progress)
-        buttonNextCategory = activity.findViewById<View>(R.id.next_category_button).also { it.setOnClickListener { activity.openNextCategory() } }
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        scrollView = activity.findViewById<View>(R.id.scroll_view)!! as NestedScrollView
+        addButton = activity.findViewById<FloatingActionButton>(R.id.add_button)!!.also { it.setOnClickListener { activity.toggleConfirmButton() } }
+        activity.findViewById<FloatingActionButton>(R.id.show_chat_button)!!.setOnClickListener { activity.chatIconClicked() }
+        loadingView = activity.findViewById<View>(R.id.loading_progress)!!
+        buttonNextCategory = activity.findViewById<View>(R.id.next_category_button)!!.also { it.setOnClickListener { activity.openNextCategory() } }
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.inflateMenu(R.menu.menu_project)
         val notificationMenuItem = toolbar.menu.findItem(R.id.notificationBadge)
         val actionView = notificationMenuItem.actionView
@@ -70,11 +70,11 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
     /**
      * Declared after init, so all views the bindings touch are already assigned.
      */
-    private val uiState: StateStore<ProjectViewState> = StateStore.Builder<ProjectViewState>().apply {
-        bind(ProjectViewState::hasNextCategories) { buttonNextCategory.setVisible(it) }
-        bind(ProjectViewState::isLoading) { loadingView.setVisible(it) }
+    private val uiState: ModelWatcher<ProjectViewState> = ModelWatcher.Builder<ProjectViewState>().apply {
+        watch(ProjectViewState::hasNextCategories) { buttonNextCategory.setVisible(it) }
+        watch(ProjectViewState::isLoading) { loadingView.setVisible(it) }
 
-        bind(ProjectViewState::notificationCount) {
+        watch(ProjectViewState::notificationCount) {
             // A null count, or a toolbar without the badge view, leaves the badge as it is.
             if (it != null && notificationBadge != null) {
                 if (it == 0) {
@@ -82,7 +82,7 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
                 } else {
                     val padding = notificationBadge.paddingLeft
                     // One digit gets 6dp side padding, more digits 3dp, so wider text still fits.
-                    val targetPadding = if (it < 10) 6.dpToPx(context = notificationBadge) else 3.dpToPx(context = notificationBadge)
+                    val targetPadding = if (it < 10) notificationBadge.dpToPx(6) else notificationBadge.dpToPx(3)
                     // Padding and margin are written only when they change, which avoids needless
                     // layout passes.
                     if (padding != targetPadding) {
@@ -93,7 +93,7 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
                     // Counts above 99 show as "99+", e.g. 150, and move 10dp instead of 5dp past
                     // the right edge.
                     val text = if (it > 99) "99+" else it.toString()
-                    val rightMargin = if (it > 99) (-10).dpToPx(context = notificationBadge) else (-5).dpToPx(context = notificationBadge)
+                    val rightMargin = if (it > 99) notificationBadge.dpToPx(-10) else notificationBadge.dpToPx(-5)
                     if (badgeParam.rightMargin != rightMargin) {
                         badgeParam.rightMargin = rightMargin
                         // Editing layout params in place does not relayout by itself.
@@ -103,14 +103,14 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
                 }
             }
         }
-        bind(ProjectViewState::isConfirmButtonVisible) { if (it) addButton.show() else addButton.hide() }
+        watch(ProjectViewState::isConfirmButtonVisible) { if (it) addButton.show() else addButton.hide() }
     }.build()
 
-    override fun store(): StateStore<ProjectViewState> = uiState
+    override fun store(): ModelWatcher<ProjectViewState> = uiState
 
-    fun handleAction(action: ProjectAction) {
+    fun execute(action: ScreenAction) {
         when(action) {
-            is ProjectAction.ShowConfirmTasksCompleteDialog -> {
+            is ScreenAction.ShowConfirmTasksCompleteDialog -> {
                 val messageRes = if(action.singleUserInProject) R.string.confirm_tasks_complete_message else R.string.confirm_tasks_in_category_complete_message
                 AlertDialog.Builder(activity)
                     .setTitle(R.string.confirm_tasks_list_complete_dialog_title)
@@ -123,12 +123,12 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
                     .show()
             }
             // Posted so the scroll runs after pending layout, not before new content is measured.
-            ProjectAction.ScrollToTop -> scrollView.post { scrollView.scrollTo(0, 0) }
+            ScreenAction.ScrollToTop -> scrollView.post { scrollView.scrollTo(0, 0) }
         }
     }
 
-    sealed class ProjectAction {
-        data class ShowConfirmTasksCompleteDialog(val singleUserInProject: Boolean) : ProjectAction()
-        object ScrollToTop: ProjectAction()
+    sealed class ScreenAction {
+        data class ShowConfirmTasksCompleteDialog(val singleUserInProject: Boolean) : ScreenAction()
+        object ScrollToTop: ScreenAction()
     }
 }

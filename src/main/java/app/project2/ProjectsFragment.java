@@ -11,7 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Connection;
+import com.badoo.binder.Connection;
+import com.badoo.binder.connector.NotNullConnector;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,8 +28,6 @@ import java.util.List;
 
 import app.projects2.ActionClickListener;
 
-import mapping.FunctionTransformer;
-
 import app.mvi.RxFragmentBase;
 
 import myprojects.MyProjectsFeature;
@@ -36,8 +35,6 @@ import myprojects.MyProjectsPresenter;
 import myprojects.WishToActionMapper;
 
 import ru.alrelin.myrenovation.MyApplication;
-
-import session.SessionFeature;
 
 /**
  * Renders each ProjectsViewModel it receives in accept, and emits ProjectEvent values.
@@ -61,10 +58,10 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         var repository = component.provideProjectRepository();
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
 
-        // states must already hold a value here. checkNotNull throws if none has been set.
-        Object currentState = repository.states.getValue();
+        // The feature must already hold a state here. checkNotNull throws if none has been set.
+        Object currentState = repository.getState();
         Intrinsics.checkNotNull(currentState);
-        long currentProjectId = ((SessionFeature.State) currentState).projectId;
+        long currentProjectId = ((project.ProjectSettingsFeature.State) currentState).projectId;
 
         var initialState = new MyProjectsFeature.State(2, currentProjectId);
 
@@ -79,14 +76,14 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
                 160
         );
 
-        // bindings exists only after this method runs, so K and U throw if it has not.
+        // bindings exists only after this method runs, so onDestroyView and onViewCreated throw if it has not.
         bindings = new MyProjectsPresenter(this, feature);
         // attachToRoot is false because the fragment manager adds the returned view itself.
         return inflater.inflate(2131558474, container, false /* attachToRoot */);
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // Throws if onCreateView never ran. The binder and the feature are disposed together here.
         var bindings = this.bindings;
         if (bindings == null) {
@@ -96,20 +93,20 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         bindings.binder.dispose();
         bindings.feature.dispose();
 
-        X = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         var toolbar = (Toolbar) view.findViewById(2131362583);
-        toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));
+        toolbar.setNavigationOnClickListener(new ActionClickListener(0, this));
 
         View listView = view.findViewById(2131362299);
         Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         recyclerView = (RecyclerView) listView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
 
         // A new adapter is built for each view. Row clicks come back through
         // ProjectSelectedHandler as ProjectSelected events.
@@ -128,7 +125,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         }
 
         var repository = bindings.feature;
-        // All three connections share this binder, so disposing it in K closes them together.
+        // All three connections share this binder, so disposing it in onDestroyView closes them together.
         var binder = bindings.binder;
 
         // Events from this fragment reach the feature through EventMapper.
@@ -136,9 +133,8 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
                 new Connection<>(
                         this,
                         repository,
-                        new FunctionTransformer<>(MyProjectsPresenter.EventMapper.instance),
-                        null,
-                        24
+                        new NotNullConnector<>(MyProjectsPresenter.EventMapper.instance),
+                        null
                 )
         );
 
@@ -147,20 +143,16 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
                 new Connection<>(
                         repository,
                         this,
-                        new FunctionTransformer<>(MyProjectsPresenter.StateMapper.instance),
-                        null,
-                        24
+                        new NotNullConnector<>(MyProjectsPresenter.StateMapper.instance),
+                        null
                 )
         );
 
         // News goes to selectionHandler without a mapper.
         binder.bind(
                 new Connection<>(
-                        repository.news,
-                        selectionHandler,
-                        null,
-                        null,
-                        24
+                        repository.getNews(),
+                        selectionHandler
                 )
         );
     }
@@ -169,7 +161,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
     public final void accept(Object o) {
         ProjectsViewModel viewModel = (ProjectsViewModel) o;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        // Throws if a state arrives before U has built the adapter.
+        // Throws if a state arrives before onViewCreated has built the adapter.
         var adapter = this.projectsAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");
@@ -182,8 +174,8 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
             projects = CollectionsKt.emptyList();
         }
 
-        // The list is replaced as a whole, then refresh is called.
+        // The list is replaced as a whole, then the adapter is notified.
         adapter.projects = projects;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,13 +1,11 @@
 package app.projects;
 
-import app.cardview.DispatchFunction;
 import app.model.Project;
 import app.platform.util.AppHelpers;
 import app.renovation.support.CallbackObserver;
 
 import auth.signin.SessionManager;
 
-import disposables.DisposableUtils;
 
 import functions.Function1;
 
@@ -27,7 +25,7 @@ import ui.start.listeners.NotificationCallback;
 /**
  * Superclass field a is used as the CompositeDisposable and b as the view. b may be null.
  */
-public final class ProjectsPresenterImpl extends mvp.BasePresenter implements ProjectsPresenter {
+public final class ProjectsPresenterImpl extends mvp.BasePresenter<Object, NotificationCallback> implements ProjectsPresenter {
     public final ProjectRepository repository;
     public final SessionManager loader;
 
@@ -51,13 +49,13 @@ public final class ProjectsPresenterImpl extends mvp.BasePresenter implements Pr
                 new ErrorHandler(this)
         );
         Observable renovates = this.repository.api.getRenovates();
-        DispatchFunction dispatch = new DispatchFunction(1);
-        // DispatchFunction(1) turns the list response into the project id that ProjectLoader
+        io.reactivex.functions.Function dispatch = projects -> ProjectIdSelector.INSTANCE.invoke(projects);
+        // ProjectIdSelector turns the list response into the project id that ProjectLoader
         // receives.
         Observable observableMap = renovates.map(dispatch);
         ProjectLoader projectLoader = new ProjectLoader(this);
         // Integer.MAX_VALUE puts no limit on concurrent inner subscriptions.
-        Observable flatMap = observableMap.flatMap(new RxFunctionAdapter(projectLoader), Integer.MAX_VALUE);
+        Observable flatMap = observableMap.flatMap(id -> (io.reactivex.ObservableSource) projectLoader.invoke(id), Integer.MAX_VALUE);
         Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         AppHelpers.observeIoObserveMain(flatMap).subscribe(observer);
     }
@@ -75,7 +73,7 @@ public final class ProjectsPresenterImpl extends mvp.BasePresenter implements Pr
         public final Object invoke(Object o) {
             Disposable it = (Disposable) o;
             Intrinsics.checkNotNullParameter(it, "it");
-            DisposableUtils.addTo((CompositeDisposable) this.presenter.disposables, it);
+            ((CompositeDisposable) this.presenter.disposables).add(it);
             return Unit.INSTANCE;
         }
     }

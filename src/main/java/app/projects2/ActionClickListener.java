@@ -3,7 +3,7 @@ package app.projects2;
 import android.content.Intent;
 import android.view.View;
 
-import app.projects2.EditChildFragment;
+import app.project2.ProjectsFragment;
 import app.model.Task;
 import app.ui.tasks.ActionListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ProjectsFragment fragment = (ProjectsFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.X().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 return;
             case 1:
                 ItemListener itemListener = (ItemListener) this.target;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 EditChildFragment childFragment = (EditChildFragment) this.target;
                 Intrinsics.checkNotNullParameter(childFragment, "this$0");
-                childFragment.X().onBackPressed();
+                childFragment.requireActivity().onBackPressed();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.projects2;
 
-import app.data.Repository;
+import app.interactors.UsersInteractor;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import network.api.RenovationApi;
  */
 public final class AssignExecutorsFunction extends Lambda implements Function1 {
     public final ArrayList executorIds;
-    public final Repository repository;
+    public final UsersInteractor repository;
 
-    public AssignExecutorsFunction(Repository repository, ArrayList executorIds) {
+    public AssignExecutorsFunction(UsersInteractor repository, ArrayList executorIds) {
         super(1);
         this.repository = repository;
         this.executorIds = executorIds;

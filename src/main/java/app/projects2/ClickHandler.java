@@ -19,7 +19,6 @@ import auth.signin.DispatchConsumer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.g_2;
 
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
@@ -70,13 +69,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         ChildEventHandler eventHandler = new ChildEventHandler(1, new CostRepositoryFunction(2, activity));
         Observable handled = scheduled.doOnSubscribe(eventHandler);
         ActionDispatcher dispatcher = new ActionDispatcher(3, activity);
-        io.reactivex.internal.functions.a_2.d_2 defaultFunction = io.reactivex.internal.functions.a_2.d;
-        Observable observable = new g_2<>(handled, defaultFunction, dispatcher);
+        Observable observable = handled.doOnComplete(dispatcher);
         ResultCallback callback = new ResultCallback(2, activity);
         Disposable subscription = observable
                 .subscribe(new DispatchConsumer(callback, 2), new ActionConsumer(2, new StateLambda(4, activity)));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         // The subscription is handed to the activity's disposables rather than kept here.
-        disposables.e(subscription);
+        disposables.add(subscription);
     }
 }

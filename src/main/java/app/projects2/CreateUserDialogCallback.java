@@ -1,10 +1,10 @@
 package app.projects2;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.tasks.CreateUserView.CreateUserListener;
 import app.ui.tasks.CreateUserView.CreateUserModel;
 import kotlin.jvm.internal.Intrinsics;
-import h7.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both outcomes close the dialog first, if one is held. Only submit goes on to emit a CreateUser
@@ -12,10 +12,10 @@ import h7.x_2;
  */
 public final class CreateUserDialogCallback implements CreateUserListener {
 
-    public final x_2<b_2> dialogRef;
-    public final ProjectsFragment fragment;
+    public final Ref.ObjectRef<AlertDialog> dialogRef;
+    public final EditChildFragment fragment;
 
-    public CreateUserDialogCallback(x_2<b_2> dialogRef, ProjectsFragment fragment) {
+    public CreateUserDialogCallback(Ref.ObjectRef<AlertDialog> dialogRef, EditChildFragment fragment) {
         this.dialogRef = dialogRef;
         this.fragment = fragment;
     }
@@ -23,8 +23,8 @@ public final class CreateUserDialogCallback implements CreateUserListener {
     @Override
     public final void onCancel() {
         // There is nothing to close while no dialog has been stored.
-        if (dialogRef.q != null) {
-            dialogRef.q.dismiss();
+        if (dialogRef.element != null) {
+            dialogRef.element.dismiss();
         }
     }
 
@@ -32,8 +32,8 @@ public final class CreateUserDialogCallback implements CreateUserListener {
     public final void onSubmit(CreateUserModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
 
-        if (dialogRef.q != null) {
-            dialogRef.q.dismiss();
+        if (dialogRef.element != null) {
+            dialogRef.element.dismiss();
         }
 
         fragment.emit(new ProjectEffect.CreateUser(model));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di4.AppComponentImpl
 import app.interactors.UsersInteractor
 import app.mvi.RxFragmentBase
-import app.renovation.support.ViewUtils
+import app.renovation.support.setVisible
 import callbacks.TaskStateConsumer
 import app.ui.tasks.ActionListener
 import app.ui.tasks.CreateUserView
@@ -24,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.reactivex.functions.Consumer
 import ru.alrelin.myrenovation.MyApplication
 import ru.alrelin.myrenovation.R
+import ru.alrelin.myrenovation.ui.edit.EditEvent
 import ui.list.ItemListener
 import ui.list.ListItemAdapter
 
@@ -46,11 +47,16 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
         // The listener is attached before the dialog exists, so it reads the dialog later
         var dialog: AlertDialog? = null
         val contentView = CreateUserView(requireContext()).apply {
-          setListener(object : CreateUserView.Listener {
-            override fun onNameChanged(name: String) {
+          setListener(object : CreateUserView.CreateUserListener {
+            override fun onCancel() {
               // show() has not returned yet while the view is being built, so dialog may still be
               // null here and the safe call skips dismiss.
               dialog?.dismiss()
+            }
+
+            override fun onSubmit(model: CreateUserView.CreateUserModel) {
+              dialog?.dismiss()
+              emit(ProjectEffect.CreateUser(model))
             }
           })
         }
@@ -83,9 +89,10 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
     val feature = UsersFeature(
       UsersFeature.State(0),
       null,
-      UsersFeature.ActorImpl(interactor),
-      UsersFeature.ReducerImpl,
-      UsersFeature.NewsPublisherImpl
+      UsersFeature.ActionProcessor(interactor),
+      UsersFeature.StateReducer.INSTANCE,
+      UsersFeature.EffectToNews.INSTANCE,
+      0
     )
     bindings = UsersPresenter(this, feature)
     return inflater.inflate(R.layout.fragment_create_task, container, false)
@@ -94,16 +101,16 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
   override fun onDestroyView() {
     // The bindings are created in onCreateView, so they are disposed with the view and each view
     // lifetime gets a fresh pair.
-    bindings.presenterAdapter.dispose()
-    bindings.viewAdapter.dispose()
+    bindings.binder.dispose()
+    bindings.feature.dispose()
     super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    recyclerView = view.findViewById(R.id.recyclerView)
-    progressBar = view.findViewById(R.id.progressBar)
-    doneButton = view.findViewById(R.id.fabDone)
-    toolbar = view.findViewById(R.id.toolbar)
+    recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+    progressBar = view.findViewById<View>(R.id.progressBar)!!
+    doneButton = view.findViewById<FloatingActionButton>(R.id.fabDone)!!
+    toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
 
     doneButton.setOnClickListener(ClickHandler(0, this))
     recyclerView.adapter = adapter
@@ -113,15 +120,15 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
     }
     val bindings = bindings
     // Wire UI effects, state and news between this screen and the feature
-    bindings.presenterAdapter.also {
-      it.bind(this to bindings.viewAdapter using UsersPresenter.EventToAction)
-      it.bind(bindings.viewAdapter to this using UsersPresenter.StateToViewModel)
-      // The host activity must implement Consumer<ChildEvent>; a null or other activity fails this
+    bindings.binder.also {
+      it.bind(this to bindings.feature using { effect -> UsersPresenter.EventToAction.INSTANCE.invoke(effect) as UsersFeature.Action? })
+      it.bind(bindings.feature to this using { state -> UsersPresenter.StateToViewModel.INSTANCE.invoke(state) as ExecutorListState? })
+      // The host activity must implement Consumer<EditEvent>; a null or other activity fails this
       // cast.
       it.bind(
-        bindings.viewAdapter.news to (activity as Consumer<ChildEvent>) using UsersPresenter.NewsMapper
+        bindings.feature.news to (activity as Consumer<EditEvent>) using { news -> UsersPresenter.NewsMapper.INSTANCE.invoke(news) as EditEvent? }
       )
-      it.bind(bindings.viewAdapter.news to eventHandler)
+      it.bind<UsersFeature.News>(bindings.feature.news to eventHandler)
     }
     // Requires arguments to be set, or this throws; a missing key yields 0. The effect is emitted
     // after the bindings above are made.
@@ -139,7 +146,7 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
    * assigned.
    */
   override fun accept(viewModel: ExecutorListState) {
-    ViewUtils.setVisible(progressBar, viewModel.isLoading)
+    progressBar.setVisible(viewModel.isLoading)
     adapter.setItems(viewModel.items)
     if (viewModel.doneButtonShown) {
       doneButton.show()

@@ -1,6 +1,6 @@
 package app.projects2;
 
-import app.data.Repository;
+import app.interactors.UsersInteractor;
 import app.model.UpdateTasksRequest;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import network.api.RenovationApi;
 public final class UpdateProjectFunction extends Lambda implements Function1 {
     public final long rangeStart;
     public final long rangeEnd;
-    public final Repository api;
+    public final UsersInteractor api;
 
-    public UpdateProjectFunction(long rangeStart, long rangeEnd, Repository api) {
+    public UpdateProjectFunction(long rangeStart, long rangeEnd, UsersInteractor api) {
         super(1);
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;

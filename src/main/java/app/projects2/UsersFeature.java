@@ -2,16 +2,12 @@ package app.projects2;
 
 import kotlin.collections.CollectionsKt;
 import myprojects.CallbackAdapter;
-import app.cardview.ErrorFallbackMapper;
-import app.common.ValueCallable;
 import app.core.TaskStore;
-import app.data.TaskRepository;
-import app.events.SaveUsersMapper;
+import app.interactors.UsersInteractor;
 import app.format.StringFormatter;
-import app.functions.UsersEffectMapper;
 import app.rx.ModelMapper;
 import app.model.Task;
-import app.mvi.MviFeatureBase;
+import com.badoo.mvicore.feature.ActorReducerFeature;
 import app.notifications.ActionAdapter;
 import app.notifications.CursorMapper;
 import app.notifications.FunctionAdapter;
@@ -19,7 +15,6 @@ import app.notifications.TaskListenerAdapter;
 import app.platform.util.AppHelpers;
 import app.profile2.ProjectUser;
 import app.tasks.DispatchAdapter;
-import app.tasks.TaskErrorHandler;
 import app.ui.ProjectFunctions;
 import app.users.TaskUsersLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,10 +33,10 @@ import kotlin.NoWhenBranchMatchedException;
  * Feature holding the task, its users, the selected executor and a loading flag. Actions go
  * through ActionProcessor into effects, and StateReducer folds those effects into State.
  */
-public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, UsersFeature.Effect, UsersFeature.State, UsersFeature.News> {
+public final class UsersFeature extends ActorReducerFeature<UsersFeature.Action, UsersFeature.Effect, UsersFeature.State, UsersFeature.News> {
 
 	public UsersFeature(Object state, Function0 function0, Function2 actionProcessor, Function2 stateReducer, Function3 effectToNews, int i) {
-		super(state, function0, actionProcessor, stateReducer, effectToNews, i);
+		super((State) state, function0, actionProcessor, stateReducer, effectToNews);
 	}
 
 	/**
@@ -110,9 +105,9 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 	 * first, so isLoading is set before the request runs.
 	 */
 	public static final class ActionProcessor implements Function2 {
-		public final TaskRepository service;
+		public final UsersInteractor service;
 
-		public ActionProcessor(TaskRepository repository) {
+		public ActionProcessor(UsersInteractor repository) {
 			this.service = repository;
 		}
 
@@ -123,7 +118,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			Intrinsics.checkNotNullParameter(state, "state");
 			Intrinsics.checkNotNullParameter(action, "action");
 			boolean z = action instanceof Action.UserSelected;
-			TaskRepository repository = this.service;
+			UsersInteractor repository = this.service;
 			if (z) {
 				// Selection is a pure state change with no repository call and no loading flag.
 				return Observable.just(new Effect.SelectedUserChanged(((Action.UserSelected) action).userId));
@@ -141,12 +136,12 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				arrayList.addAll(users);
 				arrayList.add(((Action.ExecutorAssigned) action).executor);
 
-				ValueCallable idCallable = new ValueCallable(1, id);
+				Callable idCallable = () -> id;
 				Observable idSource = Observable.fromCallable(idCallable);
 				AssignExecutorsFunction assignExecutors = new AssignExecutorsFunction(repository, arrayList);
 				Observable saved = idSource.flatMap(new ActionAdapter(2, assignExecutors), Integer.MAX_VALUE);
 				Intrinsics.checkNotNullExpressionValue(saved, "flatMap(...)");
-				SaveUsersMapper saveUsersMapper = new SaveUsersMapper(5);
+				io.reactivex.functions.Function saveUsersMapper = saved -> UsersLoadedMapper.INSTANCE.invoke(saved);
 				// Started is prepended before scheduling, so the loading state comes ahead of any
 				// result or error.
 				Observable started = saved.map(saveUsersMapper).startWith(Effect.Started.INSTANCE);
@@ -166,18 +161,18 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 				DispatchAdapter dispatchAdapter = new DispatchAdapter(9);
 				Observable storedTask = fromCallable.map(dispatchAdapter);
 
-				ValueCallable idCallable = new ValueCallable(1, id2);
+				Callable idCallable = () -> id2;
 				Observable idSource = Observable.fromCallable(idCallable);
 				TaskUsersLoader usersLoader = new TaskUsersLoader(1, repository);
 				Observable loadedUsers = idSource.flatMap(new CallbackAdapter(6, usersLoader), Integer.MAX_VALUE);
 				Intrinsics.checkNotNullExpressionValue(loadedUsers, "flatMap(...)");
-				UsersEffectMapper usersMapper = new UsersEffectMapper(8);
+				io.reactivex.functions.Function usersMapper = users -> UsersListMapper.INSTANCE.invoke(users);
 
 				Observable started = Observable.merge(storedTask, loadedUsers.map(usersMapper))
 					.startWith(Effect.Started.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
 				Observable scheduled = AppHelpers.observeIoObserveMain(started);
-				TaskErrorHandler errorHandler = new TaskErrorHandler(5);
+				io.reactivex.functions.Function errorHandler = error -> ErrorHappenedMapper.INSTANCE.invoke(error);
 				return scheduled.onErrorReturn(errorHandler);
 			}
 			if (!(action instanceof Action.Refresh)) {
@@ -193,7 +188,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			Intrinsics.checkNotNull(selectedUserId);
 			long longValue = selectedUserId.longValue();
 
-			ValueCallable idCallable = new ValueCallable(1, id3);
+			Callable idCallable = () -> id3;
 			Observable idSource = Observable.fromCallable(idCallable);
 			UpdateProjectFunction updateProject = new UpdateProjectFunction(id3, longValue, repository);
 			Observable updated = idSource.flatMap(new TaskListenerAdapter(4, updateProject), Integer.MAX_VALUE);
@@ -201,7 +196,7 @@ public final class UsersFeature extends MviFeatureBase<UsersFeature.Action, User
 			Observable scheduled = AppHelpers.observeIoObserveMain(updated.map(modelMapper));
 			CursorMapper cursorMapper = new CursorMapper(3);
 			Observable started = scheduled.map(cursorMapper).startWith(Effect.Started.INSTANCE);
-			ErrorFallbackMapper errorFallback = new ErrorFallbackMapper(3);
+			io.reactivex.functions.Function errorFallback = error -> ErrorMapper.INSTANCE.invoke(error);
 			return started.onErrorReturn(errorFallback);
 		}
 	}

@@ -1,8 +1,8 @@
 package app.projects2;
 
-import V6.m_2;
+import kotlin.collections.CollectionsKt;
 import app.model.Task;
-import app.presentation.BasePresenter;
+import com.badoo.mvicore.android.AndroidBindings;
 import app.profile2.ProjectUser;
 import app.profile2.UserType;
 import app.ui.tasks.TaskNameItem;
@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 // Presenter for choosing the executor of a task.
-public final class UsersPresenter extends BasePresenter {
+public final class UsersPresenter extends AndroidBindings {
 
 	public final UsersFeature feature;
 
@@ -59,7 +59,7 @@ public final class UsersPresenter extends BasePresenter {
 				}
 			}
 
-			ArrayList executorItems = new ArrayList(m_2.B(execList));
+			ArrayList executorItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(execList, 10));
 			Iterator it = execList.iterator();
 
 			while (it.hasNext()) {

@@ -20,6 +20,6 @@ public final class ProjectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes only the project id to the holder's handler.
-        this.holder.listener.onProjectSelected(this.info.id);
+        this.holder.listener.invoke(this.info.id);
     }
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 import app.core.TaskStore;
 import app.data.project.ProjectDao;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.ProjectPrefs;
 import app.renovation.support.EventBusKt;
 import app.profile2.ProjectUser;
 
@@ -18,7 +17,7 @@ public final class HasSingleTaskCallable implements Callable {
      */
     @Override
     public final Object call() {
-        ProjectPrefs.SelectedProject projectState = EventBusKt.getCurrentState();
+        project.ProjectSettingsFeature.State projectState = EventBusKt.currentState();
         ProjectDao repositoryContract = TaskStore.tasksDatabase;
         if (repositoryContract == null) {
             // An unset tasksDatabase throws instead of returning null.
@@ -26,11 +25,11 @@ public final class HasSingleTaskCallable implements Callable {
             throw null;
         }
         ArrayList users = repositoryContract.getUsers(projectState.projectId);
-        ArrayList userIds = new ArrayList<>(V6.m_2.B(users));
+        ArrayList userIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
         for (ProjectUser user : (ArrayList<ProjectUser>) users) {
             // Ids are added in user order; the size check below sees all of them.
             userIds.add(user.getUserId());
         }
-        return V6.r_2.c0(userIds).size() == 1;
+        return kotlin.collections.CollectionsKt.toSet(userIds).size() == 1;
     }
 }

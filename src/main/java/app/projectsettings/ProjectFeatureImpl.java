@@ -4,7 +4,7 @@ import auth.signin.SessionManager;
 import app.model.Project;
 import app.model.ProjectCreateRequest;
 
-public final class ProjectFeatureImpl extends mvp.BasePresenter implements ProjectFeature {
+public final class ProjectFeatureImpl extends mvp.BasePresenter<ProjectModel, Object> implements ProjectFeature {
     public final ProjectRemoteSource source;
     public final SessionManager sessionManager;
 

@@ -41,8 +41,8 @@ public final class ProjectLoadObservable extends Lambda implements Function1 {
         FilterFunction filterFunction = new FilterFunction(7);
         Observable editableResult = editableMapped.onErrorReturn(filterFunction);
         // The root of the project and category is observed with the main-thread scheduler applied.
-        Observable root = TaskRepository.observeRoot(params.projectId, params.categoryId)
-                .g(AndroidSchedulers.mainThread());
+        Observable root = TaskRepository.createTaskStream(params.projectId, params.categoryId)
+                .observeOn(AndroidSchedulers.mainThread());
         MappingFunction mappingFunction = new MappingFunction(7);
         Observable rootMapped = root.map(mappingFunction);
         FallbackFunction fallbackFunction = new FallbackFunction(5);

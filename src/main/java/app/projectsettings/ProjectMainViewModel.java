@@ -2,7 +2,7 @@ package app.projectsettings;
 
 import approvals.ProjectDataSources;
 import approvals.ProjectTaskComponents;
-import events.LiveEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.rating.AppRatingFeature;
@@ -10,20 +10,20 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 import ru.alrelin.myrenovation.ui.project.main.ProjectEventHandler;
 
-public final class ProjectMainViewModel extends k2.a_2 {
+public final class ProjectMainViewModel extends com.badoo.mvicore.android.AndroidBindings {
     public final ProjectTaskComponents coordinator;
     public final ProjectDataSources presenter;
     public final ProjectEventHandler router;
-    public final LiveEvent<Object> uiEvents;
-    public final LiveEvent<ProjectAction> voidEvents;
+    public final PublishRelay<Object> uiEvents;
+    public final PublishRelay<ProjectAction> voidEvents;
 
     public ProjectMainViewModel(ProjectActivity activity, ProjectDataSources projectDataSources, ProjectTaskComponents projectTaskComponents, ProjectEventHandler projectEventHandler) {
         super(activity);
         this.presenter = projectDataSources;
         this.coordinator = projectTaskComponents;
         this.router = projectEventHandler;
-        this.uiEvents = new LiveEvent<>();
-        this.voidEvents = new LiveEvent<>();
+        this.uiEvents = PublishRelay.create();
+        this.voidEvents = PublishRelay.create();
     }
 
     /**

@@ -1,9 +1,8 @@
 package app.projectsettings;
 
-import feature.FeatureState;
 import app.ui.ProjectFunctions;
 
-public final class ProjectModel implements FeatureState {
+public final class ProjectModel {
     public final int badgeCount;
 
     public ProjectModel() {

@@ -3,7 +3,6 @@ package app.projectsettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import prefs.ProjectPrefs;
 
 public final class ProjectPairMapper extends Lambda implements Function1 {
     public static final ProjectPairMapper INSTANCE = new ProjectPairMapper(1);
@@ -17,7 +16,7 @@ public final class ProjectPairMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p0) {
-        ProjectPrefs.SelectedProject it = (ProjectPrefs.SelectedProject) p0;
+        project.ProjectSettingsFeature.State it = (project.ProjectSettingsFeature.State) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         return new ProjectSettingsFeature.Action.HandleCategoryChanged(it.projectId, it.categoryId);
     }

@@ -3,7 +3,7 @@ package app.projectsettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tasks.ProjectParams;
+import app.project.tasks.ProjectParams;
 
 public final class ProjectResultMapper extends Lambda implements Function1 {
     public static final ProjectResultMapper INSTANCE = new ProjectResultMapper(1);

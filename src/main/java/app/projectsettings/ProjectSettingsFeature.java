@@ -3,36 +3,25 @@ package app.projectsettings;
 import io.reactivex.Observable;
 import app.billing.BillingManager;
 import app.core.UserSession;
-import app.notifications.ConditionAdapter;
-import app.notifications.ConfirmationFlatMapper;
-import app.notifications.ConsumerAdapter;
+import app.notifications.ActionDispatcher;
 import app.notifications.FunctionAdapter;
 import app.notifications.NotificationsStore;
 import app.platform.util.AppHelpers;
 import app.profile2.ProjectUser;
 import app.profile2.UserType;
 import app.project.tasks.ListItem;
-import app.project.tasks.LoadStartListener;
+import app.project.tasks.ProjectUnlocker;
 import app.project.tasks.ProjectParams;
-import app.project.tasks.ProjectParamsLoader;
+import app.project.tasks.AssignTaskValidator;
 import app.project.tasks.TaskOptionsLoader;
 import app.project.tasks.TaskOwnerCheck;
 import app.project.tasks.TaskRepository;
 import app.project.tasks.TaskSyncMapper;
 import app.renovation.support.EventBusKt;
-import bus.StateActionMapper;
-import errors.ResultMapper;
-import events.EventActionMapper;
-import flows.InputCallback;
-import flows.SyncFlatMapper;
-import mappers.NotificationsCountMapper;
-import mappers.TaskResultMapper;
-import mvi.FeatureBase;
-import params.ProjectParamsMapper;
-import projects.ProjectActionMapper;
+import com.badoo.mvicore.feature.BaseFeature;
+import io.reactivex.ObservableSource;
 import myprojects.MappingFunction;
 import store.StoreFunction;
-import tasks.TaskFlatMapper;
 
 import java.util.List;
 
@@ -48,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * effects, and StateReducer folds those effects into State. EffectToEventMapper turns some effects
  * into one-off events, and ProjectChangeMapper turns ProjectSettingsChanged into a Refresh action.
  */
-public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFeature.Wish, ProjectSettingsFeature.Action, ProjectSettingsFeature.Effect, ProjectSettingsFeature.State, ProjectSettingsFeature.Event> {
+public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFeature.Wish, ProjectSettingsFeature.Action, ProjectSettingsFeature.Effect, ProjectSettingsFeature.State, ProjectSettingsFeature.Event> {
 
     /**
      * User intents. Every wish except SendInvitation is a singleton INSTANCE without its own
@@ -122,23 +111,22 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
         }
 
         // Loads the project params, syncs them and maps the result to effects, wrapped with loading handling.
-        public static final Observable loadProjectParams(ActionHandler handler, State state) {
+        public static final Observable loadParams(ActionHandler handler, State state) {
             // Both ids are read from the state passed in. With the default State they are still
             // -1.
             long projectId = state.projectId;
             TaskRepository taskRepository = handler.repository;
-            ProjectParamsLoader paramsLoader = new ProjectParamsLoader(projectId, state.categoryId, taskRepository);
+            AssignTaskValidator paramsLoader = new AssignTaskValidator(projectId, state.categoryId, taskRepository);
             io.reactivex.Observable paramsFlow = Observable.fromCallable(paramsLoader);
             TaskSyncMapper syncMapper = new TaskSyncMapper(taskRepository, projectId);
             // Integer.MAX_VALUE puts no limit on how many inner sync flows run at once.
-            io.reactivex.Observable syncedFlow = paramsFlow.flatMap(new InputCallback(2, syncMapper), Integer.MAX_VALUE);
-            LoadStartListener startListener = new LoadStartListener(projectId);
-            ConsumerAdapter subscribeConsumer = new ConsumerAdapter(1, startListener);
-            io.reactivex.internal.functions.a_2.c_2 emptyAction = io.reactivex.internal.functions.a_2.c;
-            // LoadStartListener runs when the flow is subscribed, before any params arrive.
-            // Disposal runs the empty action, so nothing extra happens then.
+            io.reactivex.Observable syncedFlow = paramsFlow.flatMap(request -> (io.reactivex.ObservableSource) syncMapper.invoke(request), Integer.MAX_VALUE);
+            ProjectUnlocker startListener = new ProjectUnlocker(projectId);
+            ActionDispatcher subscribeConsumer = new ActionDispatcher(1, startListener);
+            // ProjectUnlocker stores each synced project and clears its checked flags before the
+            // project is mapped to an effect.
             Observable lifecycleFlow = syncedFlow.doOnNext(subscribeConsumer);
-            ProjectParamsMapper paramsMapper = new ProjectParamsMapper(10);
+            io.reactivex.functions.Function paramsMapper = project -> ProjectActionDone.INSTANCE.invoke(project);
             return withLoading(lifecycleFlow.map(paramsMapper));
         }
 
@@ -147,8 +135,8 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
             // The start effect goes out before the source is subscribed. StateReducer therefore
             // sets isLoading to true ahead of any result, and the next result or error effect sets
             // it back to false. A source that completes without emitting leaves isLoading true.
-            io.reactivex.Observable loadingFlow = flow.i(Effect.ConfirmationCancelled.INSTANCE);
-            ResultMapper errorMapper = new ResultMapper(9);
+            io.reactivex.Observable loadingFlow = flow.startWith(Effect.ConfirmationCancelled.INSTANCE);
+            io.reactivex.functions.Function errorMapper = error -> ThrowableToLoadErrorMapper.INSTANCE.invoke(error);
             return AppHelpers.observeIoObserveMain(loadingFlow.onErrorReturn(errorMapper));
         }
 
@@ -174,28 +162,28 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                     if (isSendInvitation) {
                         // The invitation step runs against the project's current user list, which
                         // is fetched on every SendInvitation.
-                        io.reactivex.Observable<List<ProjectUser>> usersFlow = taskRepository.dataSource.getProjectUsers(projectId);
-                        SendInvitationFunction invitationFunction = new SendInvitationFunction(this, state, wish);
-                        io.reactivex.Observable invitationFlow = usersFlow.flatMap(new SyncFlatMapper(invitationFunction, 3), Integer.MAX_VALUE);
+                        io.reactivex.Observable<List<ProjectUser>> usersFlow = taskRepository.apiService.getProjectUsers(projectId);
+                        ProjectSyncMapper invitationFunction = new ProjectSyncMapper(this, state, wish);
+                        io.reactivex.Observable invitationFlow = usersFlow.flatMap(users -> (ObservableSource) invitationFunction.invoke(users), Integer.MAX_VALUE);
                         // The mapper receives the original wish, so the requested email and role
                         // are still available when the outcome is mapped.
-                        InvitationResultMapper resultMapper = new InvitationResultMapper(wish);
-                        FunctionAdapter resultAdapter = new FunctionAdapter(4, resultMapper);
+                        ProjectDataMapper resultMapper = new ProjectDataMapper(wish);
+                        io.reactivex.functions.Function resultAdapter = result -> resultMapper.invoke(result);
                         flow = withLoading(invitationFlow.map(resultAdapter));
                     } else if (wish instanceof Wish.DeleteWish) {
                         // Delete is not wrapped in withLoading, so isLoading is never raised for
                         // it.
                         TaskOwnerCheck ownerCheck = new TaskOwnerCheck(projectId);
                         io.reactivex.Observable checkFlow = Observable.fromCallable(ownerCheck);
-                        DeleteWishFunction deleteFunction = new DeleteWishFunction(this, state);
-                        io.reactivex.Observable deleteFlow = checkFlow.flatMap(new TaskFlatMapper(4, deleteFunction), Integer.MAX_VALUE);
+                        SingleUserFlow deleteFunction = new SingleUserFlow(this, state);
+                        io.reactivex.Observable deleteFlow = checkFlow.flatMap(single -> (ObservableSource) deleteFunction.invoke(single), Integer.MAX_VALUE);
                         flow = AppHelpers.observeIoObserveMain(deleteFlow);
                     } else if (wish instanceof Wish.SaveWish) {
                         // The current user id is read once, at the moment the action is handled.
                         long userId = UserSession.userId;
                         TaskOptionsLoader optionsLoader = new TaskOptionsLoader(projectId, userId);
                         Observable optionsFlow = AppHelpers.observeIoObserveMain(Observable.fromCallable(optionsLoader));
-                        ProjectActionMapper actionMapper = new ProjectActionMapper(5);
+                        io.reactivex.functions.Function actionMapper = items -> TaskListWrapper.INSTANCE.invoke(items);
                         flow = optionsFlow.map(actionMapper);
                     } else {
                         if (!(wish instanceof Wish.ArchiveWish)) {
@@ -205,7 +193,7 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                         // unchanged until one of its effects arrives.
                         HasSingleTaskCallable singleTaskCallable = new HasSingleTaskCallable();
                         Observable singleTaskFlow = AppHelpers.observeIoObserveMain(Observable.fromCallable(singleTaskCallable));
-                        TaskResultMapper taskResultMapper = new TaskResultMapper(7);
+                        io.reactivex.functions.Function taskResultMapper = single -> BooleanEventWrapper.INSTANCE.invoke(single);
                         flow = singleTaskFlow.map(taskResultMapper);
                     }
                 }
@@ -213,7 +201,7 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                 // Init does not go through withLoading, so it never sets isLoading. Anything after
                 // BillingManager.completed() runs only once that completes.
                 Observable initFlow = BillingManager.completed()
-                        .b(Observable.empty());
+                        .andThen(Observable.empty());
                 MappingFunction errorMapper = new MappingFunction(4);
                 flow = initFlow.onErrorReturn(errorMapper);
             } else if (action instanceof Action.UpdateNotifications) {
@@ -233,11 +221,11 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
                 // The id goes through RefreshCondition, built with the current state, before
                 // RefreshFunction can act on it.
                 Observable projectIdFlow = io.reactivex.Observable.just(((Action.Refresh) action).projectId);
-                RefreshCondition refreshCondition = new RefreshCondition(state);
-                ConditionAdapter conditionAdapter = new ConditionAdapter(5, refreshCondition);
+                TaskIdMatcher refreshCondition = new TaskIdMatcher(state);
+                io.reactivex.functions.Predicate conditionAdapter = id -> (Boolean) refreshCondition.invoke(id);
                 io.reactivex.Observable checkedFlow = projectIdFlow.filter(conditionAdapter);
-                RefreshFunction refreshFunction = new RefreshFunction(this, state);
-                flow = checkedFlow.flatMap(new InputCallback(4, refreshFunction), Integer.MAX_VALUE);
+                ProjectLoadObservable refreshFunction = new ProjectLoadObservable(this, state);
+                flow = checkedFlow.flatMap(id -> (ObservableSource) refreshFunction.invoke(id), Integer.MAX_VALUE);
             }
             return flow;
         }
@@ -247,8 +235,8 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
             // A single false value is fed to ConfirmationFlatMapper, which wraps the given flow.
             // The given flow is never subscribed directly here.
             io.reactivex.Observable confirmationFlow = io.reactivex.Observable.just(Boolean.FALSE);
-            ConfirmedFlowFunction confirmedFlowFunction = new ConfirmedFlowFunction(flow);
-            io.reactivex.Observable confirmedFlow = confirmationFlow.flatMap(new ConfirmationFlatMapper(confirmedFlowFunction), Integer.MAX_VALUE);
+            PurchaseFlowMapper confirmedFlowFunction = new PurchaseFlowMapper(flow);
+            io.reactivex.Observable confirmedFlow = confirmationFlow.flatMap(confirmed -> (ObservableSource) confirmedFlowFunction.invoke(confirmed), Integer.MAX_VALUE);
             return withLoading(confirmedFlow);
         }
     }
@@ -271,26 +259,25 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
             // value, it is emitted before anything from the other sources.
             Observable initFlow = io.reactivex.Observable.just(Action.Init.INSTANCE);
             NotificationsStore notificationsStore = this.subjects;
-            io.reactivex.subjects.a_2 subject = notificationsStore.subject;
+            io.reactivex.subjects.BehaviorSubject subject = notificationsStore.countSubject;
             // The subject is observed through the thread switch before StoreFunction and the count
             // mapper run on its values.
             Observable subjectFlow = AppHelpers.observeIoObserveMain(subject.hide());
             StoreFunction storeFunction = new StoreFunction(1, notificationsStore);
             FunctionAdapter storeAdapter = new FunctionAdapter(0, storeFunction);
             Observable storeFlow = subjectFlow.map(storeAdapter);
-            NotificationsCountMapper countMapper = new NotificationsCountMapper(9);
+            io.reactivex.functions.Function countMapper = count -> IntToEventMapper.INSTANCE.invoke(count);
             Observable countFlow = storeFlow.map(countMapper);
             Observable stateFlow = EventBusKt.stateObservable();
-            StateActionMapper stateMapper = new StateActionMapper(9);
+            io.reactivex.functions.Function stateMapper = selection -> ProjectPairMapper.INSTANCE.invoke(selection);
             Observable stateActionFlow = stateFlow.map(stateMapper);
             Observable eventsFlow = EventBusKt.eventsObservable();
-            EventActionMapper eventMapper = new EventActionMapper(9);
+            io.reactivex.functions.Function eventMapper = id -> LongToProjectMapper.INSTANCE.invoke(id);
             // The 4 passed below equals the number of sources, so all of them are subscribed at
             // once. Adding a fifth source without raising it would hold the extra one back until
             // another source completes.
-            io.reactivex.Observable merged = io.reactivex.Observable.d(new io.reactivex.ObservableSource[]{initFlow, countFlow, stateActionFlow,
-                    eventsFlow.map(eventMapper)})
-                    .c(io.reactivex.internal.functions.a_2.a, 4);
+            io.reactivex.Observable merged = io.reactivex.Observable.mergeArray(4, io.reactivex.Observable.bufferSize(), new io.reactivex.ObservableSource[]{initFlow, countFlow, stateActionFlow,
+                    eventsFlow.map(eventMapper)});
             return merged;
         }
     }
@@ -1036,9 +1023,9 @@ public final class ProjectSettingsFeature extends FeatureBase<ProjectSettingsFea
     }
 
     /**
-     * Every argument is passed unchanged to FeatureBase, including flags.
+     * Every argument except flags is passed unchanged to BaseFeature.
      */
     public ProjectSettingsFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, flags);
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import invite.InviteFunctionAdapter;
+import app.notifications.DelegatingCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tasks.SaveUsersFunction;
+import app.project.tasks.TaskListPersister;
 import app.project.tasks.TaskRepository;
 import app.profile2.ProjectUser;
 import app.profile2.ProjectUserKt;
@@ -36,14 +36,14 @@ public final class ProjectSyncMapper extends Lambda implements Function1 {
         TaskRepository repository = this.handler.repository;
         long projectId = this.params.projectId;
         // The list is copied, so the incoming list is never the one changed.
-        ArrayList users = V6.r_2.a0((Collection) list);
+        ArrayList users = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         // The wish must be SendInvitation, or this cast throws ClassCastException.
         ProjectSettingsFeature.Wish.SendInvitation invitation = (ProjectSettingsFeature.Wish.SendInvitation) this.action;
         String email = invitation.email;
-        ArrayList updatedUsers = ProjectUserKt.withUser(users, new ProjectUser(null, invitation.role, null, null, email, null, 93));
-        io.reactivex.Observable updateRequest = repository.api.updateUsers(projectId, updatedUsers);
-        SaveUsersFunction saveUsers = new SaveUsersFunction(projectId);
-        InviteFunctionAdapter adapter = new InviteFunctionAdapter(2, saveUsers);
+        ArrayList updatedUsers = ProjectUserKt.filterUsersByRole(users, new ProjectUser(null, invitation.role, null, null, email, null, 93));
+        io.reactivex.Observable updateRequest = repository.apiService.updateUsers(projectId, updatedUsers);
+        TaskListPersister saveUsers = new TaskListPersister(projectId);
+        DelegatingCallbacks adapter = new DelegatingCallbacks(2, saveUsers);
         return updateRequest.map(adapter);
     }
 }

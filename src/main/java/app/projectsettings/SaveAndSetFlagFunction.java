@@ -23,7 +23,7 @@ public final class SaveAndSetFlagFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(project, "project");
         // Saving comes first, so the flag is set only after the save call returns without
         // throwing.
-        TaskStore.saveProject2(project);
+        TaskStore.saveProject(project);
         TaskStore.setAllChecked(true, this.projectId);
         return project;
     }

@@ -20,7 +20,7 @@ public final class SaveProjectFunction extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Project it = (Project) p0;
         Intrinsics.checkNotNullParameter(it, "it");
-        TaskStore.saveProject2(it);
+        TaskStore.saveProject(it);
         return it;
     }
 }

@@ -1,7 +1,7 @@
 package app.projectsettings;
 
 import io.reactivex.Observable;
-import app.subtask.FunctionAdapter;
+import app.navigation2.LogoutHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +35,6 @@ public final class SingleUserFlow extends Lambda implements Function1 {
         HasPendingTaskCheck pendingTaskCheck = new HasPendingTaskCheck(this.params.projectId);
         io.reactivex.Observable pendingTasks = Observable.fromCallable(pendingTaskCheck);
         AcceptTasksMapper acceptTasksMapper = new AcceptTasksMapper(this.interactor, this.params);
-        return pendingTasks.flatMap(new FunctionAdapter(2, acceptTasksMapper), Integer.MAX_VALUE);
+        return pendingTasks.flatMap(new LogoutHandler(2, acceptTasksMapper), Integer.MAX_VALUE);
     }
 }

@@ -14,12 +14,12 @@ public final class TaskListWrapper extends Lambda implements Function1 {
     }
 
     /**
-     * Wraps the loaded task list in TaskListResult.
+     * Wraps the loaded task list in UserActionsLoaded.
      */
     @Override
     public final Object invoke(Object p0) {
         List it = (List) p0;
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProjectSettingsFeature.Effect.TaskListResult(it);
+        return new ProjectSettingsFeature.Effect.UserActionsLoaded(it);
     }
 }

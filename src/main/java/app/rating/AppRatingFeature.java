@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
  * arguments to the base class.
  */
 public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeature<AppRatingFeature.Wish, AppRatingFeature.Action, AppRatingFeature.Effect, AppRatingFeature.State, Object> {
-    public AppRatingFeature(Object obj, kotlin.jvm.functions.Function0 initialActions, kotlin.jvm.functions.Function1 wishToAction, kotlin.jvm.functions.Function2 actionProcessor, kotlin.jvm.functions.Function2 effectReducer, kotlin.jvm.functions.Function3 postProcessor, kotlin.jvm.functions.Function3 newsPublisher, int i) {
+    public AppRatingFeature(Object obj, functions.Function0 initialActions, functions.Function1 wishToAction, functions.Function2 actionProcessor, functions.Function2 effectReducer, functions.Function3 postProcessor, functions.Function3 newsPublisher, int i) {
         super((State) obj, initialActions, wishToAction, actionProcessor, effectReducer, postProcessor, newsPublisher);
     }
 
@@ -280,7 +280,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
     /**
      * The only initial action is LoadStats, so State starts from the stored preference values.
      */
-    public static final class InitialActionFactory implements kotlin.jvm.functions.Function0 {
+    public static final class InitialActionFactory implements functions.Function0 {
         @Override
         public final Object invoke() {
             return io.reactivex.Observable.just(Action.LoadStats.INSTANCE);
@@ -291,7 +291,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
      * Only ProjectScreenShowCountChanged can produce ShowDialog. Every other effect returns null,
      * which means no follow-up action.
      */
-    public static final class DialogTrigger implements kotlin.jvm.functions.Function3 {
+    public static final class DialogTrigger implements functions.Function3 {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
@@ -328,7 +328,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
      * Maps each effect to a new State. An unknown Effect subtype throws instead of keeping the old
      * state.
      */
-    public static final class EffectReducer implements kotlin.jvm.functions.Function2 {
+    public static final class EffectReducer implements functions.Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             State state = (State) obj;
@@ -362,7 +362,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
      * Turns actions into effect streams. Preference reads and writes are subscribed via subscribeOn(...) on
      * one scheduler, and results are delivered via observeOn(...) on the scheduler held as mainThread.
      */
-    public static final class ActionProcessor implements kotlin.jvm.functions.Function2 {
+    public static final class ActionProcessor implements functions.Function2 {
 
         public final RatingDialogController ratingDialogController;
 

@@ -3,7 +3,7 @@ package app.rating;
 /**
  * Wraps a dialog count in DialogShowCountChanged; a null Integer never yields an effect.
  */
-public final class DialogShowCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DialogShowCountMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final DialogShowCountMapper INSTANCE = new DialogShowCountMapper(1);
 
     @Override

@@ -1,6 +1,6 @@
 package app.rating;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import state.ValueHolder;
@@ -20,7 +20,7 @@ public final class NeverAction extends Lambda implements Function0 {
         this.emitter = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.rating;
 /**
  * Wraps a neverShow flag in NeverShowUpdated; a null Boolean never yields an effect.
  */
-public final class NeverShowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NeverShowMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final NeverShowMapper INSTANCE = new NeverShowMapper(1);
 
     @Override

@@ -1,6 +1,6 @@
 package app.rating;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class NotNowAction extends Lambda implements Function0 {
         this.emitter = emitter;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         this.emitter.onSuccess(RatingSideEffect.NOT_NOW);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.rating;
  * Wraps a project-screen count in ProjectScreenShowCountChanged; a null Integer never yields an
  * effect.
  */
-public final class ProjectScreenShowCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProjectScreenShowCountMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final ProjectScreenShowCountMapper INSTANCE = new ProjectScreenShowCountMapper(1);
 
     @Override

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.compose.SwitchFunction;
 import app.mvp.BaseActivity;
-import app.renovation.support.ViewUtilsKt;
+import app.renovation.support.ViewUtils;
 
 public final class RatingDialogController {
     public AlertDialog dialog;
@@ -16,6 +16,6 @@ public final class RatingDialogController {
      */
     public RatingDialogController(BaseActivity baseActivity) {
         this.host = baseActivity;
-        ViewUtilsKt.showSheet(baseActivity, null, new SwitchFunction(1, this));
+        ViewUtils.showSheet(baseActivity, null, new SwitchFunction(1, this));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps the dialog's RatingSideEffect to effect streams by ordinal. Ordinal 1 stores neverShow and
  * ordinal 0 resets both counters. Any other ordinal throws.
  */
-public final class SideEffectRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SideEffectRunner extends kotlin.jvm.internal.Lambda implements functions.Function1 {
 
     public final AppRatingFeature.ActionProcessor actionProcessor;
 

@@ -3,7 +3,7 @@ package app.rating;
 /**
  * Wraps loaded preference values in AppRatingStatsLoaded, which replaces the whole State.
  */
-public final class StatsLoadedMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StatsLoadedMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final StatsLoadedMapper INSTANCE = new StatsLoadedMapper(1);
 
     @Override

@@ -2,7 +2,7 @@ package app.rating;
 
 import app.rating.AppRatingFeature.Action;
 import app.rating.AppRatingFeature.Wish;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -16,7 +16,7 @@ public final class WishAdapter extends FunctionReferenceImpl implements Function
         super(i, cls, str, str2, i3);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Wish wish = (Wish) obj;
         return new Action.ExecuteWish(wish);

@@ -32,13 +32,13 @@ public final class ConsumerAction implements Consumer {
                 // Only HandleError has a visible effect, showing an error dialog. All other
                 // outputs, including Finished, do nothing here.
                 if (output instanceof TasksFeature.Output.HandleError) {
-                    new ErrorDialogController(tasksFragment.X()).showError(((TasksFeature.Output.HandleError) output).error);
+                    new ErrorDialogController(tasksFragment.requireActivity()).showError(((TasksFeature.Output.HandleError) output).error);
                 } else if (!(output instanceof TasksFeature.Output.NoOutput) && !(output instanceof TasksFeature.Output.Ignored)) {
                     boolean finished = output instanceof TasksFeature.Output.Finished;
                 }
                 return;
             case 1:
-                ((TransferFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             // Any variant other than 0 and 1 treats the target as a SelectionCallback.
             default:

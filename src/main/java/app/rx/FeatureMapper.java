@@ -65,7 +65,7 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) listMapper.invoke(obj);
             case 9:
-                functions.Function1 loadMapper = TaskInfoToLoadedMapperA.INSTANCE;
+                kotlin.jvm.functions.Function1 loadMapper = TaskInfoToLoadedMapperA.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) loadMapper.invoke(obj);
         }

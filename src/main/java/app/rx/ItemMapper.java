@@ -38,7 +38,7 @@ public final class ItemMapper implements Function {
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (LoadState) saveProjectFunction.invoke(obj);
             case 2:
-                functions.Function1 stateMapper = TaskInfoToLoadedMapperB.INSTANCE;
+                kotlin.jvm.functions.Function1 stateMapper = TaskInfoToLoadedMapperB.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) stateMapper.invoke(obj);
         }

@@ -28,7 +28,7 @@ public final class ReportCallbacks implements Function, Action {
 
     @Override
     public void run() {
-        int flag = ApproveProjectActivity.initFlag;
+        int flag = ApproveProjectActivity.ZERO_INDEX;
         ApproveProjectActivity approveProjectActivity = (ApproveProjectActivity) this.target;
         Intrinsics.checkNotNullParameter(approveProjectActivity, "this$0");
         View view = approveProjectActivity.progressView;

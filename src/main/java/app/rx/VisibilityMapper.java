@@ -2,7 +2,7 @@ package app.rx;
 
 import androidx.fragment.app.Fragment;
 
-import confirmation.ConfirmationHandler;
+import auth.signin.AuthResultHandler;
 
 import cost.edit.CostEditFeature;
 
@@ -16,7 +16,7 @@ import loading.LoadState;
 import project.ProjectFeature;
 
 import app.projectsettings.LongToProjectMapper;
-import projectlist.ProjectListFeature;
+import app.projectsettings.ProjectSettingsFeature;
 
 import ru.alrelin.myrenovation.ui.project.task.main.ResultEffectMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
@@ -24,7 +24,7 @@ import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.subtask.ExceptionMapper;
-import subtask.SubtaskFeature;
+import app.subtask.TaskEditStore;
 
 /**
  * The variant picks a stateless singleton mapper. Variants 4 and 5 and any code above 7 use the
@@ -86,7 +86,7 @@ public final class VisibilityMapper implements Function {
                 {
                     ExceptionMapper mapper = ExceptionMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (SubtaskFeature.Effect) mapper.invoke(obj);
+                    return (TaskEditStore.Effect) mapper.invoke(obj);
                 }
             case 2:
                 {
@@ -96,7 +96,7 @@ public final class VisibilityMapper implements Function {
                 }
             case 3:
                 {
-                    ConfirmationHandler handler = ConfirmationHandler.INSTANCE;
+                    AuthResultHandler handler = AuthResultHandler.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
                     // The handler's result is discarded, and this case always emits TRUE.
                     handler.invoke(obj);
@@ -118,7 +118,7 @@ public final class VisibilityMapper implements Function {
                 {
                     LongToProjectMapper mapper = LongToProjectMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (ProjectListFeature.State.Item) mapper.invoke(obj);
+                    return (ProjectSettingsFeature.Action.Refresh) mapper.invoke(obj);
                 }
         }
     }

@@ -2,12 +2,11 @@ package app.stage;
 
 import app.cost.CostInfo;
 
-import functions.p_2;
-import functions.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.internal.operators.observable.i_2;
 import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -16,20 +15,20 @@ import kotlin.NoWhenBranchMatchedException;
  * Tracks which stage is shown, Initial or Costs. StageReducer turns actions into effects,
  * EffectReducer applies effects to the state, and OutputReducer decides what is emitted.
  */
-public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.StageEffect, StageStore.StageState, StageStore.StageOutput> {
+public final class StageStore extends com.badoo.mvicore.feature.ActorReducerFeature<StageStore.StageAction, StageStore.StageEffect, StageStore.StageState, StageStore.StageOutput> {
     /**
      * Starts in Initial through StageState(0).
      */
     public StageStore() {
-        // 34 is the default-argument mask for the parameters left out here
-        super(new StageState(0), null, StageReducer.INSTANCE, EffectReducer.INSTANCE, OutputReducer.INSTANCE, 34);
+        // No bootstrapper: the feature starts with no actions of its own
+        super(new StageState(0), null, StageReducer.INSTANCE, EffectReducer.INSTANCE, OutputReducer.INSTANCE);
     }
 
-    public static final class OutputReducer implements q_2 {
+    public static final class OutputReducer implements Function3 {
         public static final OutputReducer INSTANCE = new OutputReducer();
 
         @Override
-        public final Object d(Object action, Object effect, Object state) {
+        public final Object invoke(Object action, Object effect, Object state) {
             StageAction stageAction = (StageAction) action;
             StageEffect stageEffect = (StageEffect) effect;
             StageState stageState = (StageState) state;
@@ -49,11 +48,11 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
         }
     }
 
-    public static final class EffectReducer implements p_2 {
+    public static final class EffectReducer implements Function2 {
         public static final EffectReducer INSTANCE = new EffectReducer();
 
         @Override
-        public final Object e(Object state, Object effect) {
+        public final Object invoke(Object state, Object effect) {
             StageState stageState = (StageState) state;
             StageEffect stageEffect = (StageEffect) effect;
             Intrinsics.checkNotNullParameter(stageState, "state");
@@ -67,23 +66,23 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
         }
     }
 
-    public static final class StageReducer implements p_2 {
+    public static final class StageReducer implements Function2 {
         public static final StageReducer INSTANCE = new StageReducer();
 
         @Override
-        public final Object e(Object state, Object wish) {
+        public final Object invoke(Object state, Object wish) {
             StageState stageState = (StageState) state;
             StageAction stageAction = (StageAction) wish;
             Intrinsics.checkNotNullParameter(stageState, "state");
             Intrinsics.checkNotNullParameter(stageAction, "wish");
             StageState.Stage currentStage = stageState.stage;
-            k_2 result;
+            Observable result;
             if (stageAction instanceof StageAction.ShowStage) {
                 StageState.Stage.Costs newStage = ((StageAction.ShowStage) stageAction).stage;
                 if (!Intrinsics.areEqual(currentStage, newStage)) {
-                    result = k_2.e(new StageEffect.StageChanged(newStage));
+                    result = Observable.just(new StageEffect.StageChanged(newStage));
                 } else {
-                    result = i_2.q;
+                    result = Observable.empty();
                 }
             } else {
                 // Unknown action subclasses throw; each new StageAction needs a branch here.
@@ -92,9 +91,9 @@ public final class StageStore extends n2.b_2<StageStore.StageAction, StageStore.
                 }
                 // Any stage that is not Costs counts as already reset.
                 if (currentStage instanceof StageState.Stage.Costs) {
-                    result = k_2.e(new StageEffect.StageChanged(StageState.Stage.Initial.INSTANCE));
+                    result = Observable.just(new StageEffect.StageChanged(StageState.Stage.Initial.INSTANCE));
                 } else {
-                    result = k_2.e(StageEffect.NoChange.INSTANCE);
+                    result = Observable.just(StageEffect.NoChange.INSTANCE);
                 }
             }
             return result;

@@ -5,14 +5,14 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.w_2;
+import io.reactivex.Observable;
 
 import app.auth.AuthApi;
 import app.costs.edit.CostsEditorContract;
 import app.costs.edit.CostsEditorView;
 import app.image.CanvasOrSignUpErrorHandler;
 import callbacks.ActivityCallbacks;
-import app.mvi.RxActivityBase;
+import app.mvi.RxViewModelBase;
 import app.mvi.RxFragmentBase;
 import app.platform.util.AppHelpers;
 import app.profile.state.ActivityResultMapper;
@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
 import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
-import ui.unit.DisposableUtils;
 
 /**
  * One listener class serving several screens. The target must be the type that kind expects, or
@@ -56,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultIndex = ProjectSettingsActivity.DEFAULT_INDEX;
-                RxActivityBase projectSettingsActivity = (ProjectSettingsActivity) this.target;
+                RxViewModelBase projectSettingsActivity = (ProjectSettingsActivity) this.target;
                 Intrinsics.checkNotNullParameter(projectSettingsActivity, "this$0");
                 projectSettingsActivity.emit(ApproveEvent.ConfirmClicked.INSTANCE);
                 return;
@@ -74,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                 String email = signUpCustomerFragment.getEmailEditText().getText().toString();
                 String password = signUpCustomerFragment.getPasswordEditText().getText().toString();
                 View focusView = null;
-                if (p7.l_2.E(email)) {
+                if (kotlin.text.StringsKt.isBlank(email)) {
                     ViewUtils.showErrorRes(signUpCustomerFragment.getEmailEditTextLayout(), 2131951780);
                     focusView = signUpCustomerFragment.getEmailEditText();
                     hasError = true;
@@ -88,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The password is checked even when the e-mail failed, so both fields show their
                 // errors at once. Because it is assigned last, focus goes to the password field
                 // when both are wrong.
-                if (p7.l_2.E(password)) {
+                if (kotlin.text.StringsKt.isBlank(password)) {
                     ViewUtils.showErrorRes(signUpCustomerFragment.getPasswordEditTextLayout(), 2131951780);
                     View passwordEditText = signUpCustomerFragment.getPasswordEditText();
                     hasError = true;
@@ -107,7 +106,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
                 // The part of the e-mail before '@' is sent as the user name.
-                String userName = (String) V6.r_2.L(p7.l_2.K(email, new char[]{'@'}));
+                String userName = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(email, new char[]{'@'}, false, 0));
                 // An e-mail with no usable part before '@' sends an empty user name.
                 if (userName == null) {
                     userName = "";
@@ -118,27 +117,27 @@ public final class ClickListener implements View.OnClickListener {
                     signUpCustomerFragment.restored = true;
                     signUpCustomerFragment.errorState.reset();
                     signUpCustomerFragment.setLoading(true);
-                    AuthApi authApi = signUpCustomerFragment.getAuthApi();
-                    String string = signUpCustomerFragment.Z().getString(2131951831);
+                    AuthApi authApi = signUpCustomerFragment.getPresenter();
+                    String string = signUpCustomerFragment.requireContext().getString(2131951831);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    w_2 signUpRequest = authApi.signUp(email, password, userName, string);
+                    Observable signUpRequest = authApi.signUp(email, password, userName, string);
                     // The request is mapped through FunctionBranch, then TokenFunction is applied,
                     // and only then are schedulers attached. Reordering changes which stage sees
                     // the raw result.
                     FunctionBranch functionBranch = new FunctionBranch(0, signUpCustomerFragment);
                     ActivityResultMapper activityResultMapper = new ActivityResultMapper(functionBranch);
-                    io.reactivex.internal.operators.observable.o_2 mappedRequest = new io.reactivex.internal.operators.observable.o_2(signUpRequest, activityResultMapper);
+                    Observable mappedRequest = signUpRequest.flatMapSingle(activityResultMapper);
                     TokenFunction tokenFunction = new TokenFunction(0, signUpCustomerFragment);
                     RatingTask ratingTask = new RatingTask(tokenFunction);
-                    io.reactivex.internal.operators.observable.m_2 handledRequest = new io.reactivex.internal.operators.observable.m_2(mappedRequest, ratingTask);
-                    io.reactivex.Completable scheduledRequest = AppHelpers.applySchedulers(handledRequest);
+                    io.reactivex.Completable handledRequest = mappedRequest.flatMapCompletable(ratingTask);
+                    io.reactivex.Completable scheduledRequest = AppHelpers.subscribeIoObserveMain(handledRequest);
                     ActivityCallbacks activityCallbacks = new ActivityCallbacks(2, signUpCustomerFragment);
                     CanvasOrSignUpErrorHandler canvasOrSignUpErrorHandler = new CanvasOrSignUpErrorHandler(1, signUpCustomerFragment);
                     Disposable subscribe = scheduledRequest.subscribe(activityCallbacks, new ViewEffectConsumer(3, canvasOrSignUpErrorHandler));
                     Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                     // Registering the subscription in disposables ties its lifetime to that
                     // container.
-                    DisposableUtils.add(signUpCustomerFragment.disposables, subscribe);
+                    signUpCustomerFragment.disposables.add(subscribe);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.subtask;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles one-off UI events for SubTaskFragment, and any other kind forwards the value to
- * EventCallback.
+ * the target, a one-argument function.
  */
 public final class EventConsumer implements Consumer {
     // Selects which handling accept() performs.
@@ -35,22 +35,22 @@ public final class EventConsumer implements Consumer {
                 // Only ShowError, DialogDismissed and ShowExecutorDialog act here; any other
                 // UiEvent is ignored.
                 if (uiEvent instanceof TaskEditStore.UiEvent.ShowError) {
-                    new ErrorDialogController(subTaskFragment.X()).showError(((TaskEditStore.UiEvent.ShowError) uiEvent).throwable);
+                    new ErrorDialogController(subTaskFragment.requireActivity()).showError(((TaskEditStore.UiEvent.ShowError) uiEvent).throwable);
                     return;
                 }
                 if (uiEvent instanceof TaskEditStore.UiEvent.DialogDismissed) {
                     // Dismissal finishes the hosting activity, not only this fragment.
-                    subTaskFragment.X().finish();
+                    subTaskFragment.requireActivity().finish();
                     return;
                 }
                 if (uiEvent instanceof TaskEditStore.UiEvent.ShowExecutorDialog) {
                     List<ProjectUser> list = ((TaskEditStore.UiEvent.ShowExecutorDialog) uiEvent).users;
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(subTaskFragment.Z());
-                    builder.e(2131951698);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(subTaskFragment.requireContext());
+                    builder.setTitle(2131951698);
                     Iterable<ProjectUser> iterable = list;
                     // Labels are built in the same order as users, because UserSelectListener
                     // looks up the chosen user by position in that list.
-                    ArrayList arrayList = new ArrayList(V6.m_2.B(iterable));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProjectUser projectUser : iterable) {
                         // Falls back from the user name to the e-mail, then to an empty label.
                         String userName = projectUser.getUserName();
@@ -59,16 +59,14 @@ public final class EventConsumer implements Consumer {
                         }
                         arrayList.add(userName);
                     }
-                    AlertController.b_2 params = builder.a;
                     // An empty user list still opens the dialog, just without items.
-                    params.o = (CharSequence[]) arrayList.toArray(new String[0]);
-                    params.q = new UserSelectListener(subTaskFragment, list);
-                    builder.f();
+                    builder.setItems((CharSequence[]) arrayList.toArray(new String[0]), new UserSelectListener(subTaskFragment, list));
+                    builder.show();
                     return;
                 }
                 return;
             default:
-                ((EventCallback) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
         }
     }

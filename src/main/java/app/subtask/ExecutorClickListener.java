@@ -2,7 +2,7 @@ package app.subtask;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,17 +41,15 @@ public final class ExecutorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(projectSettingsActivity, "this$0");
                 // List order is dialog order. ListItemClickListener receives the same list, so
                 // each label's position must match its action.
-                List<kotlin.Pair> actions = V6.l_2.y(new kotlin.Pair[]{new kotlin.Pair(projectSettingsActivity.getString(2131952082), ApproveEvent.DeleteClicked.INSTANCE), new kotlin.Pair(projectSettingsActivity.getString(2131952081), ApproveEvent.RejectClicked.INSTANCE)});
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(projectSettingsActivity);
-                List labels = new ArrayList(V6.m_2.B(actions));
+                List<kotlin.Pair> actions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(projectSettingsActivity.getString(2131952082), ApproveEvent.DeleteClicked.INSTANCE), new kotlin.Pair(projectSettingsActivity.getString(2131952081), ApproveEvent.RejectClicked.INSTANCE)});
+                AlertDialog.Builder builder = new AlertDialog.Builder(projectSettingsActivity);
+                List labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(actions, 10));
                 for (kotlin.Pair action : actions) {
-                    // Each label is the pair's q field, cast to String.
-                    labels.add((String) action.q);
+                    // Each label is the pair's first value, cast to String.
+                    labels.add((String) action.getFirst());
                 }
-                AlertController.b_2 params = builder.a;
-                params.o = (CharSequence[]) labels.toArray(new String[0]);
-                params.q = new ListItemClickListener(projectSettingsActivity, actions);
-                builder.f();
+                builder.setItems((CharSequence[]) labels.toArray(new String[0]), new ListItemClickListener(projectSettingsActivity, actions));
+                builder.show();
                 return;
         }
     }

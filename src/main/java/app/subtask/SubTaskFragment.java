@@ -12,6 +12,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.reactivex.functions.Consumer;
 
+import com.badoo.binder.Binder;
+import com.badoo.binder.Connection;
+import com.badoo.binder.connector.NotNullConnector;
+
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
 import app.mvi.RxFragmentBase;
@@ -41,25 +45,25 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
     public final EventConsumer eventConsumer = new EventConsumer(0, this);
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AppComponentImpl appComponentImpl = MyApplication.component;
         AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
-        R6.c_2 fragmentInstance = R6.c_2.a(this);
+        dagger.internal.InstanceFactory fragmentInstance = (dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(this);
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         ProjectRemoteSourceProvider projectRemoteSourceProvider = new ProjectRemoteSourceProvider(serviceProvider);
-        javax.inject.Provider stateProvider = R6.a_2.a(new FeatureStateFactory(projectRemoteSourceProvider));
-        this.bindings = (SubTaskBindings) R6.a_2.a(new FeatureViewFactory(fragmentInstance, stateProvider)).get();
+        javax.inject.Provider stateProvider = dagger.internal.DoubleCheck.provider(new FeatureStateFactory(projectRemoteSourceProvider));
+        this.bindings = (SubTaskBindings) dagger.internal.DoubleCheck.provider(new FeatureViewFactory(fragmentInstance, stateProvider)).get();
         return layoutInflater.inflate(2131558466, viewGroup, false);
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         SubTaskBindings subTaskBindings = this.bindings;
         if (subTaskBindings != null) {
-            subTaskBindings.binder.a();
-            subTaskBindings.feature.a();
-            this.X = true;
+            subTaskBindings.binder.dispose();
+            subTaskBindings.feature.dispose();
+            super.onDestroyView();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("addSubTaskBindings");
             throw null;
@@ -67,7 +71,7 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.the_toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -121,20 +125,20 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
         }
         // Wire this view to the feature: UI events in, view states and one-off events out.
         SubTaskBindings.StateMapper stateMapper = SubTaskBindings.StateMapper.INSTANCE;
-        e2.a_2 mapper = new e2.a_2(stateMapper);
-        n2.g_2 stateRelay = subTaskBindings.feature;
-        d2.d_2 binding = new d2.d_2(this, stateRelay, mapper, null, 24);
-        d2.c_2 connector = subTaskBindings.binder;
+        NotNullConnector mapper = new NotNullConnector(stateMapper);
+        TaskEditStore stateRelay = subTaskBindings.feature;
+        Connection binding = new Connection(stateRelay, this, mapper);
+        Binder connector = subTaskBindings.binder;
         // The first connection sends states from the feature to this view, the second sends this
         // view's events to the feature, and the third sends the feature's news to eventConsumer.
-        connector.c(binding);
+        connector.bind(binding);
         SubTaskBindings.EventMapper eventMapper = SubTaskBindings.EventMapper.INSTANCE;
-        e2.a_2 mapper2 = new e2.a_2(eventMapper);
-        connector.c(new d2.d_2(stateRelay, this, mapper2, null, 24));
-        io.reactivex.subjects.PublishSubject news = stateRelay.t;
+        NotNullConnector mapper2 = new NotNullConnector(eventMapper);
+        connector.bind(new Connection(this, stateRelay, mapper2));
+        io.reactivex.ObservableSource news = stateRelay.getNews();
         EventConsumer eventConsumer = this.eventConsumer;
-        connector.c(new d2.d_2(news, eventConsumer, null, null, 24));
-        Bundle bundle = this.w;
+        connector.bind(new Connection(news, eventConsumer));
+        Bundle bundle = getArguments();
         // The fragment needs an arguments bundle, and a null bundle throws. A missing
         // TASK_ID_EXTRA key reads as 0.
         Intrinsics.checkNotNull(bundle);
@@ -166,11 +170,11 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
             throw null;
         }
         ViewUtils.setVisible(view, taskViewState.isLoading);
-        // isDoneButtonVisible selects doneButton.n(); otherwise doneButton.h() runs.
+        // isDoneButtonVisible selects doneButton.show(); otherwise doneButton.hide() runs.
         if (taskViewState.isDoneButtonVisible) {
             FloatingActionButton floatingActionButton = this.doneButton;
             if (floatingActionButton != null) {
-                floatingActionButton.n();
+                floatingActionButton.show();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("doneButton");
@@ -179,7 +183,7 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
         }
         FloatingActionButton floatingActionButton2 = this.doneButton;
         if (floatingActionButton2 != null) {
-            floatingActionButton2.h();
+            floatingActionButton2.hide();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("doneButton");
             throw null;

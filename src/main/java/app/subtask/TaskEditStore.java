@@ -16,13 +16,8 @@ import app.project.data.ProjectUpdateFunction;
 import app.project.tasks.TaskSwitchMapper;
 import app.rx.ModelMapper;
 import app.rx.VisibilityMapper;
-import app.text.StringBuilderFormat;
 import app.ui.ProjectFunctions;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.z_2;
-import mvi.MviFeatureBase;
 import text.HashUtil;
 import ui.unit.StringJoinUtil;
 
@@ -37,9 +32,9 @@ import kotlin.NoWhenBranchMatchedException;
  * UiEventMapper derives one-off UiEvents. Action.ExecuteWish carries a Wish into ActionHandler;
  * LoadUsers comes only from LoadUsersMapper.
  */
-public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, TaskEditStore.Action, TaskEditStore.Effect, TaskEditStore.State, TaskEditStore.UiEvent> {
-    public TaskEditStore(Object obj, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function3 function32, int i) {
-        super(obj, function0, function1, function2, function22, function3, function32, i);
+public final class TaskEditStore extends com.badoo.mvicore.feature.BaseFeature<TaskEditStore.Wish, TaskEditStore.Action, TaskEditStore.Effect, TaskEditStore.State, TaskEditStore.UiEvent> {
+    public TaskEditStore(Object obj, functions.Function0 function0, functions.Function1 function1, functions.Function2 function2, functions.Function2 function22, functions.Function3 function3, functions.Function3 function32, int i) {
+        super((State) obj, function0, function1, function2, function22, function3, function32);
     }
 
     public static abstract class Action {
@@ -111,7 +106,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             }
 
             public final String toString() {
-                return StringBuilderFormat.appendValue(new StringBuilder("LoadUsers(taskId="), this.taskId, ")");
+                return app.tasks.DispatchAdapter.appendValue(new StringBuilder("LoadUsers(taskId="), this.taskId, ")");
             }
         }
     }
@@ -119,7 +114,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
     /**
      * Maps each Action to an Observable of Effects, using the current State only for ReloadTask.
      */
-    public static final class ActionHandler implements kotlin.jvm.functions.Function2 {
+    public static final class ActionHandler implements functions.Function2 {
         public final ProjectRemoteSource repository;
 
         public ActionHandler(ProjectRemoteSource projectRemoteSource) {
@@ -127,7 +122,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
         }
 
         @Override
-        public final Object e(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             State state = (State) obj;
             Action action = (Action) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
@@ -151,7 +146,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                     // The numbers passed to FilterFunction and SingletonMapper are kind selectors.
                     // FilterFunction kind 0 is the TaskEditStore case, and any other number picks
                     // a mapper of a different feature.
-                    return new z_2<>(new w_2<>(AppHelpers.observeIoObserveMain(new q_2<>(new LoadProjectSnapshotCallable(id)).c(new DispatchAdapter(4, new ProjectUpdateFunction(longValue, id, str, projectRemoteSource)), Integer.MAX_VALUE)), new FilterFunction(0)).i(Effect.LoadingStarted.INSTANCE), new SingletonMapper(1));
+                    return AppHelpers.observeIoObserveMain(Observable.fromCallable(new LoadProjectSnapshotCallable(id)).flatMap(new DispatchAdapter(2, new ProjectUpdateFunction(longValue, id, str, projectRemoteSource)), Integer.MAX_VALUE)).map(new FilterFunction(0)).startWith(Effect.LoadingStarted.INSTANCE).onErrorReturn(new SingletonMapper(1));
                 } else if (wish instanceof Wish.ChangeTaskName) {
                     // The new name only changes State here; ReloadTask is the branch that hands
                     // State.taskName to the repository.
@@ -161,7 +156,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                         long j = ((Wish.ChangeParentTask) wish).taskId;
                         // Loads by the id carried in the wish, not by state.task, so the parent
                         // can change before any task is in State.
-                        return new z_2<>(new w_2<>(AppHelpers.observeIoObserveMain(new q_2<>(new LoadProjectCallable(j)).c(new LogoutCallbacks(new TaskSwitchMapper(1, j, projectRemoteSource)), Integer.MAX_VALUE)), new MultiFunction(0)).i(Effect.LoadingStarted.INSTANCE), new VisibilityMapper(1));
+                        return AppHelpers.observeIoObserveMain(Observable.fromCallable(new LoadProjectCallable(j)).flatMap(new LogoutCallbacks(new TaskSwitchMapper(1, j, projectRemoteSource)), Integer.MAX_VALUE)).map(new MultiFunction(0)).startWith(Effect.LoadingStarted.INSTANCE).onErrorReturn(new VisibilityMapper(1));
                     } else if (wish instanceof Wish.RemoveExecutor) {
                         // Does not clear the executor. UiEventMapper turns ExecutorDialogRequested
                         // into ShowExecutorDialog with the current users, and StateReducer leaves
@@ -181,7 +176,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
                 // FunctionAdapter kind 0 and MappingFunction kind 0 are the cases that produce
                 // TaskEditStore.Effect. Renumbering those classes would route this stream to
                 // another feature's mapper.
-                return new z_2<>(new w_2<>(AppHelpers.observeIoObserveMain(new q_2<>(new LoadProjectSnapshotCallable(((Action.LoadUsers) action).taskId)).c(new ActionDispatcher(4, new ProjectLoadFunction(this.repository)), Integer.MAX_VALUE)), new FunctionAdapter(0)), new MappingFunction(0));
+                return AppHelpers.observeIoObserveMain(Observable.fromCallable(new LoadProjectSnapshotCallable(((Action.LoadUsers) action).taskId)).flatMap(new ActionDispatcher(4, new ProjectLoadFunction(this.repository)), Integer.MAX_VALUE)).map(new FunctionAdapter(0)).onErrorReturn(new MappingFunction(0));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -247,7 +242,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             }
 
             public final String toString() {
-                return StringBuilderFormat.appendValue(new StringBuilder("ExecutorChanged(executorId="), this.executorId, ")");
+                return app.tasks.DispatchAdapter.appendValue(new StringBuilder("ExecutorChanged(executorId="), this.executorId, ")");
             }
         }
 
@@ -434,11 +429,11 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
      * Returns null for effects that have no UI counterpart. Only errors, dialog closing and the
      * executor dialog request produce events.
      */
-    public static final class UiEventMapper implements kotlin.jvm.functions.Function3 {
+    public static final class UiEventMapper implements functions.Function3 {
         public static final UiEventMapper INSTANCE = new UiEventMapper();
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             State state = (State) obj3;
@@ -463,11 +458,11 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
     /**
      * Returns null, meaning no follow-up action, for every effect except TaskLoaded.
      */
-    public static final class LoadUsersMapper implements kotlin.jvm.functions.Function3 {
+    public static final class LoadUsersMapper implements functions.Function3 {
         public static final LoadUsersMapper INSTANCE = new LoadUsersMapper();
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             Action action = (Action) obj;
             Effect effect = (Effect) obj2;
             State state = (State) obj3;
@@ -486,11 +481,11 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
      * 1 isLoading, 2 task, 4 executorId, 8 taskName and 16 users; a set bit ignores the matching
      * argument.
      */
-    public static final class StateReducer implements kotlin.jvm.functions.Function2 {
+    public static final class StateReducer implements functions.Function2 {
         public static final StateReducer INSTANCE = new StateReducer();
 
         @Override
-        public final Object e(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             State state = (State) obj;
             Effect effect = (Effect) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
@@ -655,7 +650,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
          * taskName.
          */
         public State(int i) {
-            this(false, (Task) null, (Long) null, "", V6.t_2.q);
+            this(false, (Task) null, (Long) null, "", kotlin.collections.CollectionsKt.emptyList());
         }
     }
 
@@ -687,7 +682,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             }
 
             public final String toString() {
-                return StringBuilderFormat.appendValue(new StringBuilder("ChangeExecutor(executorId="), this.executorId, ")");
+                return app.tasks.DispatchAdapter.appendValue(new StringBuilder("ChangeExecutor(executorId="), this.executorId, ")");
             }
         }
 
@@ -758,7 +753,7 @@ public final class TaskEditStore extends MviFeatureBase<TaskEditStore.Wish, Task
             }
 
             public final String toString() {
-                return StringBuilderFormat.appendValue(new StringBuilder("ParentTaskChanged(taskId="), this.taskId, ")");
+                return app.tasks.DispatchAdapter.appendValue(new StringBuilder("ParentTaskChanged(taskId="), this.taskId, ")");
             }
         }
 

@@ -49,13 +49,13 @@ public final class RowClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(noteEditView, "this$0");
 
-                // BackClicked is sent to eventRelay before Navigator.handleBack runs with the
+                // BackClicked is sent to eventRelay before Navigator.navigateBack runs with the
                 // toolbar's context.
                 noteEditView.eventRelay.accept(ExpenseContract.Event.BackClicked.instance);
 
                 Context context = ((Toolbar) target).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                Navigator.handleBack(context);
+                Navigator.navigateBack(context);
             }
         }
     }

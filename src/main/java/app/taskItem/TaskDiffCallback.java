@@ -1,14 +1,14 @@
 package app.taskItem;
 
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.focus.TaskItem;
 
-public final class TaskDiffCallback extends p_2.e_2 {
+public final class TaskDiffCallback extends DiffUtil.ItemCallback {
     public static final TaskDiffCallback INSTANCE = new TaskDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         TaskItem taskItem = (TaskItem) obj;
         TaskItem taskItem2 = (TaskItem) obj2;
         // Contents count as the same when the comparableCopy results of both items are equal.
@@ -17,7 +17,7 @@ public final class TaskDiffCallback extends p_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         TaskItem taskItem = (TaskItem) obj;
         TaskItem taskItem2 = (TaskItem) obj2;
         // Items are the same row when their ids match, even if their contents differ.

@@ -32,7 +32,7 @@ public final class TaskItemView extends ConstraintLayout {
 
         inflate(context, 2131558598, this);
 
-        setLayoutParams(new ConstraintLayout.a_2(-1));
+        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
 
         // The int cast rounds down, e.g. 15.75 px becomes 15, and the same value is used on all
         // four sides.
@@ -58,8 +58,8 @@ public final class TaskItemView extends ConstraintLayout {
     public final void bind(TaskItem item, TasksFragment.TaskListener listener) {
         FrameLayout frameLayout = this.iconContainer;
         Intrinsics.checkNotNull(frameLayout);
-        // The icon container is shown only when the item's selection is enabled.
-        ViewUtils.setVisible(frameLayout, item.selection.enabled);
+        // The icon container is shown only when the item waits for the user (needsAction).
+        ViewUtils.setVisible(frameLayout, item.state.needsAction);
 
         selectBox.setChecked(item.checked);
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.focus.TaskItem
 import app.renovation.support.hide
-import app.renovation.support.visible
-import app.renovation.support.visibleIf
+import app.renovation.support.setVisible
+import app.renovation.support.show
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment
 
 /**
@@ -17,7 +17,7 @@ import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment
  */
 class TaskListAdapter(
     val listener: TasksFragment.TaskListener
-) : ListAdapter<TaskItem, RecyclerView.ViewHolder>(TaskDiffCallback) {
+) : ListAdapter<TaskItem, RecyclerView.ViewHolder>(TaskDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<TaskItem>) {
 
     class TaskViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -37,10 +37,10 @@ class TaskListAdapter(
             if (task.depth == 0L) {
                 titleText.text = task.title
                 titleText.setTextSize(1, 20f)
-                description.visible()
-                editTaskButton.visibleIf(dual.isAction)
+                description.show()
+                editTaskButton.setVisible(dual.ownedOpen)
                 editTaskButton.setOnClickListener(ActionClickListener(task, listener))
-                taskNumber.visibleIf(!dual.isProject)
+                taskNumber.setVisible(!dual.isProject)
                 // The number is cleared when hidden so a recycled row cannot keep an earlier
                 // task's number.
                 taskNumber.text = if (taskNumber.isVisible) task.number.toString() else null

@@ -9,5 +9,5 @@ public interface AdapterItem {
 
     int getViewType();
 
-    void bind(RecyclerView.C_2 viewHolder);
+    void bind(RecyclerView.ViewHolder viewHolder);
 }

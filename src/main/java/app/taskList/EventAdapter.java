@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Task;
+import ru.alrelin.myrenovation.R;
 
 import app.renovation.support.ViewUtils;
 
@@ -23,7 +24,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHo
     public final ArrayList<EventItem> items;
     public final EventListener listener;
 
-    public EventAdapter(ArrayList<EventItem> arrayList, TaskCheckCallback eventListener) {
+    public EventAdapter(ArrayList<EventItem> arrayList, kotlin.jvm.functions.Function2 eventListener) {
         this.items = arrayList;
         // Main-looper handler. Row refreshes are posted to it instead of being signalled from
         // inside the checkbox callback.

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
+import app.notifications.list.NotificationItem;
 import app.placeholder.PlaceholderViewHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ItemAdapter extends x_2<AdapterItem, RecyclerView.C_2> {
+public final class ItemAdapter extends ListAdapter<AdapterItem, RecyclerView.ViewHolder> {
 
     public final Function1 listener;
 
@@ -29,29 +30,29 @@ public final class ItemAdapter extends x_2<AdapterItem, RecyclerView.C_2> {
     public ItemAdapter(Function1 listener) {
         super(new ItemDiffCallback());
         this.listener = listener;
-        // currentItems keeps the list read from d.f here, while the bind code reads d.f again.
-        List<AdapterItem> currentList = d.f;
+        // currentItems keeps the list read from getCurrentList() here, while the bind code reads it again.
+        List<AdapterItem> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         this.currentItems = currentList;
     }
 
     @Override
-    public final int c(int i) {
-        // The view type comes from the item itself, so it must match a case in f.
-        return i(i).getViewType();
+    public final int getItemViewType(int i) {
+        // The view type comes from the item itself, so it must match a case in onCreateViewHolder.
+        return getItem(i).getViewType();
     }
 
     @Override
-    public final void e(RecyclerView.C_2 viewHolder, int i) {
-        AdapterItem item = i(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AdapterItem item = getItem(i);
 
-        // Only TaskListItem rows reach listener, once on every bind.
-        if (item instanceof TaskListItem) {
+        // Only NotificationItem rows reach listener, once on every bind.
+        if (item instanceof NotificationItem) {
             listener.invoke(item);
         }
 
         // Binding the last item signals that the end of the list was reached
-        if (i == d.f.size() - 1) {
+        if (i == getCurrentList().size() - 1) {
             Function0 endListener = this.endListener;
             if (endListener != null) {
                 endListener.invoke();
@@ -63,7 +64,7 @@ public final class ItemAdapter extends x_2<AdapterItem, RecyclerView.C_2> {
     }
 
     @Override
-    public final RecyclerView.C_2 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

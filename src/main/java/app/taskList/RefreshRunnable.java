@@ -18,6 +18,6 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         EventAdapter eventAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
-        eventAdapter.a.d(this.position, 1);
+        eventAdapter.notifyItemRangeChanged(this.position, 1);
     }
 }

@@ -8,7 +8,7 @@ import ru.alrelin.myrenovation.R;
 /**
  * Looks up its views once at creation.
  */
-public final class TaskViewHolder extends BaseViewHolder<TaskListItem> {
+public final class TaskViewHolder extends BaseViewHolder<app.notifications.list.NotificationItem> {
 
     public final View indicator;
 

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.data.TaskRepository;
-
 import java.util.concurrent.Callable;
 
 public final class DelayedTaskCall implements Callable {
@@ -19,9 +17,9 @@ public final class DelayedTaskCall implements Callable {
         // other variant loads a single task. categoryTasks puts a category id into delayMillis.
         switch (this.variant) {
             case 0:
-                return TaskRepository.loadTasks(this.delayMillis, 4L);
+                return app.core.TaskStore.getSubtasks(this.delayMillis, 4L);
             default:
-                return TaskRepository.loadTask(this.delayMillis);
+                return app.core.TaskStore.getTaskById(this.delayMillis);
         }
     }
 }

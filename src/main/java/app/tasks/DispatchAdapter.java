@@ -1,34 +1,23 @@
 package app.tasks;
 
-import N5.v_2;
-
-import W5.C_2;
-
-import android.util.JsonReader;
-
 import app.profile.ProjectEntityMapper;
 import app.profile2.ProjectUser;
 import app.projects2.TaskLoadedMapper;
 import app.projects2.UsersFeature;
-import app.text.TextJoin;
 import app.transform.TaskEditFeature;
 import app.transform.TaskInfoToLoadedMapperC;
-
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks which mapper apply uses. The other interface methods ignore it.
  */
-public final class DispatchAdapter implements Function, N5.e_2, V1.g_2.g_3, X5.a_2.a_3, a0.i_2, Predicate {
+public final class DispatchAdapter implements Function, Predicate {
     public final int variant;
 
     public DispatchAdapter(int i) {
@@ -68,12 +57,6 @@ public final class DispatchAdapter implements Function, N5.e_2, V1.g_2.g_3, X5.a
     }
 
     @Override
-    public void a(V1.g_2.f_2 listener, V1.g_2 owner, boolean z) {
-        // Calls the listener regardless of owner or z.
-        listener.b();
-    }
-
-    @Override
     public Object apply(Object obj) {
         // Only 0, 1 and 9 have their own mappers. Every other variant, including 2 to 8, falls
         // through to TaskInfoToLoadedMapperC. Variant 0 turns a loaded list into TasksLoaded.
@@ -89,73 +72,8 @@ public final class DispatchAdapter implements Function, N5.e_2, V1.g_2.g_3, X5.a
                 return (UsersFeature.Effect) TaskLoadedMapper.INSTANCE.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TaskEditFeature.Effect) TaskInfoToLoadedMapperC.INSTANCE.invoke(obj);
+                return (TaskEditFeature.Effect) TaskInfoToLoadedMapperC.INSTANCE.invoke((app.cost.TaskInfo) obj);
         }
-    }
-
-    @Override
-    public Object b(JsonReader jsonReader) throws IOException {
-        jsonReader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        while (jsonReader.hasNext()) {
-            String nextName = jsonReader.nextName();
-            switch (nextName) {
-                case "arch":
-                    str = jsonReader.nextString();
-                    if (str != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null arch");
-                    }
-                case "buildId":
-                    str3 = jsonReader.nextString();
-                    if (str3 != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null buildId");
-                    }
-                case "libraryName":
-                    str2 = jsonReader.nextString();
-                    if (str2 != null) {
-                        break;
-                    } else {
-                        throw new NullPointerException("Null libraryName");
-                    }
-                default:
-                    jsonReader.skipValue();
-                    break;
-            }
-        }
-        jsonReader.endObject();
-        if (str != null && str2 != null && str3 != null) {
-            return new C_2(str, str2, str3);
-        }
-        // Lists every missing name in the fixed order arch, libraryName, buildId, so one exception
-        // reports all gaps.
-        StringBuilder sb = new StringBuilder();
-        if (str == null) {
-            sb.append(" arch");
-        }
-        if (str2 == null) {
-            sb.append(" libraryName");
-        }
-        if (str3 == null) {
-            sb.append(" buildId");
-        }
-        throw new IllegalStateException(TextJoin.concat("Missing required properties:", sb));
-    }
-
-    @Override
-    public Object e(v_2 container) {
-        // container is not consulted. The executor always comes from ExecutorsRegistrar.a.
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-    }
-
-    @Override
-    public double f(double d) {
-        return d;
     }
 
     @Override

@@ -1,27 +1,12 @@
 package app.tasks;
 
-import N5.v_2;
-
-import W5.W_2;
-import W5.X_2;
-
-import android.util.JsonReader;
-
 import app.cost.CompletableMapper;
-import app.data.TaskRepository;
-import app.diagnostics.ComponentBuilder;
 import app.projects2.UsersFeature;
-import app.text.TextJoin;
 import app.transform.CompletionMapper;
 import app.transform.TaskEditFeature;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-
-import java.io.IOException;
-import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,24 +15,11 @@ import project.FirstProjectName;
 /**
  * variant picks the mapper in apply. The other methods ignore it.
  */
-public final class RolloutParameterAdapter implements Function, Action, N5.e_2, X5.a_2.a_3 {
+public final class RolloutParameterAdapter implements Function, Action {
     public final int variant;
 
     public RolloutParameterAdapter(int i) {
         this.variant = i;
-    }
-
-    /**
-     * Builds the message from the int and three strings, then fails. If fail ever returned, throw
-     * null would raise NullPointerException, so callers can treat this as never returning.
-     */
-    public static void throwMissing(StringBuilder sb, int i, String str, String str2, String str3) {
-        sb.append(i);
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        ComponentBuilder.fail(sb.toString());
-        throw null;
     }
 
     @Override
@@ -66,101 +38,16 @@ public final class RolloutParameterAdapter implements Function, Action, N5.e_2, 
                 return (Long) FirstProjectName.INSTANCE.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.e_2) CompletableMapper.INSTANCE.invoke(obj);
+                return (io.reactivex.CompletableSource) CompletableMapper.INSTANCE.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TaskEditFeature.Action.Init) CompletionMapper.INSTANCE.invoke(obj);
+                return (TaskEditFeature.Action.Init) CompletionMapper.INSTANCE.invoke((kotlin.Unit) obj);
         }
-    }
-
-    @Override
-    public Object b(JsonReader jsonReader) throws IOException {
-        // parameterKey and parameterValue reject explicit nulls. Unknown keys are skipped, and a
-        // repeated key overwrites the earlier value.
-        W_2.a_2 assignment = new W_2.a_2();
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            String nextName = jsonReader.nextName();
-            switch (nextName) {
-                case "parameterKey":
-                    String nextString = jsonReader.nextString();
-                    if (nextString != null) {
-                        assignment.b = nextString;
-                        break;
-                    } else {
-                        throw new NullPointerException("Null parameterKey");
-                    }
-                case "parameterValue":
-                    String nextString2 = jsonReader.nextString();
-                    if (nextString2 != null) {
-                        assignment.c = nextString2;
-                        break;
-                    } else {
-                        throw new NullPointerException("Null parameterValue");
-                    }
-                case "rolloutVariant":
-                    jsonReader.beginObject();
-                    String str = null;
-                    String str2 = null;
-                    while (jsonReader.hasNext()) {
-                        String nextName2 = jsonReader.nextName();
-                        if (!nextName2.equals("variantId")) {
-                            if (!nextName2.equals("rolloutId")) {
-                                // Unknown keys inside rolloutVariant are skipped without failing.
-                                jsonReader.skipValue();
-                            } else {
-                                str = jsonReader.nextString();
-                                if (str == null) {
-                                    throw new NullPointerException("Null rolloutId");
-                                }
-                            }
-                        } else {
-                            str2 = jsonReader.nextString();
-                            if (str2 == null) {
-                                throw new NullPointerException("Null variantId");
-                            }
-                        }
-                    }
-                    jsonReader.endObject();
-                    // Both ids are required. A message lists the missing ones in the order
-                    // rolloutId, variantId.
-                    if (str != null && str2 != null) {
-                        assignment.a = new X_2(str, str2);
-                        break;
-                    } else {
-                        StringBuilder sb = new StringBuilder();
-                        if (str == null) {
-                            sb.append(" rolloutId");
-                        }
-                        if (str2 == null) {
-                            sb.append(" variantId");
-                        }
-                        throw new IllegalStateException(TextJoin.concat("Missing required properties:", sb));
-                    }
-                case "templateVersion":
-                    assignment.d = jsonReader.nextLong();
-                    // Bit 1 of e records that templateVersion was read, so a version of 0 still
-                    // counts as present.
-                    assignment.e = (byte) (assignment.e | 1);
-                    break;
-                default:
-                    jsonReader.skipValue();
-                    break;
-            }
-        }
-        jsonReader.endObject();
-        return assignment.a();
-    }
-
-    @Override
-    public Object e(v_2 container) {
-        // container is not consulted. The executor always comes from ExecutorsRegistrar.b.
-        return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }
 
     @Override
     public void run() {
-        // Clears everything through TaskRepository.clearAll on each run.
-        TaskRepository.clearAll();
+        // Clears everything through TaskStore.clearAll on each run.
+        app.core.TaskStore.clearAll();
     }
 }

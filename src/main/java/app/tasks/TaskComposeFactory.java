@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call builds a new TaskComposeView around a fresh ComposeView from options.a.
+ * Each call builds a new TaskComposeView around a fresh ComposeView from options' parent.
  */
-public final class TaskComposeFactory implements C2.c_2 {
+public final class TaskComposeFactory implements com.badoo.ribs.core.view.ViewFactory {
     @Override
-    public final Object g(Object p0) {
-        C2.c_2.a_2 options = (C2.c_2.a_2) p0;
+    public final Object invoke(Object p0) {
+        com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) p0;
         Intrinsics.checkNotNullParameter(options, "it");
-        return new TaskComposeView(new ComposeView(C2.b_2.a_2.a(options.a), null, 6));
+        return new TaskComposeView(new ComposeView(options.getParent().getContext(), null, 0));
     }
 }

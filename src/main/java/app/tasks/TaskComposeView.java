@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compose-backed view: clicks go out through events, and states arrive through accept.
  */
-public final class TaskComposeView extends C2.a_2 implements TaskContract, ObservableSource<TaskContract.TaskEvent>, Consumer<TaskContract.TaskState> {
+public final class TaskComposeView extends com.badoo.ribs.core.view.AndroidRibView implements TaskContract, ObservableSource<TaskContract.TaskEvent>, Consumer<TaskContract.TaskState> {
     public final ComposeView composeView;
     public final com.jakewharton.rxrelay2.PublishRelay<TaskContract.TaskEvent> events;
 
@@ -26,13 +26,13 @@ public final class TaskComposeView extends C2.a_2 implements TaskContract, Obser
         Intrinsics.checkNotNullParameter(state, "vm");
         // Each state replaces the whole composed content; nothing from the previous state is kept.
         TaskContent taskContent = new TaskContent(this, state);
-        O.a_2 content = new O.a_2(-1335846733, true, taskContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1335846733, true, taskContent);
         ComposeView composeView = this.composeView;
-        composeView.setContent(content);
+        composeView.setContent((kotlin.jvm.functions.Function2) content);
     }
 
     @Override
-    public final ViewGroup g() {
+    public final ViewGroup getAndroidView() {
         return this.composeView;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * View contract: emits TaskEvent values to subscribers and accepts TaskState values to render.
  */
-public interface TaskContract extends C2.b_2, ObservableSource<TaskContract.TaskEvent>, Consumer<TaskContract.TaskState> {
+public interface TaskContract extends com.badoo.ribs.core.view.RibView, ObservableSource<TaskContract.TaskEvent>, Consumer<TaskContract.TaskState> {
 
     abstract class TaskEvent {
 
@@ -47,7 +47,7 @@ public interface TaskContract extends C2.b_2, ObservableSource<TaskContract.Task
 
             @Override // java.lang.Object
             public final String toString() {
-                return StringHelper.appendLongAndSuffix(new StringBuilder("TaskClicked(taskId="), this.taskId, ")");
+                return DispatchAdapter.appendValue(new StringBuilder("TaskClicked(taskId="), this.taskId, ")");
             }
         }
     }

@@ -7,7 +7,7 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 
 public final class TaskCostsFragment extends BaseLifecycleFragment {
     /**
-     * Ids pushed here reach the feature only after j0 has subscribed TaskIdRelay to it.
+     * Ids pushed here reach the feature only after buildRoot has subscribed TaskIdRelay to it.
      */
     public final com.jakewharton.rxrelay2.PublishRelay<Long> taskIdSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
@@ -45,25 +45,29 @@ public final class TaskCostsFragment extends BaseLifecycleFragment {
 
             @Override // java.lang.Object
             public final String toString() {
-                return StringHelper.appendLongAndSuffix(new StringBuilder("OpenTaskCosts(taskId="), this.taskId, ")");
+                return DispatchAdapter.appendValue(new StringBuilder("OpenTaskCosts(taskId="), this.taskId, ")");
             }
         }
     }
 
     @Override
-    public final x2.b_2 j0(Bundle bundle) {
+    public final com.badoo.ribs.core.Rib buildRoot(Bundle bundle) {
         // Bundle.getLong yields 0 when TASK_ID_EXTRA is absent, and the cast below holds only if
         // the factory returns a TaskFeature.
-        x2.b_2 supportedBuilder = new TaskFeatureFactory().create(A2.d_2.a_2.a(bundle), Y().getLong("TASK_ID_EXTRA"));
+        com.badoo.ribs.core.Rib supportedBuilder = new TaskFeatureFactory().build(com.badoo.ribs.core.modality.BuildContext.root(bundle), requireArguments().getLong("TASK_ID_EXTRA"));
         TaskFeature feature = (TaskFeature) supportedBuilder;
         // Both subscriptions are made before returning, so events and ids are wired as soon as the
         // feature exists.
-        subscribeWithLifecycle(feature.e(), new ViewEffectConsumer(0, this));
+        subscribeWithLifecycle(feature.getOutput(), new ViewEffectConsumer(0, this));
         subscribeWithLifecycle(this.taskIdSubject, new TaskIdRelay(feature));
         return supportedBuilder;
     }
 
+    public interface Host {
+        ProjectSource getProject();
+    }
+
     public interface ProjectSource {
-        ProjectActivity.Component getProject();
+        io.reactivex.functions.Consumer<TaskCostsEvent> getInput();
     }
 }

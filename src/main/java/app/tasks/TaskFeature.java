@@ -4,7 +4,7 @@ package app.tasks;
  * Actions and events here are value classes. Equality looks only at the id, so two instances with
  * the same id are interchangeable.
  */
-public interface TaskFeature extends x2.b_2, d3.a_2<TaskFeature.TaskAction, TaskFeature.TaskEvent> {
+public interface TaskFeature extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<TaskFeature.TaskAction, TaskFeature.TaskEvent> {
 
     abstract class TaskAction {
 
@@ -83,7 +83,7 @@ public interface TaskFeature extends x2.b_2, d3.a_2<TaskFeature.TaskAction, Task
         }
     }
 
-    final class TaskFeatureDeps implements h3.a_2 {
+    final class TaskFeatureDeps implements com.badoo.ribs.core.customisation.RibCustomisation {
         public final TaskContract.TaskViewFactory store;
 
         public TaskFeatureDeps() {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to C2.c_2; g hands its argument to the function.
+ * Adapts a Kotlin Function1 to ViewFactory; invoke hands its argument to the function.
  */
-public final class TaskFunctionAdapter implements C2.c_2, FunctionAdapter {
+public final class TaskFunctionAdapter implements com.badoo.ribs.core.view.ViewFactory, FunctionAdapter {
 
     public final Function1 function;
 
@@ -25,16 +25,16 @@ public final class TaskFunctionAdapter implements C2.c_2, FunctionAdapter {
     public final boolean equals(Object other) {
         // Two adapters around equal functions compare equal, and hashCode follows the delegate to
         // match.
-        if ((other instanceof C2.c_2) && (other instanceof FunctionAdapter)) {
+        if ((other instanceof com.badoo.ribs.core.view.ViewFactory) && (other instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Object g(Object p0) {
-        // An argument that is not C2.c_2.a_2 fails here with ClassCastException.
-        C2.c_2.a_2 options = (C2.c_2.a_2) p0;
+    public final Object invoke(Object p0) {
+        // An argument that is not a ViewFactory.Context fails here with ClassCastException.
+        com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) p0;
         return this.function.invoke(options);
     }
 

@@ -15,7 +15,7 @@ public final class TaskIdRelay implements Consumer<Long> {
 
     @Override
     public final void accept(Long taskId) throws Exception {
-        Consumer<TaskFeature.TaskAction> actions = this.interactor.m();
+        Consumer<TaskFeature.TaskAction> actions = this.interactor.getInput();
         // A null id fails here, before any action is built.
         Intrinsics.checkNotNull(taskId);
         actions.accept(new TaskFeature.TaskAction.SwitchTask(taskId.longValue()));

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaskItemClick extends Lambda implements Function0<Unit> {
+public final class TaskItemClick extends Lambda<Unit> implements Function0<Unit> {
     public final TaskComposeView screen;
     public final Task task;
 

@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wires TaskStore to the view per view lifecycle and to actions per node lifecycle.
  */
-public final class TaskNode extends w2.a_2<TaskFeature, TaskContract> {
+public final class TaskNode extends com.badoo.ribs.clienthelper.interactor.Interactor<TaskFeature, TaskContract> {
     public final TaskStore taskState;
 
-    public TaskNode(A2.e_2<?> buildParams, TaskStore taskStore) {
+    public TaskNode(com.badoo.ribs.core.modality.BuildParams<?> buildParams, TaskStore taskStore) {
         super(buildParams);
         this.taskState = taskStore;
     }
 
     @Override
-    public final void l(TaskContract view, androidx.lifecycle.p_2 viewLifecycle) {
+    public final void onViewCreated(TaskContract view, androidx.lifecycle.Lifecycle viewLifecycle) {
         Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
         // View bindings are scoped to viewLifecycle, not to the node's lifecycle.
-        B3.f_2.u(viewLifecycle, new TaskStartStopAction(this, view));
+        com.badoo.mvicore.android.lifecycle.LifecycleExtensionsKt.startStop(viewLifecycle, new TaskStartStopAction(this, view));
     }
 
     @Override
-    public final void v(androidx.lifecycle.Lifecycle nodeLifecycle) {
+    public final void onCreate(androidx.lifecycle.Lifecycle nodeLifecycle) {
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
-        d2.c_2 binder = new d2.c_2(new l2.d_2(nodeLifecycle));
-        com.jakewharton.rxrelay2.Relay actionInput = q.n().m();
-        // Pairs q.n().m() with taskState through ActionMapper, bound to nodeLifecycle.
-        binder.c(Fa.c_2.u(new Pair<>(actionInput, this.taskState), ActionMapper.instance));
+        com.badoo.binder.Binder binder = new com.badoo.binder.Binder(new com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle(nodeLifecycle));
+        com.jakewharton.rxrelay2.Relay actionInput = getRib().getInput();
+        // Pairs getRib().getInput() with taskState through ActionMapper, bound to nodeLifecycle.
+        binder.bind(com.badoo.binder.ConnectionKt.using((Pair) new Pair<>(actionInput, this.taskState), (kotlin.jvm.functions.Function1) ActionMapper.INSTANCE));
     }
 }

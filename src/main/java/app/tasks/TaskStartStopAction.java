@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on the startStop receiver and registers two bindings on it: taskState with the view through
- * StateListMapper, and the view with q.n().e() through EventMapper.
+ * StateListMapper, and the view with getRib().getOutput() through EventMapper.
  */
-public final class TaskStartStopAction extends Lambda implements Function1<d2.c_2, Unit> {
+public final class TaskStartStopAction extends Lambda<Unit> implements Function1<com.badoo.binder.Binder, Unit> {
     public final TaskNode screen;
     public final TaskContract taskViewModel;
 
@@ -22,19 +22,19 @@ public final class TaskStartStopAction extends Lambda implements Function1<d2.c_
     }
 
     @Override
-    public final Unit invoke(d2.c_2 start) {
+    public final Unit invoke(com.badoo.binder.Binder start) {
         Intrinsics.checkNotNullParameter(start, "$this$startStop");
         TaskNode taskBuilder = this.screen;
         TaskStore state = taskBuilder.taskState;
         TaskContract view = this.taskViewModel;
-        StateListMapper stateMapper = StateListMapper.instance;
-        e2.a_2 mapper = new e2.a_2<>(stateMapper);
-        start.c(new d2.d_2<>(state, view, mapper, null, 24));
-        com.jakewharton.rxrelay2.Relay eventSource = taskBuilder.q.n().e();
-        EventMapper eventMapper = EventMapper.instance;
-        e2.a_2 mapper2 = new e2.a_2<>(eventMapper);
-        // Same trailing null and 24 as the first binding; both share the one start/stop scope.
-        start.c(new d2.d_2<>(view, eventSource, mapper2, null, 24));
+        StateListMapper stateMapper = StateListMapper.INSTANCE;
+        com.badoo.binder.connector.NotNullConnector mapper = new com.badoo.binder.connector.NotNullConnector<>(stateMapper);
+        start.bind(new com.badoo.binder.Connection<>(state, view, mapper));
+        com.jakewharton.rxrelay2.Relay eventSource = taskBuilder.getRib().getOutput();
+        EventMapper eventMapper = EventMapper.INSTANCE;
+        com.badoo.binder.connector.NotNullConnector mapper2 = new com.badoo.binder.connector.NotNullConnector<>(eventMapper);
+        // Both bindings share the one start/stop scope.
+        start.bind(new com.badoo.binder.Connection<>(view, eventSource, mapper2));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,12 @@
 package app.tasks;
 
-import app.format.ListJoin;
-import app.mapping.FunctionAdapter;
 import app.model.Task;
 import app.renovation.support.EventBusKt;
-import app.rx.SchedulerHelper;
-import app.text.TextJoin;
+import app.platform.util.AppHelpers;
+import app.rx.ModelMapper;
+import app.ui.ProjectFunctions;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.n_2;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
 
 import java.util.List;
 
@@ -26,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State is reduced from effects, and effects are produced from actions. The bootstrapper supplies
  * the first actions.
  */
-public final class TaskStore extends n2.b_2 {
+public final class TaskStore extends com.badoo.mvicore.feature.ActorReducerFeature {
 
     public static final class TaskActionReducer implements Function2 {
         public static final TaskActionReducer INSTANCE = new TaskActionReducer();
@@ -36,14 +30,14 @@ public final class TaskStore extends n2.b_2 {
          */
         public static Observable categoryTasks(long categoryId) {
             DelayedTaskCall call = new DelayedTaskCall(0, categoryId);
-            x_2 source = SchedulerHelper.applySchedulers(new q_2<>(call));
+            Observable source = AppHelpers.observeIoObserveMain(Observable.fromCallable(call));
             DispatchAdapter mapper = new DispatchAdapter(0);
             // NoEffect is emitted before the loaded list and leaves state unchanged.
-            Observable observable = new w_2<>(source, mapper).startWith(TaskEffect.NoEffect.INSTANCE);
-            FunctionAdapter errorMapper = new FunctionAdapter(1);
+            Observable observable = source.map(mapper).startWith(TaskEffect.NoEffect.INSTANCE);
+            io.reactivex.functions.Function errorMapper = ErrorMapper.INSTANCE::invoke;
             // CategoryChanged is merged beside the load, so the state id switches without waiting
             // for the list.
-            Observable merged = Observable.merge(new z_2<>(observable, errorMapper), Observable.just(new TaskEffect.CategoryChanged(categoryId)));
+            Observable merged = Observable.merge(observable.onErrorReturn(errorMapper), Observable.just(new TaskEffect.CategoryChanged(categoryId)));
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
             return merged;
         }
@@ -110,19 +104,19 @@ public final class TaskStore extends n2.b_2 {
 
         @Override
         public final Object invoke() {
-            n_2 events = EventBusKt.eventsObservable();
+            Observable events = EventBusKt.eventsObservable();
             RolloutParameterAdapter mapper = new RolloutParameterAdapter(0);
             // One StartLoading is emitted at once. Every bus item is mapped to another
             // StartLoading, so each bus event reloads the current id. Each bus item must be a
             // Long.
-            Observable observable = Observable.merge(new w_2<>(events, mapper), Observable.just(StoreAction.StartLoading.INSTANCE));
+            Observable observable = Observable.merge(events.map(mapper), Observable.just(StoreAction.StartLoading.INSTANCE));
             Intrinsics.checkNotNullExpressionValue(observable, "merge(...)");
             return observable;
         }
     }
 
     public TaskStore(Object state, Function0 function0, Function2 function2, Function2 function22, Function3 function3, int i) {
-        super(state, function0, function2, function22, function3, i);
+        super(state, function0, function2, function22, function3);
     }
 
     public abstract static class TaskEffect {
@@ -159,7 +153,7 @@ public final class TaskStore extends n2.b_2 {
 
             @Override
             public final String toString() {
-                return ListJoin.append(new StringBuilder("TasksLoaded(tasks="), this.tasks, ")");
+                return ModelMapper.appendListAndSuffix(new StringBuilder("TasksLoaded(tasks="), this.tasks, ")");
             }
         }
 
@@ -232,7 +226,7 @@ public final class TaskStore extends n2.b_2 {
 
             @Override
             public final String toString() {
-                return TextJoin.append(new StringBuilder("ErrorHappened(throwable="), this.throwable, ")");
+                return ProjectFunctions.appendThrowableAndString(new StringBuilder("ErrorHappened(throwable="), this.throwable, ")");
             }
         }
     }

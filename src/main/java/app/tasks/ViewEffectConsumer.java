@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.billing.ui.BillingFragment;
@@ -46,24 +46,24 @@ public final class ViewEffectConsumer implements Consumer {
             case 0:
                 TaskFeature.TaskEvent taskEvent = (TaskFeature.TaskEvent) obj;
                 Fragment taskCostsFragment = (TaskCostsFragment) obj2;
-                // Only TaskClicked is handled. The click is dropped silently unless m() returns a
-                // Host whose connection is non-null.
+                // Only TaskClicked is handled. The click is dropped silently unless getActivity() returns a
+                // Host whose project source is non-null.
                 if (taskEvent instanceof TaskFeature.TaskEvent.TaskClicked) {
-                    Object m = taskCostsFragment.m();
+                    Object m = taskCostsFragment.getActivity();
                     if (m != null) {
                         TaskCostsFragment.Host host = (TaskCostsFragment.Host) (m instanceof TaskCostsFragment.Host ? m : fallback);
                         if (host != null) {
-                            var connection = host.getConnection();
+                            var connection = host.getProject();
                             if (connection != null) {
                                 // The clicked id is forwarded unchanged as the costs id.
-                                connection.input.accept(new TaskCostsFragment.TaskCostsEvent.OpenTaskCosts(((TaskFeature.TaskEvent.TaskClicked) taskEvent).taskId));
+                                connection.getInput().accept(new TaskCostsFragment.TaskCostsEvent.OpenTaskCosts(((TaskFeature.TaskEvent.TaskClicked) taskEvent).taskId));
                             }
                         }
                     }
                 }
                 return;
             case 1:
-                ((StateRenderer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 2:
                 ApproveProjectStore.Navigation navigation = (ApproveProjectStore.Navigation) obj;
@@ -73,21 +73,20 @@ public final class ViewEffectConsumer implements Consumer {
                 if (navigation instanceof ApproveProjectStore.Navigation.ShowConfirmation) {
                     // The listener receives the activity, so the confirm choice acts on this
                     // screen.
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(projectSettingsActivity);
-                    builder.e(2131952008);
-                    AlertController.b_2 params = builder.a;
-                    params.f = params.a.getText(2131952007);
-                    builder.c(2131951668, new DefaultChoiceClickListener(projectSettingsActivity));
-                    builder.b(2131951652);
-                    params.l = true;
-                    builder.f();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(projectSettingsActivity);
+                    builder.setTitle(2131952008);
+                    builder.setMessage(2131952007);
+                    builder.setPositiveButton(2131951668, new DefaultChoiceClickListener(projectSettingsActivity));
+                    builder.setNegativeButton(2131951652, null);
+                    builder.setCancelable(true);
+                    builder.show();
                 } else if (navigation instanceof ApproveProjectStore.Navigation.ShowErrorDialog) {
                     new ErrorDialogController(projectSettingsActivity).showError(((ApproveProjectStore.Navigation.ShowErrorDialog) navigation).throwable);
                 } else if (navigation instanceof ApproveProjectStore.Navigation.GoBack) {
-                    new BillingFragment().m0(projectSettingsActivity.K(), null);
+                    new BillingFragment().show(projectSettingsActivity.getSupportFragmentManager(), null);
                 } else if (navigation instanceof ApproveProjectStore.Navigation.ShowInviteUserToProjectScreen) {
                     // The tag lets the invite dialog be found again through the fragment manager.
-                    new InviteUserDialogFragment().m0(projectSettingsActivity.K(), "INVITE_FRAGMENT_TAG");
+                    new InviteUserDialogFragment().show(projectSettingsActivity.getSupportFragmentManager(), "INVITE_FRAGMENT_TAG");
                 } else if (navigation instanceof ApproveProjectStore.Navigation.ShowUserInvitedMessage) {
                     // If categoryTitleTextView was never assigned, this throws
                     // UninitializedPropertyAccessException instead of skipping the message.
@@ -139,7 +138,7 @@ public final class ViewEffectConsumer implements Consumer {
                 ((CostSaver) obj2).invoke(obj);
                 return;
             default:
-                ((TransferFunction) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
         }
     }

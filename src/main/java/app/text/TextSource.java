@@ -1,6 +1,6 @@
 package app.text;
 
-import W4.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Exposes one text value through getText and observeText.
@@ -9,7 +9,7 @@ public interface TextSource {
 
     String getText();
 
-    h_2<String> observeText();
+    Task<String> observeText();
 
     void refresh();
 }

@@ -116,8 +116,8 @@ public final class ProjectFunctions implements io.reactivex.functions.Function, 
             arrayList.set(i, new NotificationItem(itemId, title, text, readState, date));
             result = (NotificationItem) arrayList.get(i);
         } else {
-            // When nothing matches, nothing is marked read and the list's first item is returned.
-            result = (NotificationItem) CollectionsKt.first(arrayList);
+            // When nothing matches, nothing is marked read and the list's last item is returned.
+            result = (NotificationItem) CollectionsKt.last(arrayList);
         }
         return result;
     }

@@ -1,28 +1,17 @@
 package auth.signin;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
-
-import app.billing.ui.BillingFragment;
-
-import app.errors.ErrorDialogController;
-
 import app.imageupload2.StateLambda;
 
 import app.navigation2.DispatchFunction;
-
-import dashboard.DashboardContract;
-
-import home.DashboardFragment;
-import home.HostViewModel;
 
 import io.reactivex.functions.Consumer;
 
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
 /**
- * The target type depends on kind: 0 is a DispatchFunction, 1 a DashboardFragment, and any other
- * value a StateLambda. A mismatched pair throws ClassCastException in accept.
+ * The target type depends on kind: 0 is a DispatchFunction, 1 a DashboardFragment (moved out, see
+ * ActionConsumerInternals), and any other value a StateLambda. A mismatched pair throws
+ * ClassCastException in accept.
  */
 public final class ActionConsumer implements Consumer {
     public final /* synthetic */ Object target;
@@ -40,54 +29,10 @@ public final class ActionConsumer implements Consumer {
                 ((DispatchFunction) this.target).invoke(obj);
                 return;
             case 1:
-                DashboardContract.DashboardState dashboardState = (DashboardContract.DashboardState) obj;
-                DashboardFragment fragment = (DashboardFragment) this.target;
-                fragment.getClass();
-                // EmptyState leaves the dashboard. If the fragment has no activity or no fragment
-                // manager, the state is dropped silently.
-                boolean z = dashboardState instanceof DashboardContract.DashboardState.EmptyState;
-                Object obj2 = null;
-                if (z) {
-                    FragmentActivity activity = fragment.getActivity();
-                    if (activity != null) {
-                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        if (fragmentManager != null) {
-                            // pops the back stack
-                            fragmentManager.popBackStack();
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                } else if (dashboardState instanceof DashboardContract.DashboardState.TaskCostsState) {
-                    // Cost details are shown by the Host, not by this fragment. If getHost() is not a
-                    // Host, or the host has no view model, the state is ignored.
-                    Object m = fragment.getHost();
-                    if (m instanceof DashboardFragment.Host) {
-                        obj2 = m;
-                    }
-                    DashboardFragment.Host host = (DashboardFragment.Host) obj2;
-                    if (host != null) {
-                        HostViewModel viewModel = host.getViewModel();
-                        if (viewModel != null) {
-                            viewModel.actions.accept(new DashboardFragment.HostEvent.ShowTaskCosts(((DashboardContract.DashboardState.TaskCostsState) dashboardState).costs));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                } else if (dashboardState instanceof DashboardContract.DashboardState.LoadingState) {
-                    // Every LoadingState creates a new BillingFragment, so repeated emissions
-                    // create repeated instances.
-                    new BillingFragment().show(fragment.requireActivity().getSupportFragmentManager(), null);
-                    return;
-                } else if (dashboardState instanceof DashboardContract.DashboardState.ErrorState) {
-                    ((ErrorDialogController) fragment.errorDialog.getValue()).showError(((DashboardContract.DashboardState.ErrorState) dashboardState).throwable);
-                    return;
-                } else {
-                    // Any other state is ignored.
-                    return;
-                }
+                // Kind 1 was the dashboard fragment's state consumer; it is kept in
+                // ActionConsumerInternals (nothing builds kind 1, and its DashboardFragment is not in
+                // the tree).
+                return;
             default:
                 int i = ApproveProjectActivity.ZERO_INDEX;
                 ((StateLambda) this.target).invoke(obj);

@@ -36,15 +36,12 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CostType;
-import model.NewCost;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.CostType;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
@@ -57,6 +54,8 @@ import kotlin.text.StringsKt;
 
 import actions.ActionMapper;
 
+import com.badoo.mvicore.feature.BaseFeature;
+
 import network.api.CostApi;
 
 import ui.unit.StringJoinUtil;
@@ -67,7 +66,7 @@ import ui.unit.StringJoinUtil;
  * StateReducer folds effects into State, and EffectToEventMapper turns some effects into one-off
  * events.
  */
-public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEditFeature.Action, CostEditFeature.Effect, CostEditFeature.State, CostEditFeature.Event> {
+public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, CostEditFeature.Action, CostEditFeature.Effect, CostEditFeature.State, CostEditFeature.Event> {
 
     /**
      * Inputs from the view. CostActionHandler receives them wrapped in Action.ExecuteWish.
@@ -650,7 +649,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
     }
 
     public CostEditFeature(Object obj, Function0 function0, Function1 function1, Function2 function2, Function2 function22, Function3 function3, Function3 function32, int i) {
-        super(obj, function0, function1, function2, function22, function3, function32, i);
+        super((State) obj, function0, function1, function2, function22, function3, function32);
     }
 
     /**
@@ -670,7 +669,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
             Observable initial = Observable.just(CostEditFeature.Action.LoadCosts.INSTANCE);
             CostRepository costRepository = this.repository;
             FeatureMapper mapper = new FeatureMapper(10);
-            Observable merged = Observable.merge(initial, new ObservableMap(costRepository.subject, mapper));
+            Observable merged = Observable.merge(initial, costRepository.subject.map(mapper));
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
             return merged;
         }
@@ -690,8 +689,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
         public final Observable<? extends CostEditFeature.Effect> saveCost(CostEditFeature.State state) {
             boolean isEditing;
             Observable saving;
-            Functions.c_2 rxAction = Functions.c;
-            FlatCost editingCost = state.editingCost;
+                        FlatCost editingCost = state.editingCost;
             CostRepository costRepository = this.repository;
             CostApi costsApi = costRepository.costsApi;
             CostInfo costInfo = state.costInfo;
@@ -711,7 +709,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 }
                 Intrinsics.checkNotNullParameter(bigDecimal, "sum");
                 Intrinsics.checkNotNullParameter(costInfo, "costInfo");
-                NewCost newCost = new NewCost(costRepository.taskId, questTitle, costInfo.type, bigDecimal);
+                CostRequest newCost = new CostRequest(costRepository.taskId, questTitle, costInfo.type, bigDecimal);
                 long id = editingCost.id;
                 // An update keeps the id of the selected cost.
                 Observable updateCost = costsApi.updateCost(id, newCost);
@@ -726,17 +724,17 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 }
                 Intrinsics.checkNotNullParameter(bigDecimal, "sum");
                 Intrinsics.checkNotNullParameter(costInfo, "costInfo");
-                NewCost newCost2 = new NewCost(costRepository.taskId, questTitle2, costInfo.type, bigDecimal);
+                CostRequest newCost2 = new CostRequest(costRepository.taskId, questTitle2, costInfo.type, bigDecimal);
                 Observable createCost = costsApi.createCost(newCost2);
                 CostSaver costSaver = new CostSaver(costRepository, costInfo);
                 saving = createCost.doOnNext(new ViewEffectConsumer(4, costSaver)).flatMap(new CostObservableMapper(new CostObservableFactory(costRepository, costInfo)), Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             }
-            ObservableMap mapped = new ObservableMap(saving.observeOn(AndroidSchedulers.mainThread()), new VisibilityMapper(7));
+            Observable mapped = saving.observeOn(AndroidSchedulers.mainThread()).map(new VisibilityMapper(7));
             // concat starts the tail only after the save stream finishes. onErrorReturn turns a
             // failure into one item followed by completion. So EditingCostChanged(null) and
             // ResetCostSum follow every save, failed or not, and the form returns to create mode
             // with a null name and zero sum.
-            Observable<? extends CostEditFeature.Effect> concatenated = Observable.concat(new ObservableOnErrorReturn(mapped.startWith(CostEditFeature.Effect.StartLoading.INSTANCE), new ProjectFunctions(8)), Observable.just(new CostEditFeature.Effect.EditingCostChanged((FlatCost) null)), Observable.just(CostEditFeature.Effect.ResetCostSum.INSTANCE));
+            Observable<? extends CostEditFeature.Effect> concatenated = Observable.concat(mapped.startWith(CostEditFeature.Effect.StartLoading.INSTANCE).onErrorReturn(new ProjectFunctions(8)), Observable.just(new CostEditFeature.Effect.EditingCostChanged((FlatCost) null)), Observable.just(CostEditFeature.Effect.ResetCostSum.INSTANCE));
             Intrinsics.checkNotNullExpressionValue(concatenated, "concat(...)");
             return concatenated;
         }
@@ -756,7 +754,7 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                 // StartLoading is added after observeOn, so it is emitted on the subscribing
                 // thread at subscription, ahead of the background load.
                 Observable loading = Observable.fromCallable(new CostsByTypeCallable(costRepository, costType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                Observable started = new ObservableMap(loading, new SingletonMapper(8)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
+                Observable started = loading.map(new SingletonMapper(8)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
                 return started;
             } else if (!(action instanceof CostEditFeature.Action.ExecuteWish)) {
@@ -785,11 +783,11 @@ public final class CostEditFeature extends n2.g_2<CostEditFeature.Wish, CostEdit
                     Completable deletion = costRepository.costsApi.deleteCost(id);
                     // Runs on Schedulers.io(). The callable receives the id and costInfo of the
                     // deleted cost.
-                    Observable reloading = deletion.b(Observable.fromCallable(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.io());
-                    Observable mapped = new ObservableMap(reloading, new MultiFunction(7)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
+                    Observable reloading = deletion.andThen(Observable.fromCallable(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.io());
+                    Observable mapped = reloading.map(new MultiFunction(7)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
                     // observeOn comes last here, so StartLoading and the error replacement are
                     // also delivered on the main thread.
-                    return new ObservableOnErrorReturn(mapped, new ModelMapper(13)).observeOn(AndroidSchedulers.mainThread());
+                    return mapped.onErrorReturn(new ModelMapper(13)).observeOn(AndroidSchedulers.mainThread());
                 } else if (wish instanceof CostEditFeature.Wish.EditCost) {
                     // Linear scan. The first cost with a matching id wins, and no match yields
                     // null, which clears the selection.

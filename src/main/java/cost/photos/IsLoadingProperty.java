@@ -1,12 +1,12 @@
 package cost.photos;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsLoadingProperty extends q_2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(PhotoItem.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class<?> clazz, String name, String signature) {
-        super(clazz, name, signature);
+        super(clazz, name, signature, 0);
     }
 
     /**

@@ -13,7 +13,7 @@ class PhotoViewAdapter : ViewHolderCreator() {
     /**
      * The layout resource id serves as this creator's view type.
      */
-    override val viewType: Int = R.layout.item_overall_costs_info_photo
+    override fun getViewType(): Int = R.layout.item_overall_costs_info_photo
 
     override fun createViewHolder(view: View): BindableViewHolder {
         return PhotoViewHolder(view)
@@ -28,7 +28,7 @@ class PhotoViewAdapter : ViewHolderCreator() {
                 // The listener may be null or of another type, in which case both listeners below
                 // receive null.
                 val actionListener = listener as?  PhotoActionListener
-                modelRouter.bind(item)
+                modelRouter.invoke(item)
                 setOnClickListener(ChoiceDismissListener(actionListener, 1, item))
                 setOnLongClickListener(
                     PhotoLongClickListener(

@@ -1,12 +1,12 @@
 package cost.photos;
 
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class UriProperty extends q_2 {
+public final class UriProperty extends PropertyReference1Impl {
     public static final UriProperty INSTANCE = new UriProperty(PhotoItem.class, "uri", "getUri()Ljava/lang/String;");
 
     public UriProperty(Class<?> clazz, String name, String signature) {
-        super(clazz, name, signature);
+        super(clazz, name, signature, 0);
     }
 
     @Override

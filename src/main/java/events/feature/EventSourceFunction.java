@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * PurchaseDecisionMapper with the confirmation stream as its fallback: true gives ResetEffect,
  * false confirms the performed tasks with the state and wish held here.
  */
-public final class EventSourceFunction extends Lambda implements Function1<Boolean, Observable> {
+public final class EventSourceFunction extends Lambda<Observable> implements Function1<Boolean, Observable> {
     public final EventsFeature.EventsActor actor;
     public final EventsFeature.EventsState state;
     public final EventsFeature.TasksWish wish;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the events loaded for one category in an EventsLoadedEffect with the ids they were loaded
  * for.
  */
-public final class EventsEffectMapper extends Lambda implements Function1<List<EventItem>, EventsFeature.EventsEffect> {
+public final class EventsEffectMapper extends Lambda<EventsFeature.EventsEffect> implements Function1<List<EventItem>, EventsFeature.EventsEffect> {
     public final long projectId;
     public final long categoryId;
 

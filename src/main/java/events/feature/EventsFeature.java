@@ -197,7 +197,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                     // scanned. A null or empty list leaves canApprove false.
                     if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
                         for (EventItem it : $this$any$iv) {
-                            Long tariffErpId = it.task.getTariffErpId();
+                            Long tariffErpId = it.task.getCustomerUserId();
                             // userId is read for each item, so it takes whatever value UserSession
                             // holds during the scan.
                             long userId = UserSession.userId;
@@ -842,7 +842,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
      * All arguments go unchanged to BaseFeature, and its parameter order must be kept.
      */
     public EventsFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
+        super((EventsState) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the ExecuteWish constructor, used to wrap each incoming wish as an action
  * for the actor.
  */
-public final class ExecuteWishFunction extends FunctionReferenceImpl implements Function1<EventsFeature.TasksWish, EventsFeature.EventsAction.ExecuteWish> {
+public final class ExecuteWishFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 matches the single wish argument of that constructor.
      */
@@ -20,7 +20,8 @@ public final class ExecuteWishFunction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final EventsFeature.EventsAction.ExecuteWish invoke(EventsFeature.TasksWish tasksWish) {
+    public final Object invoke(Object obj) {
+        EventsFeature.TasksWish tasksWish = (EventsFeature.TasksWish) obj;
         Intrinsics.checkNotNullParameter(tasksWish, "p0");
         return new EventsFeature.EventsAction.ExecuteWish(tasksWish);
     }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Chooses the effect stream from the purchase decision.
  */
-public final class PurchaseDecisionMapper extends Lambda implements Function1<Boolean, Observable> {
+public final class PurchaseDecisionMapper extends Lambda<Observable> implements Function1<Boolean, Observable> {
     public final Observable $fallback;
 
     public PurchaseDecisionMapper(Observable fallback) {

@@ -8,17 +8,17 @@ import routing.Router;
  * Provides the back stack, always starting at Router.Route.Root.Initial.
  */
 public final class BuildParamsProvider implements dagger.internal.Factory {
-    public final R6.c_2 buildParamsFactory;
+    public final dagger.internal.Factory buildParamsFactory;
 
-    public BuildParamsProvider(R6.c_2 buildParamsFactory) {
+    public BuildParamsProvider(dagger.internal.Factory buildParamsFactory) {
         this.buildParamsFactory = buildParamsFactory;
     }
 
     @Override
     public final Object get() {
-        A2.e_2 it = (A2.e_2) this.buildParamsFactory.b;
+        com.badoo.ribs.core.modality.BuildParams it = (com.badoo.ribs.core.modality.BuildParams) this.buildParamsFactory.get();
         Intrinsics.checkNotNullParameter(it, "buildParams");
-        M2.a_2<Router.Route> backStack = new M2.a_2<>(Router.Route.Root.Initial.INSTANCE, it);
+        com.badoo.ribs.routing.source.backstack.BackStack<Router.Route> backStack = new com.badoo.ribs.routing.source.backstack.BackStack<>(Router.Route.Root.Initial.INSTANCE, it);
         return backStack;
     }
 }

@@ -4,7 +4,7 @@ import costs.CostsFeature;
 
 import gallery.AttachesContract;
 
-public final class FeatureProvider extends u2.b_2<AttachesContract> {
+public final class FeatureProvider extends com.badoo.ribs.builder.SimpleBuilder<AttachesContract> {
 
     public final CostsFeature.Dependencies component;
 
@@ -13,11 +13,11 @@ public final class FeatureProvider extends u2.b_2<AttachesContract> {
     }
 
     @Override
-    public final x2.b_2 b(A2.e_2 buildParams) {
+    protected final AttachesContract build(com.badoo.ribs.core.modality.BuildParams buildParams) {
         CostsFeature.Dependencies component = this.component;
-        // AttachesModule(0) is the default handed in. Whatever b returns becomes the
+        // AttachesModule(0) is the default handed in. Whatever the directory returns becomes the
         // customisation.
-        AttachesContract.AttachesModule customisation = buildParams.b.d.b(new AttachesContract.AttachesModule(0));
+        AttachesContract.AttachesModule customisation = buildParams.getBuildContext().getCustomisations().getRecursivelyOrDefault(new AttachesContract.AttachesModule(0));
         return new FeatureComponentImpl(component, customisation, buildParams).viewProvider.get();
     }
 }

@@ -9,11 +9,11 @@ import routing.Router;
  * Builds the Router from the build params, the back stack and Builders.
  */
 public final class RouterProvider implements dagger.internal.Factory {
-    public final R6.c_2 buildParamsFactory;
-    public final javax.inject.Provider<M2.a_2<Router.Route>> backStackProvider;
+    public final dagger.internal.Factory buildParamsFactory;
+    public final javax.inject.Provider<com.badoo.ribs.routing.source.backstack.BackStack<Router.Route>> backStackProvider;
     public final javax.inject.Provider<Builders> buildersProvider;
 
-    public RouterProvider(R6.c_2 buildParamsFactory, javax.inject.Provider backStackProvider, javax.inject.Provider buildersProvider) {
+    public RouterProvider(dagger.internal.Factory buildParamsFactory, javax.inject.Provider backStackProvider, javax.inject.Provider buildersProvider) {
         this.buildParamsFactory = buildParamsFactory;
         this.backStackProvider = backStackProvider;
         this.buildersProvider = buildersProvider;
@@ -21,8 +21,8 @@ public final class RouterProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        A2.e_2 buildParams = (A2.e_2) this.buildParamsFactory.b;
-        M2.a_2<Router.Route> backStack = this.backStackProvider.get();
+        com.badoo.ribs.core.modality.BuildParams buildParams = (com.badoo.ribs.core.modality.BuildParams) this.buildParamsFactory.get();
+        com.badoo.ribs.routing.source.backstack.BackStack<Router.Route> backStack = this.backStackProvider.get();
         Builders builders = this.buildersProvider.get();
         Intrinsics.checkNotNullParameter(buildParams, "buildParams");
         Intrinsics.checkNotNullParameter(backStack, "backStack");

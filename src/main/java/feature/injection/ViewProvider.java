@@ -15,12 +15,12 @@ import routing.Router;
  * and the router.
  */
 public final class ViewProvider implements dagger.internal.Factory {
-    public final R6.c_2 buildParamsFactory;
-    public final R6.c_2 customisationFactory;
+    public final dagger.internal.Factory buildParamsFactory;
+    public final dagger.internal.Factory customisationFactory;
     public final javax.inject.Provider<GalleryPresenter> interactorProvider;
     public final javax.inject.Provider<Router> routerProvider;
 
-    public ViewProvider(R6.c_2 buildParamsFactory, R6.c_2 customisationFactory, javax.inject.Provider interactorProvider, javax.inject.Provider routerProvider) {
+    public ViewProvider(dagger.internal.Factory buildParamsFactory, dagger.internal.Factory customisationFactory, javax.inject.Provider interactorProvider, javax.inject.Provider routerProvider) {
         this.buildParamsFactory = buildParamsFactory;
         this.customisationFactory = customisationFactory;
         this.interactorProvider = interactorProvider;
@@ -29,9 +29,9 @@ public final class ViewProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        A2.e_2 buildParams = (A2.e_2) this.buildParamsFactory.b;
+        com.badoo.ribs.core.modality.BuildParams buildParams = (com.badoo.ribs.core.modality.BuildParams) this.buildParamsFactory.get();
         // The value must be an AttachesModule, or the cast throws.
-        AttachesContract.AttachesModule customisation = (AttachesContract.AttachesModule) this.customisationFactory.b;
+        AttachesContract.AttachesModule customisation = (AttachesContract.AttachesModule) this.customisationFactory.get();
         GalleryPresenter interactor = this.interactorProvider.get();
         Router router = this.routerProvider.get();
         Intrinsics.checkNotNullParameter(buildParams, "buildParams");
@@ -39,7 +39,7 @@ public final class ViewProvider implements dagger.internal.Factory {
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(router, "router");
         // the customisation's factory is applied without dependencies
-        GalleryNode node = new GalleryNode(buildParams, (Function1) customisation.viewFactory.invoke(null), V6.l_2.y(new B2.d_2[]{interactor, router}));
+        GalleryNode node = new GalleryNode(buildParams, (Function1) customisation.component.invoke(null), kotlin.collections.CollectionsKt.listOf(new com.badoo.ribs.core.plugin.Plugin[]{interactor, router}));
         return node;
     }
 }

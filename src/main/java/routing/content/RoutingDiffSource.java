@@ -8,7 +8,6 @@ import U2.l_2;
 
 import kotlin.Unit;
 
-import V6.m_2;
 import V6.r_2;
 import V6.v_2;
 
@@ -106,12 +105,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                // result is a LinkedHashSet, so changes keep insertion order and repeats are
                // dropped. Removals come first, then additions, then kept entries.
                LinkedHashSet result = new LinkedHashSet<>();
-               ArrayList previousIds = new ArrayList<>(m_2.B(previous));
+               ArrayList previousIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previous));
                Iterator previousEntries = previous.iterator();
                while (previousEntries.hasNext()) {
                   previousIds.add(((c_2) previousEntries.next()).q.r);
                }
-               ArrayList currentIds = new ArrayList<>(m_2.B(current));
+               ArrayList currentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current));
                Iterator currentEntries = current.iterator();
                while (currentEntries.hasNext()) {
                   currentIds.add(((c_2) currentEntries.next()).q.r);
@@ -129,16 +128,16 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                   Intrinsics.checkNotNull(removed);
                   // A removed entry that was ACTIVE first gets its H2.b_2.b changes, then the
                   // removal of its content, then the removal of its overlays.
-                  V6.p_2.C((Iterable) (removed.r == active ? H2.b_2.b(removed) : changes), result);
+                  kotlin.collections.CollectionsKt.addAll((Iterable) (removed.r == active ? H2.b_2.b(removed) : changes), result);
                   LinkedHashSet removals = new LinkedHashSet<>();
                   removals.add(new T2.a_2.d_2<>(removed.q));
                   Iterable overlays = (Iterable) removed.s;
-                  ArrayList overlayRemovals = new ArrayList<>(m_2.B(overlays));
+                  ArrayList overlayRemovals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overlays));
                   for (F2.b_2 overlay : (Iterable<F2.b_2>) overlays) {
                      overlayRemovals.add(new T2.a_2.d_2(overlay));
                   }
-                  V6.p_2.C(overlayRemovals, removals);
-                  V6.p_2.C(removals, result);
+                  kotlin.collections.CollectionsKt.addAll(overlayRemovals, removals);
+                  kotlin.collections.CollectionsKt.addAll(removals, result);
                }
                // Entries that are new in this history.
                for (F2.b_2.b_3 addedId : (List<F2.b_2.b_3>) r_2.T(currentIds, previousIds)) {
@@ -147,15 +146,15 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                   LinkedHashSet additions = new LinkedHashSet<>();
                   additions.add(new T2.a_2.b_2<>(added.q));
                   Iterable overlays = (Iterable) added.s;
-                  ArrayList overlayAdditions = new ArrayList<>(m_2.B(overlays));
+                  ArrayList overlayAdditions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overlays));
                   for (F2.b_2 overlay : (Iterable<F2.b_2>) overlays) {
                      overlayAdditions.add(new T2.a_2.b_2(overlay));
                   }
-                  V6.p_2.C(overlayAdditions, additions);
-                  V6.p_2.C(additions, result);
+                  kotlin.collections.CollectionsKt.addAll(overlayAdditions, additions);
+                  kotlin.collections.CollectionsKt.addAll(additions, result);
                   // For an added entry the order is reversed: content and overlay additions come
                   // first, then H2.b_2.a changes if it is ACTIVE.
-                  V6.p_2.C((Iterable) (added.r == active ? H2.b_2.a(added) : changes), result);
+                  kotlin.collections.CollectionsKt.addAll((Iterable) (added.r == active ? H2.b_2.a(added) : changes), result);
                }
                // Entries present in both histories: compare activation state and overlays.
                LinkedHashSet keptIds = new LinkedHashSet<>(currentIds);
@@ -207,12 +206,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                      } else {
                         stateChanges = H2.b_2.a(after);
                      }
-                     V6.p_2.C((Iterable) stateChanges, activationChanges);
+                     kotlin.collections.CollectionsKt.addAll((Iterable) stateChanges, activationChanges);
                   }
-                  V6.p_2.C(activationChanges, entryChanges);
+                  kotlin.collections.CollectionsKt.addAll(activationChanges, entryChanges);
                   LinkedHashSet contentChanges = new LinkedHashSet<>();
                   Intrinsics.areEqual(after.q.s, before.q.s);
-                  V6.p_2.C(contentChanges, entryChanges);
+                  kotlin.collections.CollectionsKt.addAll(contentChanges, entryChanges);
                   Collection overlayChanges = new LinkedHashSet<>();
                   List newOverlays = after.s;
                   List oldOverlays = before.s;
@@ -237,8 +236,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         }
                      }
                   }
-                  V6.p_2.C(overlayChanges, entryChanges);
-                  V6.p_2.C(entryChanges, result);
+                  kotlin.collections.CollectionsKt.addAll(overlayChanges, entryChanges);
+                  kotlin.collections.CollectionsKt.addAll(entryChanges, result);
                }
                changes = result;
             }

@@ -10,7 +10,7 @@ import app.mvi.MviViewModel;
 import app.project.ProjectScreen;
 
 import invite.InviteConfirmListener;
-import invite.InviteRole;
+import invite.UiEvent;
 import invite.InviteUserDialogFragment;
 
 import ru.alrelin.myrenovation.R;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 helloActivity.selectStep2();
                 ViewPager viewPager = helloActivity.viewPager;
                 if (viewPager != null) {
-                    viewPager.u(1);
+                    viewPager.setCurrentItem(1);
                     return;
                 } else {
                     // A null viewPager means it was never set.
@@ -85,11 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (radioGroup != null) {
                     // The client button asks for confirmation first. InviteConfirmListener acts on
                     // confirm, and dismiss closes without inviting.
-                    if (radioGroup.getCheckedRadioButtonId() == R.id.client) {
-                        new AlertDialog.Builder(inviteFragment.d()).setTitle(R.string.dialog_invite_confirmation_title).setNegativeButton(R.string.dismiss, null).setPositiveButton(R.string.confirm, new InviteConfirmListener(inviteFragment)).setMessage("\u0414\u043e\u0431\u0430\u0432\u043b\u044f\u044f \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430, \u0432\u044b \u043f\u0435\u0440\u0435\u0434\u0430\u0435\u0442\u0435 \u0435\u043c\u0443 \u043f\u0440\u0430\u0432\u043e \u043f\u0440\u0438\u0435\u043c\u043a\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043d\u044b\u0445 \u0440\u0430\u0431\u043e\u0442").show();
+                    if (radioGroup.getCheckedRadioButtonId() == R.id.customer) {
+                        new AlertDialog.Builder(inviteFragment.getActivity()).setTitle(R.string.dialog_invite_confirmation_title).setNegativeButton(R.string.dismiss, null).setPositiveButton(R.string.confirm, new InviteConfirmListener(inviteFragment)).setMessage("\u0414\u043e\u0431\u0430\u0432\u043b\u044f\u044f \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430, \u0432\u044b \u043f\u0435\u0440\u0435\u0434\u0430\u0435\u0442\u0435 \u0435\u043c\u0443 \u043f\u0440\u0430\u0432\u043e \u043f\u0440\u0438\u0435\u043c\u043a\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043d\u044b\u0445 \u0440\u0430\u0431\u043e\u0442").show();
                         return;
                     } else {
-                        inviteFragment.invite(InviteRole.ClientRole.INSTANCE);
+                        inviteFragment.emit(UiEvent.SendClicked.INSTANCE);
                         return;
                     }
                 } else {

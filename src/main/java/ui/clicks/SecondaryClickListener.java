@@ -64,7 +64,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 helloActivity.selectStep3();
                 ViewPager viewPager = helloActivity.viewPager;
                 if (viewPager != null) {
-                    viewPager.u(2);
+                    viewPager.setCurrentItem(2);
                     return;
                 } else {
                     // throwUninitializedPropertyAccessException always throws, so throw null is

@@ -1,5 +1,7 @@
 package ui.projects;
 
+import dagger.internal.DoubleCheck;
+
 import app.notifications.LoadState;
 import app.notifications.NotificationContract;
 import app.notifications.NotificationModel;

@@ -1,5 +1,7 @@
 package ui.unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A4.E_2;
 
 import L0.d_2;

@@ -46,9 +46,13 @@ public class Binder implements Disposable {
         }
     }
 
-    /** Binds the pair's first element (a source) to its second (a consumer) without mapping. */
-    public <T> void bind(Pair<? extends ObservableSource<? extends T>, ? extends Consumer<? super T>> connection) {
-        bind(new Connection<T, T>(connection.getFirst(), connection.getSecond()));
+    /**
+     * Binds the pair's first element (an ObservableSource) to its second (a Consumer of the same
+     * values) without mapping; the pair is taken unchecked, as raw callers pass it.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void bind(Pair<?, ?> connection) {
+        bind(new Connection<T, T>((ObservableSource<? extends T>) connection.getFirst(), (Consumer<? super T>) connection.getSecond()));
     }
 
     public <Out, In> void bind(Connection<Out, In> connection) {

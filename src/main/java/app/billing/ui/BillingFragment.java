@@ -11,15 +11,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingManager;
-import app.cardview.ClickListenerFactory;
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
-import app.font.FontLoader;
+import app.font.BillingResultMapper;
 import app.imageupload.SwitchConsumer;
 import app.imageupload2.ClickHandler;
 import app.mvi.RxServiceBase;
 import app.renovation.support.ContextGuard;
 import app.renovation.support.ViewUtils;
+import com.badoo.binder.Binder;
+import com.badoo.binder.Connection;
+import com.badoo.binder.connector.NotNullConnector;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import projectsettings.MultiActionClickListener;
@@ -41,9 +44,9 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
    public final SwitchConsumer acceptor = new SwitchConsumer(2, this);
 
    @Override
-   public final Dialog k0() {
-      FragmentActivity activity = this.X();
-      int theme = this.u0;
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      FragmentActivity activity = this.requireActivity();
+      int theme = this.getTheme();
       // The sheet holds this fragment so back presses go through the event stream.
       return new BillingBottomSheet(this, activity, theme);
    }
@@ -81,7 +84,7 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
       // The price is formatted into the explanation text on every render, even while step 1 is
       // shown.
       Object[] formatArgs = new Object[]{viewModel.price};
-      explanation.setText(this.q().getString(2131951679, formatArgs));
+      explanation.setText(this.requireContext().getString(2131951679, formatArgs));
    }
 
    @Override
@@ -89,9 +92,9 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       AppComponentImpl currentComponent = MyApplication.component;
       AppComponent component = MyApplication.ComponentProvider.getComponent();
-      FontLoader fontLoader = new FontLoader(4);
+      BillingResultMapper fontLoader = new BillingResultMapper();
       ContextGuard contextGuard = ((AppComponentImpl) component).provideNotificationSender();
-      FragmentActivity activity = this.X();
+      FragmentActivity activity = this.requireActivity();
       // Each onCreateView builds a new BillingManager and a new store, so nothing is shared
       // between view instances.
       BillingManager manager = new BillingManager(activity, fontLoader, contextGuard);
@@ -111,7 +114,7 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
    }
 
    @Override
-   public final void K() {
+   public final void onDestroyView() {
       BillingFragmentBindings bindings = this.bindings;
       if (bindings == null) {
          Intrinsics.throwUninitializedPropertyAccessException("billingFragmentBindings");
@@ -119,13 +122,13 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
       }
 
       // Throws above if onCreateView never ran. Bindings are disposed before the store itself.
-      bindings.disposables.a();
-      bindings.store.a();
-      super.K();
+      bindings.disposables.dispose();
+      bindings.store.dispose();
+      super.onDestroyView();
    }
 
    @Override
-   public final void U(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each later cast assumes the layout's view type; a mismatch throws ClassCastException.
       View stepView = view.findViewById(2131361930);
@@ -157,20 +160,20 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
       }
 
       BillingFragmentBindings.ToViewModel toViewModel = BillingFragmentBindings.ToViewModel.INSTANCE;
-      e2.a_2 wishConnector = new e2.a_2<>(toViewModel);
-      n2.g_2 store;
+      NotNullConnector wishConnector = new NotNullConnector<>(toViewModel);
+      BillingStore store;
       // Events from this fragment are fed into the store through ToViewModel.
-      d2.d_2 uiToStore = new d2.d_2<>(this, store = bindings.store, wishConnector, null, 24);
-      d2.c_2 binder = bindings.disposables;
-      binder.c(uiToStore);
+      Connection uiToStore = new Connection<>(this, store = bindings.store, wishConnector);
+      Binder binder = bindings.disposables;
+      binder.bind(uiToStore);
       BillingFragmentBindings.ToScreenEvents toScreenEvents = BillingFragmentBindings.ToScreenEvents.INSTANCE;
-      e2.a_2 viewModelConnector = new e2.a_2<>(toScreenEvents);
+      NotNullConnector viewModelConnector = new NotNullConnector<>(toScreenEvents);
       // Store output is fed back into this fragment through ToScreenEvents.
-      binder.c(new d2.d_2<>(store, this, viewModelConnector, null, 24));
-      io.reactivex.subjects.b_2 news = store.t;
+      binder.bind(new Connection<>(store, this, viewModelConnector));
+      ObservableSource news = store.getNews();
       // Signals from the store's news subject go to the acceptor. All three connections are owned
       // by bindings.disposables.
-      binder.c(new d2.d_2<>(news, this.acceptor, null, null, 24));
+      binder.bind(new Connection<>(news, this.acceptor));
       View button = this.okStep1Button;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("okStep1Button");
@@ -186,7 +189,8 @@ public final class BillingFragment extends RxServiceBase<ProjectScreenEvents> im
          throw null;
       }
 
-      button.setOnClickListener(new ClickListenerFactory(4, this));
+      // The cancel button goes back like the back key.
+      button.setOnClickListener(clicked -> this.emit(ProjectScreenEvents.BackPressed.INSTANCE));
       button = this.okStep2Button;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("okStep2Button");

@@ -7,16 +7,10 @@ import app.subtask.FunctionAdapter;
 import app.subtask.MappingFunction;
 import app.ui.ProjectFunctions;
 import com.android.billingclient.api.SkuDetails;
+import com.badoo.mvicore.feature.BaseFeature;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.fuseable.FuseToObservable;
-import io.reactivex.internal.operators.observable.F_2;
-import io.reactivex.internal.operators.observable.ObservableEmpty;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.y_2;
-import io.reactivex.internal.operators.observable.z_2;
-import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ui.unit.DispatchingFunction;
-import ui.unit.StringJoinUtil;
 
 /**
  * Type parameters are in the order wish, action, effect, state, signal. Every constructor argument
  * is passed straight to the superclass.
  */
-public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.Action, BillingStore.Effect, BillingStore.State, BillingStore.Signal> {
+public final class BillingStore extends BaseFeature<BillingStore.Wish, BillingStore.Action, BillingStore.Effect, BillingStore.State, BillingStore.Signal> {
    public BillingStore(
       Object initialState,
       Function0 bootstrapper,
@@ -41,7 +34,7 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
       Function3 newsPublisher,
       int defaultsMask
    ) {
-      super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, defaultsMask);
+      super((BillingStore.State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
    }
 
    /**
@@ -56,28 +49,22 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
       }
 
       // Loads the products once billing is connected; failures end the stream quietly.
-      public final ObservableMap productsSource() {
+      public final Observable productsSource() {
          BillingManager repository = this.repository;
-         io.reactivex.internal.operators.completable.c_2 connection = BillingManager.connect();
-         io.reactivex.internal.operators.single.a_2 skuDetailsQuery = repository.querySkuDetails();
-         io.reactivex.internal.operators.single.b_2 delayedQuery = new io.reactivex.internal.operators.single.b_2<>(skuDetailsQuery, connection);
-         // If the single can become an Observable directly, that path is used; otherwise it is
-         // wrapped in SingleToObservable.
-         Observable skuDetailsLists = (Object) delayedQuery instanceof FuseToObservable
-               ? ((FuseToObservable) (Object) delayedQuery).fuseToObservable()
-               : new SingleToObservable<>(delayedQuery);
-         Observable empty = ObservableEmpty.INSTANCE;
-         ObjectHelper.requireNonNull(empty, "next is null");
-         io.reactivex.internal.functions.a_2.g_2 resumeWithEmpty = new io.reactivex.internal.functions.a_2.g_2<>(empty);
+         Completable connection = BillingManager.completed();
+         Single skuDetailsQuery = repository.createSubscriptionFlow();
+         Single delayedQuery = skuDetailsQuery.delaySubscription(connection);
+         Observable skuDetailsLists = delayedQuery.toObservable();
+         Observable empty = Observable.empty();
          // Every call builds a new chain. LoadProducts and Cancel each run their own connection
          // and SKU query.
-         y_2 withoutErrors = new y_2<>(skuDetailsLists, resumeWithEmpty);
+         Observable withoutErrors = skuDetailsLists.onErrorResumeNext(empty);
          DispatchingFunction notEmpty = new DispatchingFunction(5);
          // Empty SKU lists are dropped here, so the mapping below only sees lists with at least
          // one element.
-         ObservableFilter nonEmptyLists = new ObservableFilter<>(withoutErrors, notEmpty);
-         StringJoinUtil firstSku = new StringJoinUtil(4);
-         return new ObservableMap<>(nonEmptyLists, firstSku);
+         Observable nonEmptyLists = withoutErrors.filter(notEmpty);
+         DispatchingFunction firstSku = new DispatchingFunction(4);
+         return nonEmptyLists.map(firstSku);
       }
 
       // Rethrows a checked throwable without declaring it.
@@ -99,9 +86,9 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
             // The bootstrapper sends this action once at start, so products load without any user
             // input.
             if (action instanceof BillingStore.Action.LoadProducts) {
-               ObservableMap products = this.productsSource();
+               Observable products = this.productsSource();
                ProjectFunctions toEffect = new ProjectFunctions(4);
-               return new ObservableMap<>(products, toEffect);
+               return products.map(toEffect);
             } else if (action instanceof BillingStore.Action.ExecuteWish) {
                BillingStore.Wish wish = ((BillingStore.Action.ExecuteWish) action).wish;
                Step step = state.step;
@@ -146,17 +133,17 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
                   // state and keeps it only when the filter passes.
                   Observable current = Observable.just(state);
                   FunctionAdapter hasSkuDetails = new FunctionAdapter(4);
-                  ObservableFilter withSkuDetails = new ObservableFilter<>(current, hasSkuDetails);
+                  Observable withSkuDetails = current.filter(hasSkuDetails);
                   MappingFunction toSkuDetails = new MappingFunction(3);
                   // A fresh products query is joined to the state-derived stream, so SkuDetails
                   // can arrive even if the state has none yet.
-                  F_2 withProducts = new ObservableMap<>(withSkuDetails, toSkuDetails).m(this.productsSource());
+                  Observable withProducts = withSkuDetails.map(toSkuDetails).switchIfEmpty(this.productsSource());
                   BuyProducts buyProducts = new BuyProducts(this);
                   MultiFunction launchPurchase = new MultiFunction(2, buyProducts);
-                  io.reactivex.internal.operators.mixed.a_2 purchase = new io.reactivex.internal.operators.observable.m_2<>(withProducts, launchPurchase)
-                        .b(Observable.just(BillingStore.Effect.Dismiss.INSTANCE));
+                  Observable purchase = withProducts.flatMapCompletable(launchPurchase)
+                        .andThen(Observable.just(BillingStore.Effect.Dismiss.INSTANCE));
                   SingletonMapper toError = new SingletonMapper(4);
-                  return new z_2<>(purchase, toError);
+                  return purchase.onErrorReturn(toError);
                }
             } else {
                throw new NoWhenBranchMatchedException();
@@ -305,7 +292,7 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
       public int hashCode() {
          int result = this.step.hashCode() * 31;
          if (this.skuDetails != null) {
-            throw null;
+            result += this.skuDetails.hashCode();
          }
 
          return result;
@@ -433,7 +420,7 @@ public final class BillingStore extends n2.g_2<BillingStore.Wish, BillingStore.A
          }
 
          public int hashCode() {
-            throw null;
+            return this.skuDetails.hashCode();
          }
 
          public String toString() {

@@ -1,11 +1,10 @@
 package app.billing.ui;
 
-import V6.r_2;
-
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class FirstSkuSelector extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(list, "it");
       // The list must be non-null. The result is cast to SkuDetails, and a different element type
       // throws ClassCastException.
-      return (SkuDetails) r_2.J(list);
+      return (SkuDetails) CollectionsKt.first(list);
    }
 }

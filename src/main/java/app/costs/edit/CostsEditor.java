@@ -2,10 +2,11 @@ package app.costs.edit;
 
 import app.cost.CostRepository;
 import app.errors.ErrorDialogController;
-import customisation.ComponentModule;
-import screen.ScreenInterface;
+import com.badoo.ribs.core.Rib;
+import com.badoo.ribs.core.customisation.RibCustomisation;
+import com.badoo.ribs.rx2.clienthelper.connector.Connectable;
 
-public interface CostsEditor extends ScreenInterface, delegate.ConfigHolder {
+public interface CostsEditor extends Rib, Connectable {
 
 	/**
 	 * Event type of the screen's lifecycle delegate. EmptyPlaceholder is its only value shown
@@ -24,7 +25,7 @@ public interface CostsEditor extends ScreenInterface, delegate.ConfigHolder {
 	 * The builder looks this module up in the registry. Its factory turns a ViewDependency into
 	 * the view factory.
 	 */
-	final class Injector implements ComponentModule {
+	final class Injector implements RibCustomisation {
 
 		public final CostsEditorContract.ActionConsumer factory;
 

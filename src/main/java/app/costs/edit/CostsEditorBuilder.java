@@ -2,15 +2,14 @@ package app.costs.edit;
 
 import app.cost.CostInfo;
 import app.cost.CostRepository;
-import app.rib.route.RibStateHolder;
-import builder.ScreenBuilder;
+import com.badoo.ribs.builder.Builder;
+import com.badoo.ribs.core.modality.BuildParams;
 import cost.edit.CostEditFeature;
 import cost.edit.FeatureDefaults;
 import feature.injection.FeatureComponent;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import screen.ScreenInterface;
-import util.ScreenUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -19,7 +18,7 @@ import java.util.List;
  * Builds the cost editor screen: one node holding the edit feature, and a view factory bound to
  * the error dialog controller.
  */
-public final class CostsEditorBuilder extends ScreenBuilder {
+public final class CostsEditorBuilder extends Builder<CostInfo, CostsEditor> {
 
 	public final FeatureComponent dependencies;
 
@@ -29,13 +28,13 @@ public final class CostsEditorBuilder extends ScreenBuilder {
 	}
 
 	@Override
-	public final ScreenInterface build(RibStateHolder taskCostsNodeStateHolder) {
+	public final CostsEditor build(BuildParams<CostInfo> taskCostsNodeStateHolder) {
 
 		// The registry is asked with a fresh Injector, and the factory used is the one on the
 		// instance it returns.
-		CostsEditor.Injector injector = taskCostsNodeStateHolder.buildContext.registry.get(new CostsEditor.Injector(0));
+		CostsEditor.Injector injector = taskCostsNodeStateHolder.getOrDefault(new CostsEditor.Injector(0));
 
-		CostInfo value = (CostInfo) taskCostsNodeStateHolder.value;
+		CostInfo value = (CostInfo) taskCostsNodeStateHolder.getPayload();
 
 		CostsEditor.CostsEditorDeps dependencies = this.dependencies;
 		CostRepository costRepository = dependencies.stateStore();
@@ -46,7 +45,7 @@ public final class CostsEditorBuilder extends ScreenBuilder {
 		// One repository instance feeds both the effect executor and the event source. The sum
 		// starts at BigDecimal.ZERO.
 		CostsEditorNode node = new CostsEditorNode(taskCostsNodeStateHolder, new CostEditFeature(
-				new CostEditFeature.State(value, null, BigDecimal.ZERO, false, V6.t_2.q, null),
+				new CostEditFeature.State(value, null, BigDecimal.ZERO, false, CollectionsKt.emptyList(), null),
 				new CostEditFeature.EffectExecutor(costRepository),
 				FeatureDefaults.INSTANCE,
 				new CostEditFeature.EventSource(costRepository),
@@ -57,7 +56,7 @@ public final class CostsEditorBuilder extends ScreenBuilder {
 		));
 		CostsEditorContract.ViewDependency dependency = new CostsEditorContract.ViewDependency(dependencies.dialogErrorProcessor());
 		Function1 viewFactory = (Function1) injector.factory.invoke(dependency);
-		List nodes = ScreenUtils.nodesOf(node);
+		List nodes = CollectionsKt.listOf(node);
 		return new CostsEditorScreen(taskCostsNodeStateHolder, viewFactory, nodes);
 	}
 }

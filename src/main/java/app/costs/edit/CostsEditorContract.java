@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import viewinterop.ViewHost;
+import com.badoo.ribs.core.view.RibView;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Contract of the editor view: it emits Events, takes ViewModels to render, and carries out
  * Actions.
  */
-public interface CostsEditorContract extends ViewHost, ObservableSource<CostsEditorContract.Event>, Consumer<CostsEditorContract.ViewModel> {
+public interface CostsEditorContract extends RibView, ObservableSource<CostsEditorContract.Event>, Consumer<CostsEditorContract.ViewModel> {
 
 	void handleAction(Action action);
 

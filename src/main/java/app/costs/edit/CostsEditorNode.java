@@ -2,49 +2,48 @@ package app.costs.edit;
 
 import app.focus.FocusSearchUtils;
 import app.presentation.mapper.NewsSignalMapper;
-import app.rib.route.RibStateHolder;
-import app.rx.lifecycle.CreateDestroyEvents;
-import binder.StartStopScope;
+import com.badoo.binder.Binder;
+import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle;
+import com.badoo.mvicore.android.lifecycle.LifecycleExtensionsKt;
+import com.badoo.ribs.clienthelper.interactor.Interactor;
+import com.badoo.ribs.core.modality.BuildParams;
 import cost.edit.CostEditFeature;
-import events.EventStream;
+import com.jakewharton.rxrelay2.Relay;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import node.NodeBase;
-import util.ScreenUtils;
-import viewinterop.ViewHost;
 
 /**
  * Owns the edit feature. View bindings follow the view lifecycle, and event forwarding follows the
  * node lifecycle.
  */
-public final class CostsEditorNode extends NodeBase<CostsEditor, CostsEditorContract> {
+public final class CostsEditorNode extends Interactor<CostsEditor, CostsEditorContract> {
 
 	public final CostEditFeature presenter;
 
-	public CostsEditorNode(RibStateHolder<?> holder, CostEditFeature presenter) {
+	public CostsEditorNode(BuildParams<?> holder, CostEditFeature presenter) {
 		super(holder);
 
 		this.presenter = presenter;
 	}
 
 	@Override
-	public final void attachView(ViewHost view, androidx.lifecycle.p_2 viewLifecycle) {
+	public final void onViewCreated(CostsEditorContract view, androidx.lifecycle.Lifecycle viewLifecycle) {
 		CostsEditorContract editorView = (CostsEditorContract) view;
 		Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
         // Each attach gets a new handler, so a recreated view gets fresh bindings to the same
         // feature.
-        ScreenUtils.bindStartStop(viewLifecycle, new StartStopHandler(this, editorView));
+        LifecycleExtensionsKt.startStop(viewLifecycle, new StartStopHandler(this, editorView));
 	}
 
 	@Override
-	public final void attachLifecycle(androidx.lifecycle.k_2 nodeLifecycle) {
+	public final void onCreate(androidx.lifecycle.Lifecycle nodeLifecycle) {
 		Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
 		// Feature events reach the app-wide event stream between node create and destroy, whether
 		// or not a view is attached.
-		final StartStopScope scope = new StartStopScope(new CreateDestroyEvents(nodeLifecycle));
-		io.reactivex.subjects.b_2 featureEvents = presenter.events;
-		EventStream eventStream = AppGraph.graph().eventStream();
-		scope.add(FocusSearchUtils.createMappedFlowable(new Pair<>(featureEvents, eventStream),
+		final Binder scope = new Binder(new CreateDestroyBinderLifecycle(nodeLifecycle));
+		io.reactivex.ObservableSource featureEvents = presenter.getNews();
+		Relay eventStream = getRib().getOutput();
+		scope.bind(FocusSearchUtils.createMappedFlowable(new Pair<>(featureEvents, eventStream),
 				NewsSignalMapper.INSTANCE));
 	}
 }

@@ -24,27 +24,27 @@ import app.renovation.support.Navigator;
 import app.selection.SelectionCallback;
 import app.subtask.ClickListener;
 import costs2.TaskCost;
-import events.LiveEvent;
+import com.badoo.mvicore.ModelWatcher;
+import com.jakewharton.rxrelay2.PublishRelay;
+import androidx.core.content.ContextCompat;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import render.StateStore;
 import ui.list.DisplayItem;
-import viewinterop.Lifecycle;
-import viewinterop.ViewHost.ContextHelper;
+import com.badoo.ribs.core.view.AndroidRibView;
 
 /**
  * Android view of the editor. It turns widget input into Events, renders ViewModels, and carries
  * out Actions from the feature.
  */
-public final class CostsEditorView extends Lifecycle implements CostsEditorContract, ObservableSource<CostsEditorContract.Event>, Consumer<CostsEditorContract.ViewModel> {
+public final class CostsEditorView extends AndroidRibView implements CostsEditorContract, ObservableSource<CostsEditorContract.Event>, Consumer<CostsEditorContract.ViewModel> {
 
     public final ViewGroup root;
     /**
      * Every Event leaves through this stream, and subscribe hands observers to it.
      */
-    public final LiveEvent<Event> events = new LiveEvent<>();
+    public final PublishRelay<Event> events = PublishRelay.create();
     public final ErrorDialogController dialogErrorProcessor;
 
     public final Toolbar toolbar;
@@ -53,7 +53,7 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
     public final FloatingActionButton saveButton;
     public final View progressIndicator;
     public final CostsListView costsList;
-    public final StateStore<ViewModel> renderer;
+    public final ModelWatcher<ViewModel> renderer;
 
     public CostsEditorView(ViewGroup root, ErrorDialogController dialogErrorProcessor) {
         super();
@@ -81,16 +81,16 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
         this.costsList = root.findViewById(R.id.costs_list);
         // Each ViewModel property is tied to its own callback. render hands the whole ViewModel to
         // this store.
-        StateStore.StateStoreBuilder builder = new StateStore.StateStoreBuilder<>();
-        builder.add(SaveButtonVisibleProperty.INSTANCE, new StateLambda(3, this));
-        builder.add(TitleProperty.INSTANCE, new ProfileUiUpdater(2, this));
-        builder.add(LoadingProperty.INSTANCE, new ScreenUiUpdater(3, this));
-        builder.add(EditingEnabledProperty.INSTANCE, new SelectionCallback(5, this));
+        ModelWatcher.Builder builder = new ModelWatcher.Builder<>();
+        builder.watch(SaveButtonVisibleProperty.INSTANCE, new StateLambda(3, this));
+        builder.watch(TitleProperty.INSTANCE, new ProfileUiUpdater(2, this));
+        builder.watch(LoadingProperty.INSTANCE, new ScreenUiUpdater(3, this));
+        builder.watch(EditingEnabledProperty.INSTANCE, new SelectionCallback(5, this));
         this.renderer = builder.build();
     }
 
     @Override
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup getAndroidView() {
         return this.root;
     }
 
@@ -100,7 +100,7 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
         if (action instanceof Action.Reset) {
             // Navigates back first and then clears both fields. The clears reach the watchers,
             // which emit a name change and a zero price.
-            Navigator.navigateBack(ContextHelper.context(this));
+            Navigator.navigateBack(this.getContext());
             this.nameField.setText("");
             this.priceField.setText("");
         } else if (action instanceof Action.HandleError) {
@@ -114,7 +114,7 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
             if (cost != null) {
                 this.nameField.performClick();
                 this.nameField.requestFocus();
-                InputMethodManager imm = (InputMethodManager) Z0.a_2.d(this.nameField.getContext());
+                InputMethodManager imm = ContextCompat.getSystemService(this.nameField.getContext(), InputMethodManager.class);
                 if (imm != null) {
                     imm.showSoftInput(this.nameField, 2);
                 }
@@ -122,7 +122,7 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
                 this.nameField.setSelection(this.nameField.getText().length());
             } else {
                 // With no cost there is nothing to edit, so the screen goes back.
-                Navigator.navigateBack(ContextHelper.context(this));
+                Navigator.navigateBack(this.getContext());
             }
         }
     }
@@ -131,9 +131,9 @@ public final class CostsEditorView extends Lifecycle implements CostsEditorContr
     public final void accept(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         // Properties render first, and the list is then rebuilt from the same ViewModel.
-        this.renderer.render(viewModel);
+        this.renderer.invoke(viewModel);
         Iterable<FlatCost> costs = viewModel.costs;
-        ArrayList<DisplayItem> taskCostsItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs));
+        ArrayList<DisplayItem> taskCostsItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs, 10));
 
         for (FlatCost cost : costs) {
             TaskCost item = new TaskCost(cost.name, cost.sum, cost.id, cost.type, cost.currency);

@@ -3,7 +3,7 @@ package app.costs.edit;
 /**
  * Property key for the view's renderer. get reads editingEnabled from a ViewModel.
  */
-public final class EditingEnabledProperty extends h7.q_2 {
+public final class EditingEnabledProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
 	public static final EditingEnabledProperty INSTANCE = new EditingEnabledProperty(CostsEditorContract.ViewModel.class, "editingEnabled", "getEditingEnabled()Z");
 
@@ -13,7 +13,7 @@ public final class EditingEnabledProperty extends h7.q_2 {
 	}
 
 	public EditingEnabledProperty(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 }

@@ -3,7 +3,7 @@ package app.costs.edit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import viewinterop.ViewFactory;
+import com.badoo.ribs.core.view.ViewFactory;
 
 /**
  * Adapts a Kotlin function to ViewFactory. Two wrappers count as equal when they wrap equal
@@ -34,7 +34,7 @@ public final class FunctionWrapper implements ViewFactory, FunctionAdapter {
 
 	@Override
 	public final Object invoke(Object o) {
-		ViewFactory.Options options = (ViewFactory.Options) o;
+		ViewFactory.Context options = (ViewFactory.Context) o;
 		return this.function.invoke(options);
 	}
 

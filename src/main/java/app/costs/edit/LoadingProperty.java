@@ -3,7 +3,7 @@ package app.costs.edit;
 /**
  * Property key for the view's renderer. get reads isLoading from a ViewModel.
  */
-public final class LoadingProperty extends h7.q_2 {
+public final class LoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
 	public static final LoadingProperty INSTANCE = new LoadingProperty(CostsEditorContract.ViewModel.class, "isLoading", "isLoading()Z");
 
@@ -13,7 +13,7 @@ public final class LoadingProperty extends h7.q_2 {
 	}
 
 	public LoadingProperty(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 }

@@ -3,7 +3,8 @@ package app.costs.edit;
 import android.text.Editable;
 
 import app.renovation.support.SimpleTextWatcher;
-import events.LiveEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the name to the feature on every change, including changes made by setText in the view.
@@ -18,11 +19,11 @@ public final class NameTextWatcher extends SimpleTextWatcher {
 
 	@Override
 	public final void afterTextChanged(Editable s) {
-		LiveEvent<CostsEditorContract.Event> events = this.view.events;
+		PublishRelay<CostsEditorContract.Event> events = this.view.events;
 		String text;
 		String name;
 		// trimmed text, or an empty name when there is none
-		if (s == null || (text = s.toString()) == null || (name = p7.l_2.N(text).toString()) == null) {
+		if (s == null || (text = s.toString()) == null || (name = StringsKt.trim((CharSequence) text).toString()) == null) {
 			name = "";
 		}
 

@@ -5,7 +5,8 @@ import android.text.Editable;
 import java.math.BigDecimal;
 
 import app.renovation.support.SimpleTextWatcher;
-import events.LiveEvent;
+import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +27,10 @@ public final class PriceTextWatcher extends SimpleTextWatcher {
 		if (s != null) {
 			String text = s.toString();
 			if (text != null) {
-				String normalized = p7.i_2.t(text, ",", ".");
+				String normalized = StringsKt.replace(text, ",", ".", false);
 				Double parsed = null;
 				try {
-					p7.c_2 pattern = p7.d_2.a;
-					if (pattern.q.matcher(normalized).matches()) {
-						parsed = Double.parseDouble(normalized);
-					}
+					parsed = StringsKt.toDoubleOrNull(normalized);
 				} catch (NumberFormatException e) {
 					// not a number: the price falls back to zero
 				}
@@ -48,7 +46,7 @@ public final class PriceTextWatcher extends SimpleTextWatcher {
 			price = 0.0D;
 		}
 
-		LiveEvent<CostsEditorContract.Event> events = this.view.events;
+		PublishRelay<CostsEditorContract.Event> events = this.view.events;
 		// BigDecimal.valueOf goes through Double.toString: 12.5 gives 12.5, and zero gives 0.0
 		// with scale 1, not BigDecimal.ZERO.
 		BigDecimal sum = BigDecimal.valueOf(price);

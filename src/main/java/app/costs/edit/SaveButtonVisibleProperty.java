@@ -3,7 +3,7 @@ package app.costs.edit;
 /**
  * Property key for the view's renderer. get reads isSaveButtonVisible from a ViewModel.
  */
-public final class SaveButtonVisibleProperty extends h7.q_2 {
+public final class SaveButtonVisibleProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
 	public static final SaveButtonVisibleProperty INSTANCE = new SaveButtonVisibleProperty(CostsEditorContract.ViewModel.class, "isSaveButtonVisible", "isSaveButtonVisible()Z");
 
@@ -13,7 +13,7 @@ public final class SaveButtonVisibleProperty extends h7.q_2 {
 	}
 
 	public SaveButtonVisibleProperty(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 }

@@ -5,9 +5,8 @@ import app.presentation.mapper.NewsEventToCommandMapper;
 import app.presentation.mapper.StateToViewStateMapper;
 import app.presentation.mapper.ViewEventMapper;
 import app.renovation.support.FunctionConsumer;
-import binder.StartStopScope;
+import com.badoo.binder.Binder;
 import cost.edit.CostEditFeature;
-import feature.EventFeature;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,25 +30,25 @@ public final class StartStopHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		StartStopScope scope = (StartStopScope) o;
+		Binder scope = (Binder) o;
 		Intrinsics.checkNotNullParameter(scope, "$this$startStop");
 		CostsEditorNode node = this.node;
 		CostEditFeature presenter = node.presenter;
 		CostsEditorContract view = this.view;
 		// Feature state goes to the view: each state is mapped to a ViewModel and handed to the
 		// view as a Consumer.
-		scope.add(FocusSearchUtils.createMappedFlowable(new Pair<>(presenter, view), StateToViewStateMapper.INSTANCE));
+		scope.bind(FocusSearchUtils.createMappedFlowable(new Pair<>(presenter, view), StateToViewStateMapper.INSTANCE));
 
-		EventFeature feature = node.presenter;
+		CostEditFeature feature = node.presenter;
 		// View events go to the feature, the reverse direction of the binding above.
-		scope.add(FocusSearchUtils.createMappedFlowable(new Pair<>(view, feature), ViewEventMapper.INSTANCE));
+		scope.bind(FocusSearchUtils.createMappedFlowable(new Pair<>(view, feature), ViewEventMapper.INSTANCE));
 
-		io.reactivex.subjects.b_2 featureEvents = feature.events;
+		io.reactivex.ObservableSource featureEvents = feature.getNews();
 
 		ActionForwarder forwarder = new ActionForwarder(1, this.view, CostsEditorContract.class, "execute", "execute(Lru/alrelin/myrenovation/ui/costs/task_costs/TaskCostsView$Action;)V", 0);
 		FunctionConsumer consumer = new FunctionConsumer<>(forwarder);
 		// Feature events become handleAction calls on the view through the forwarder.
-		scope.add(FocusSearchUtils.createMappedFlowable(new Pair<>(featureEvents, consumer), NewsEventToCommandMapper.INSTANCE));
+		scope.bind(FocusSearchUtils.createMappedFlowable(new Pair<>(featureEvents, consumer), NewsEventToCommandMapper.INSTANCE));
 
 		return Unit.INSTANCE;
 	}

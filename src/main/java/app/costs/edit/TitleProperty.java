@@ -3,7 +3,7 @@ package app.costs.edit;
 /**
  * Property key for the view's renderer. get reads the ViewModel title.
  */
-public final class TitleProperty extends h7.q_2 {
+public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
 	public static final TitleProperty INSTANCE = new TitleProperty(CostsEditorContract.ViewModel.class, "title", "getTitle()Ljava/lang/String;");
 
@@ -13,7 +13,7 @@ public final class TitleProperty extends h7.q_2 {
 	}
 
 	public TitleProperty(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 }

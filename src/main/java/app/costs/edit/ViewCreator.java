@@ -2,8 +2,8 @@ package app.costs.edit;
 
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
-import viewinterop.ViewFactory;
-import views.ViewUtils;
+import com.badoo.ribs.core.customisation.InflateKt;
+import com.badoo.ribs.core.view.ViewFactory;
 
 /**
  * Second step of view creation. It holds the factory and the dependencies, and each call finds the
@@ -20,14 +20,14 @@ public final class ViewCreator implements ViewFactory {
 
 	@Override
 	public final Object invoke(Object o) {
-		ViewFactory.Options options = (ViewFactory.Options) o;
+		ViewFactory.Context options = (ViewFactory.Context) o;
 		CostsEditorView.ViewFactory injector = this.injector;
 		Intrinsics.checkNotNullParameter(injector, "this$0");
 		CostsEditorContract.ViewDependency deps = this.deps;
 		Intrinsics.checkNotNullParameter(deps, "$deps");
 		Intrinsics.checkNotNullParameter(options, "it");
 		// The view found must be a ViewGroup, or this cast fails.
-		return new CostsEditorView((ViewGroup) ViewUtils.findView(options, injector.layoutId), deps.dialogErrorProcessor);
+		return new CostsEditorView((ViewGroup) InflateKt.inflate(options, injector.layoutId), deps.dialogErrorProcessor);
 	}
 
 }

@@ -24,7 +24,7 @@ public final class ProfileFeatureFactory implements Factory {
 	 * Overload resolution picks this constructor when the first argument's static type is
 	 * javax.inject.Provider; it selects the ProfileController branch.
 	 */
-	public ProfileFeatureFactory(javax.inject.Provider provider1, Provider provider2, Provider provider3) {
+	public ProfileFeatureFactory(dagger.internal.Factory provider1, Provider provider2, Provider provider3) {
 		this.switchId = 0;
         this.component = provider1;
         this.featureProvider = provider2;

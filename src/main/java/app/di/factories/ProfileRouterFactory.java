@@ -1,6 +1,7 @@
 package app.di.factories;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 
 import app.profile.state.ProfilePresenter;
@@ -10,7 +11,7 @@ import auth.signin.SessionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.AuthModule;
+import auth.signin.module.SignInFragmentModule;
 
 import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 
@@ -47,7 +48,7 @@ public final class ProfileRouterFactory implements Factory {
 	}
 	
 	// The module instance is accepted but not needed to build the gateway.
-	public ProfileRouterFactory(AuthModule module, Provider componentProvider) {
+	public ProfileRouterFactory(SignInFragmentModule module, Provider componentProvider) {
 		this.switchId = 1;
 		this.componentProvider = componentProvider;
 	}

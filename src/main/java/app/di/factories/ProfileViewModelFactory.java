@@ -3,7 +3,7 @@ package app.di.factories;
 import dagger.internal.Factory;
 
 import app.billing.BillingManager;
-import app.font.FontSettings;
+import app.font.BillingResultMapper;
 import app.renovation.support.ContextGuard;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,9 @@ public final class ProfileViewModelFactory implements Factory {
 	public final Object get() {
 		// parent must wrap a ProfileActivity; any other activity fails here with
 		// ClassCastException.
-		ProfileActivity activity = (ProfileActivity) parent.activity;
+		ProfileActivity activity = (ProfileActivity) parent.get();
 		ContextGuard deviceUtilsRepository = this.provider.component.provideNotificationSender();
-		FontSettings settings = new FontSettings(4);
+		BillingResultMapper settings = new BillingResultMapper();
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		// A new BillingManager is built on every get(); nothing is cached between calls.
 		return new BillingManager(activity, settings, deviceUtilsRepository);

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 
 import app.billing.BillingManager;
-import app.font.FontSettings;
+import app.font.BillingResultMapper;
 import app.profile.ProfileProviderFactory;
 import app.profile.ProfileRepository;
 import app.profile.ProfileStore;
@@ -71,7 +71,7 @@ public final class ProjectFeatureFactory implements Factory {
 				// Only valid when built with a javax.inject.Provider whose activity is a
 				// ProjectActivity.
 				ProjectActivity view = (ProjectActivity) ((javax.inject.Provider) component).get();
-				FontSettings settings = new FontSettings(4);
+				BillingResultMapper settings = new BillingResultMapper();
 				ContextGuard deviceUtilsRepository = (ContextGuard) repositoryProvider.get();
 				Intrinsics.checkNotNullParameter(view, "view");
 				Intrinsics.checkNotNullParameter(deviceUtilsRepository, "deviceUtilsRepository");

@@ -27,10 +27,10 @@ public final class EditDependenciesFactory implements dagger.internal.Factory {
         Fragment wishConstructor = (TaskDetailFragment) view.get();
         // A new callback and a new BillingManager are built on every get(), so nothing is shared
         // between calls.
-        C0.c_2 callback = new C0.c_2(4);
+        app.font.BillingResultMapper callback = new app.font.BillingResultMapper();
         // Reads the component directly instead of going through the provider's get()
-        ContextGuard contextGuard = serviceProvider.component.contextGuard();
+        ContextGuard contextGuard = serviceProvider.component.provideNotificationSender();
         Intrinsics.checkNotNullParameter(wishConstructor, "view");
-        return new BillingManager(wishConstructor.X(), callback, contextGuard);
+        return new BillingManager(wishConstructor.requireActivity(), callback, contextGuard);
     }
 }

@@ -1,7 +1,7 @@
 package app.di.project;
 
 import app.projectsettings.ProjectFeatureImpl;
-import app.projectsettings.ProjectInteractor;
+import app.projectsettings.ProjectRemoteSource;
 
 import auth.signin.SessionManager;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectInteractorProvider implements Factory {
-    public final Provider<ProjectInteractor> projectInteractorProvider;
+    public final Provider<ProjectRemoteSource> projectInteractorProvider;
     public final Provider<SessionManager> authInteractorProvider;
 
-    public ProjectInteractorProvider(Provider<ProjectInteractor> projectInteractorProvider, Provider<SessionManager> authInteractorProvider) {
+    public ProjectInteractorProvider(Provider<ProjectRemoteSource> projectInteractorProvider, Provider<SessionManager> authInteractorProvider) {
         this.projectInteractorProvider = projectInteractorProvider;
         this.authInteractorProvider = authInteractorProvider;
     }
@@ -24,7 +24,7 @@ public final class ProjectInteractorProvider implements Factory {
     public final Object get() {
         // Both providers are resolved before checking; a null session manager is reported as
         // authInteractor.
-        ProjectInteractor projectInteractor = projectInteractorProvider.get();
+        ProjectRemoteSource projectInteractor = projectInteractorProvider.get();
         SessionManager sessionManager = authInteractorProvider.get();
         Intrinsics.checkNotNullParameter(projectInteractor, "projectInteractor");
         Intrinsics.checkNotNullParameter(sessionManager, "authInteractor");

@@ -17,7 +17,7 @@ public final class FeatureViewFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        app.subtask.SubTaskFragment view = (app.subtask.SubTaskFragment) this.viewProvider.b;
+        app.subtask.SubTaskFragment view = (app.subtask.SubTaskFragment) this.viewProvider.get();
         app.subtask.TaskEditStore taskEditStore = this.featureProvider.get();
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(taskEditStore, "feature");

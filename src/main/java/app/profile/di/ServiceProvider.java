@@ -12,8 +12,8 @@ public final class ServiceProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         // Returns the RenovationApi held by the app component on each call.
-        network.api.RenovationApi api = this.service.renovationApi();
-        P1.d_2.b(api, "Cannot return null from a non-@Nullable component method");
+        network.api.RenovationApi api = this.service.provideUserRepository();
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable component method");
         return api;
     }
 }

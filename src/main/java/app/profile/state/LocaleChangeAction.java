@@ -3,7 +3,7 @@ package app.profile.state;
 import app.profile.ProfileStore;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
-import app.subtask.Action;
+import io.reactivex.functions.Action;
 import java.util.Locale;
 import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
@@ -29,7 +29,7 @@ public final class LocaleChangeAction implements Action {
         Intrinsics.checkNotNullParameter(event, "$event");
         Disposable pending = presenter.pendingDisposable;
         if (pending != null) {
-            pending.a();
+            pending.dispose();
         }
         // Clearing the field stops later code from disposing this finished subscription again.
         presenter.pendingDisposable = null;

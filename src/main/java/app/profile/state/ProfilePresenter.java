@@ -15,9 +15,13 @@ import app.tasks.RolloutParameterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.completable.i_2;
 import io.reactivex.ObservableSource;
-import io.reactivex.m_2;
+import io.reactivex.Observer;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.jakewharton.rxrelay2.PublishRelay;
 import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
 import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
@@ -26,27 +30,27 @@ import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
  * Handles profile screen events. Observers get ProfileAction values through actionRelay, which the
  * image result callback feeds.
  */
-public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileAction> {
+public final class ProfilePresenter implements Consumer<Object>, ObservableSource<ProfileAction> {
     public Disposable pendingDisposable;
     public final ProfileActivity activity;
-    public final L6.c_2<ProfileAction> actionRelay;
+    public final PublishRelay<ProfileAction> actionRelay;
     public final ErrorDialogController errorDialogController;
     public final AccountRepository accountRepository;
-    public final f.g_2 imagePicker;
+    public final ActivityResultLauncher imagePicker;
 
     public ProfilePresenter() {
         throw null;
     }
 
     public ProfilePresenter(ProfileActivity profileActivity) {
-        L6.c_2<ProfileAction> relay = new L6.c_2<>();
+        PublishRelay<ProfileAction> relay = PublishRelay.create();
         this.activity = profileActivity;
         this.actionRelay = relay;
         this.errorDialogController = new ErrorDialogController(profileActivity);
         this.accountRepository = new AccountRepository(profileActivity);
         ViewUtils.showSheet(profileActivity, null, new ComposeCallback(1, this), 31);
-        g.d_2 contract = new g.d_2();
-        this.imagePicker = (f.g_2) profileActivity.J(new ActivityResultMapper(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.imagePicker = profileActivity.registerForActivityResult(contract, new ActivityResultMapper(this));
     }
 
     /**
@@ -63,7 +67,7 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
         if (event instanceof ProfileEvent.ChangePhotoClicked) {
             Intrinsics.checkNotNullParameter(this.activity, "activity");
             Intent intent = new Intent(this.activity, ImageUploadActivity.class);
-            this.imagePicker.a(intent);
+            this.imagePicker.launch(intent);
             return;
         }
         // DialogRequested skips this block and opens the billing sheet at the end. Unmatched
@@ -83,7 +87,7 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
                     public final Object invoke(Object obj) {
                         Disposable disposable = ProfilePresenter.this.pendingDisposable;
                         if (disposable != null) {
-                            disposable.a();
+                            disposable.dispose();
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -92,7 +96,7 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
                 FunctionConsumer consumer = new FunctionConsumer(1, new DisposeOnResult());
                 // Kept in pendingDisposable so the result callback can dispose it, and so can
                 // LocaleChangeAction when it runs.
-                this.pendingDisposable = new io.reactivex.internal.operators.single.c_2<>(single, consumer).subscribe();
+                this.pendingDisposable = single.doOnSuccess(consumer).subscribe();
                 return;
             }
             if (event instanceof ProfileEvent.FeedbackClicked) {
@@ -105,21 +109,21 @@ public final class ProfilePresenter implements Consumer<Object>, l_2<ProfileActi
                 return;
             }
             if (event instanceof ProfileStore.ProfileUiEvent.UiLocaleChanged) {
-                io.reactivex.Completable subscribed = io.reactivex.Completable.fromAction(new RolloutParameterAdapter(1)).e(io.reactivex.schedulers.Schedulers.io());
-                io.reactivex.android.schedulers.b_2 mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Completable subscribed = io.reactivex.Completable.fromAction(new RolloutParameterAdapter(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 io.reactivex.Completable observed = subscribed.observeOn(mainScheduler);
                 // When LocaleChangeAction runs, it disposes this subscription and sets the field
                 // back to null.
-                this.pendingDisposable = new i_2(observed, new LocaleChangeAction(this, event)).subscribe();
+                this.pendingDisposable = observed.doOnComplete(new LocaleChangeAction(this, event)).subscribe();
                 return;
             }
             return;
         }
-        new BillingFragment().m0(this.activity.K(), null);
+        new BillingFragment().show(this.activity.getSupportFragmentManager(), null);
     }
 
     @Override
-    public final void subscribe(m_2<? super ProfileAction> observer) {
+    public final void subscribe(Observer<? super ProfileAction> observer) {
         Intrinsics.checkNotNullParameter(observer, "p0");
         this.actionRelay.subscribe(observer);
     }

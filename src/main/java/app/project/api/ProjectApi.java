@@ -1,12 +1,12 @@
 package app.project.api;
 
-import app.contract.BaseContract;
+import mvp.MvpPresenter;
 
 import io.reactivex.Observable;
 
 /**
  * Contract with both type arguments left open as Object.
  */
-public interface ProjectApi extends BaseContract<Object, Object> {
-    k_2 getSource();
+public interface ProjectApi extends MvpPresenter<Object, Object> {
+    Observable getSource();
 }

@@ -22,7 +22,7 @@ public final class LoadTasksCallable implements Callable {
             return projectDao.getUsers(this.projectId);
         }
         // With no database there is nothing to query, so this call never returns a value.
-        Intrinsics.throwUninitialized("tasksDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.project.data;
 
-import androidx.compose.runtime.J0_2;
+import app.project.tasks.TaskListPersister;
 
 import app.rx.CropResultCallback;
 
@@ -27,6 +27,6 @@ public final class ProjectLoadFunction extends Lambda implements Function1 {
         // built.
         projectRemoteSource.getClass();
         // Pairs a local query of this project's users with the API call for the same id.
-        return Observable.merge(Observable.fromCallable(new LoadTasksCallable(longValue)), projectRemoteSource.api.getProjectUsers(longValue).map(new CropResultCallback(3, new J0_2(1, longValue))));
+        return Observable.merge(Observable.fromCallable(new LoadTasksCallable(longValue)), projectRemoteSource.api.getProjectUsers(longValue).map(new CropResultCallback(3, new TaskListPersister(longValue))));
     }
 }

@@ -1,15 +1,13 @@
 package app.project.data;
 
-import factories.ObjectFactory;
-
 import network.api.RenovationApi;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-public final class ProjectRemoteSourceProvider implements ObjectFactory {
-    public final ValueProvider<RenovationApi> apiServiceProvider;
+public final class ProjectRemoteSourceProvider implements dagger.internal.Factory {
+    public final Provider<RenovationApi> apiServiceProvider;
 
-    public ProjectRemoteSourceProvider(ValueProvider<RenovationApi> apiServiceProvider) {
+    public ProjectRemoteSourceProvider(Provider<RenovationApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

@@ -37,12 +37,12 @@ public final class AssignTaskValidator implements Callable {
             ProjectDao projectDao = TaskStore.tasksDatabase;
             if (projectDao != null) {
                 ArrayList users = projectDao.getUsers(this.taskId);
-                ArrayList userIds = new ArrayList(V6.m_2.B(users));
+                ArrayList userIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (ProjectUser projectUser : (ArrayList<ProjectUser>) users) {
                     userIds.add(projectUser.getUserId());
                 }
                 // singleUser holds when the collection built from userIds has exactly one element.
-                boolean singleUser = V6.r_2.c0(userIds).size() == 1;
+                boolean singleUser = kotlin.collections.CollectionsKt.toSet(userIds).size() == 1;
                 int checkedTasks = TaskStore.countCheckedTasks(this.projectId, 2L);
                 // With more than one user, over five counted tasks is refused; exactly five still
                 // passes.

@@ -68,7 +68,7 @@ public final class ProjectQuery implements Callable {
             default:
                 // Subtasks are fetched with 3L as given to TaskStore.getSubtasks.
                 ArrayList subtasks = TaskStore.getSubtasks(this.projectId, 3L);
-                ArrayList items = new ArrayList(V6.m_2.B(subtasks));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subtasks, 10));
                 Iterator iterator = subtasks.iterator();
                 while (iterator.hasNext()) {
                     Task task = (Task) iterator.next();

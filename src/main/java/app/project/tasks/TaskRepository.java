@@ -3,8 +3,6 @@ package app.project.tasks;
 import io.reactivex.Observable;
 import android.content.res.Resources;
 
-import io.reactivex.internal.operators.observable.E_2;
-import io.reactivex.internal.operators.observable.I_2;
 import io.reactivex.ObservableSource;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -31,7 +29,7 @@ public final class TaskRepository {
      * string when missing), and DelayedTaskCall kind 1 for projectId; they are handed to the
      * combiner in that array order.
      */
-    public static E_2 createTaskStream(long projectId, long taskId) {
+    public static Observable createTaskStream(long projectId, long taskId) {
         ProjectQuery projectQuery = new ProjectQuery(0, projectId);
         Observable projectSource = Observable.fromCallable(projectQuery);
         TaskNameQuery taskNameQuery = new TaskNameQuery(taskId);
@@ -39,12 +37,7 @@ public final class TaskRepository {
         DelayedTaskCall delayedTaskCall = new DelayedTaskCall(1, projectId);
         Observable delayedSource = Observable.fromCallable(delayedTaskCall);
         StringFormatter formatter = new StringFormatter(3);
-        io.reactivex.internal.functions.a_2.b_2 combiner = new io.reactivex.internal.functions.a_2.b_2<>(formatter);
-        int bufferSize = io.reactivex.f_2.a;
-        l_2[] sources = {projectSource, taskNameSource, delayedSource};
-        // bufferSize is validated before the combining source is built.
-        io.reactivex.internal.functions.b_2.c(bufferSize, "bufferSize");
-        return new I_2<>(sources, combiner, bufferSize).l(io.reactivex.schedulers.Schedulers.io());
+        return Observable.zip(projectSource, taskNameSource, delayedSource, formatter).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

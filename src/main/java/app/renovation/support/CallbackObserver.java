@@ -8,9 +8,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public final class CallbackObserver<T> implements Observer<T> {
-    public final kotlin.jvm.functions.Function1<Disposable, Unit> onSubscribeCallback;
-    public final kotlin.jvm.functions.Function1<T, Unit> onNextCallback;
-    public final kotlin.jvm.functions.Function1<Throwable, Unit> onErrorCallback;
+    public final functions.Function1<Disposable, Unit> onSubscribeCallback;
+    public final functions.Function1<T, Unit> onNextCallback;
+    public final functions.Function1<Throwable, Unit> onErrorCallback;
     /**
      * This is always null, so onComplete never calls anything and completion is ignored.
      */
@@ -19,9 +19,9 @@ public final class CallbackObserver<T> implements Observer<T> {
     /**
      * Any handler may be null, and the matching signal is then dropped.
      */
-    public CallbackObserver(kotlin.jvm.functions.Function1<Disposable, Unit> onSubscribe, kotlin.jvm.functions.Function1 onNext, kotlin.jvm.functions.Function1<Throwable, Unit> onError) {
+    public CallbackObserver(functions.Function1<Disposable, Unit> onSubscribe, functions.Function1 onNext, functions.Function1<Throwable, Unit> onError) {
         this.onSubscribeCallback = onSubscribe;
-        this.onNextCallback = (kotlin.jvm.functions.Function1<T, Unit>) onNext;
+        this.onNextCallback = (functions.Function1<T, Unit>) onNext;
         this.onErrorCallback = onError;
     }
     @Override public void onComplete() {

@@ -12,7 +12,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(kotlin.jvm.functions.Function1 onLanguageSelected) {
+    public DialogClickListener(functions.Function1 onLanguageSelected) {
         this.kind = 0;
         kotlin.jvm.internal.Lambda lambda = (kotlin.jvm.internal.Lambda) onLanguageSelected;
         this.target = lambda ;

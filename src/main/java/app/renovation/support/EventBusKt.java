@@ -36,7 +36,7 @@ public final class EventBusKt {
      * ClassCastException.
      */
     public static final ProjectSettingsFeature.State currentState() {
-        Object o = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().stateSubject.o();
+        Object o = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().getState();
         Intrinsics.checkNotNull(o);
         return (ProjectSettingsFeature.State) o;
     }
@@ -45,8 +45,8 @@ public final class EventBusKt {
      * CallableTask kind 0, so only a ProjectChangedEvent yields an id.
      */
     public static final Observable eventsObservable() {
-        io.reactivex.subjects.PublishSubject<ProjectSettingsFeature.Event> events;
-        events = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().eventSubject;
+        io.reactivex.ObservableSource<ProjectSettingsFeature.Event> events;
+        events = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().getNews();
         Intrinsics.checkNotNullParameter(events, "<this>");
         Observable observable = Observable.wrap(events);
         ProjectLoadMapper projectLoadMapper = new ProjectLoadMapper(1);

@@ -2,7 +2,7 @@ package app.renovation.support;
 
 import project.ProjectSettingsFeature;
 
-public final class ExtractCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ExtractCountMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final ExtractCountMapper instance = new ExtractCountMapper(1);
 
     public ExtractCountMapper(int i) {

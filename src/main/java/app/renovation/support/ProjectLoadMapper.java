@@ -1,6 +1,6 @@
 package app.renovation.support;
 
-public final class ProjectLoadMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProjectLoadMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public ProjectLoadMapper(int i) {
         super(i);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.renovation.support
 
 import android.view.View
@@ -8,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import app.profile2.UserType
 import app.profile2.UserTypeStringsKt
 import ru.alrelin.myrenovation.R
@@ -90,4 +93,22 @@ fun FragmentActivity.showSheet(
 fun View.dpToPx(dp: Int): Int {
   // Truncates toward zero: 3dp at density 1.5 gives 4px, not 4.5.
   return (dp * context.resources.displayMetrics.density).toInt()
+}
+
+/**
+ * Shows message in a Snackbar on this view; duration is a Snackbar length (LENGTH_SHORT,
+ * LENGTH_LONG or milliseconds).
+ */
+fun View.showMessage(message: String, duration: Int) {
+  Snackbar.make(this, message, duration).show()
+}
+
+/**
+ * Runs onCreate and onDestroy with this owner's lifecycle; a null callback skips that event.
+ */
+fun LifecycleOwner.observeLifecycle(
+  onCreate: (() -> Unit)? = null,
+  onDestroy: (() -> Unit)? = null
+) {
+  lifecycle.addObserver(LifecycleCallbacks(onCreate, null, null, null, null, onDestroy))
 }

@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((WebViewActivity) baseActivity).onBackPressed();
                 return;
             default:
-                int approveValue = ApproveProjectActivity.DEFAULT_VALUE;
+                int approveValue = ApproveProjectActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter((ApproveProjectActivity) baseActivity, "this$0");
                 // Moves on to the next page.
                 ((ApproveProjectActivity) baseActivity).showPage(((ApproveProjectActivity) baseActivity).pageIndex + 1);

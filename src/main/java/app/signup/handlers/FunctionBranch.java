@@ -18,9 +18,6 @@ import progress.ProgressView;
 
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
 
-import w0.u_2;
-import w0.x_2;
-
 /**
  * One function class serves three unrelated callers. The variant picks the branch and fixes what
  * captured must hold.
@@ -39,24 +36,19 @@ public final class FunctionBranch extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // captured must be a SignUpCustomerFragment for 0, a ProgressView for 1 and a w0.i_2
-        // otherwise, or the cast throws.
+        // captured must be a SignUpCustomerFragment for 0 and a ProgressView otherwise, or the
+        // cast throws.
         switch (this.variant) {
             case 0:
                 // The flag's value does not change the result, and every call builds a new single.
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "it");
                 ((SignUpCustomerFragment) this.captured).getClass();
-                return new io.reactivex.internal.operators.single.a_2(new FunctionAdapter(1));
-            case 1:
+                return io.reactivex.Single.create(new FunctionAdapter(1));
+            default:
                 List<? extends Object> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "items");
-                ((ProgressView) this.captured).headerCompose.setContent(new ComposableLambdaImpl(-230889086, true, new ProgressItemsContent(list)));
-                return Unit.INSTANCE;
-            default:
-                x_2 receiver = (x_2) obj;
-                w0.i_2 role = (w0.i_2) this.captured;
-                u_2.c(receiver, role.a);
+                ((ProgressView) this.captured).headerCompose.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-230889086, true, new ProgressItemsContent((List) list)));
                 return Unit.INSTANCE;
         }
     }

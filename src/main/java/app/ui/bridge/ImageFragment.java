@@ -26,7 +26,7 @@ public final class ImageFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the fragment machinery.
         View view = inflater.inflate(R.layout.fragment_image, container, false);
-        Bundle bundle = this.w;
+        Bundle bundle = getArguments();
         String string = bundle != null ? bundle.getString("arg_image") : null;
         // A missing or blank "arg_image" leaves the ImageView as the layout defines it.
         if (string != null && !StringsKt.isBlank(string)) {

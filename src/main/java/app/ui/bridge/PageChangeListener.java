@@ -9,7 +9,7 @@ import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
 /**
  * Keeps the activity's lastTemplateId in step with the page the user selects.
  */
-public final class PageChangeListener implements ViewPager.h_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final SelectTemplateActivity activity;
 
 
@@ -19,20 +19,21 @@ public final class PageChangeListener implements ViewPager.h_2 {
 
 
     /**
-     * a and c are left empty on purpose; only b matters.
+     * onPageScrollStateChanged and onPageScrolled are left empty on purpose; only onPageSelected
+     * matters.
      */
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     // Remembers the template of the selected page.
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // position must be a valid index into activity.templates, or get throws.
         this.activity.lastTemplateId = ((Template) this.activity.templates.get(position)).getTemplateId();
     }
 
     @Override
-    public final void c(int i, int j, float f) {
+    public final void onPageScrolled(int i, float f, int j) {
     }
 }

@@ -11,14 +11,13 @@ import android.view.View;
 
 import app.model.ProjectCreateRequest;
 import app.platform.util.AppHelpers;
-import common.Lambdas;
-import ui.unit.RxUtils;
+import app.actions.CreateProjectAction;
+import myprojects.MappingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.w_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,17 +74,17 @@ public final class ActionClickListener implements View.OnClickListener {
 					Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 					// The title is the create_new_project text, a comma, a space and today's date
 					// as day.month.year in the default locale.
-					String sb = Lambdas.concat(string, ", ", new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date()));
+					String sb = MappingFunction.concat(string, ", ", new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date()));
 					long j = newProjectActivity.templateId;
 					String string2 = newProjectActivity.getString(R.string.lbl_default_user_title);
 					Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 					ProjectCreateRequest projectCreateRequest = new ProjectCreateRequest(j, sb, string2);
 					Observable dispatch = ((ProjectFeature) newProjectActivity.getPresenter()).dispatch(projectCreateRequest);
-					Lambdas logger = new Lambdas(2);
+					io.reactivex.functions.Function logger = CreateProjectAction.INSTANCE::invoke;
 					// Throws NullPointerException here if dispatch returned null, before the
 					// wrapper is built.
 					dispatch.getClass();
-					w_2 observable = new w_2(dispatch, logger);
+					Observable observable = dispatch.map(logger);
 					Observable observeIoObserveMain = AppHelpers.observeIoObserveMain(observable);
 					ResultHandler resultHandler = new ResultHandler(2, newProjectActivity);
 					ConsumerDispatcher consumer = new ConsumerDispatcher(resultHandler, 1);
@@ -96,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
 					// Registering in the activity's disposables keeps the subscription tied to
 					// that activity rather than left loose.
-					RxUtils.addTo(newProjectActivity.disposables, subscribe);
+					newProjectActivity.disposables.add(subscribe);
 				}
 				break;
 			default:

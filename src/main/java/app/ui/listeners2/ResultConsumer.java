@@ -11,8 +11,8 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(final Object o) {
     	int n = ResetPasswordActivity.DEFAULT_VALUE;
-        // The value returned by g is discarded.
-        handler.g(o);
+        // The value returned by invoke is discarded.
+        handler.invoke(o);
     }
     
     public ResultConsumer(final ResetPasswordCallback handler) {

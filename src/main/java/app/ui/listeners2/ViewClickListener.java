@@ -6,8 +6,7 @@ import myprojects.CallbackAdapter;
 import app.imageupload.ChainFunction;
 import app.projectsettings.ProjectRemoteSource;
 import app.renovation.support.ViewUtils;
-import app.rx.DisposableUtils;
-import app.schedulers.RxSchedulers;
+import app.platform.util.AppHelpers;
 import app.ui.tasks.CreateUserView;
 
 import android.text.TextUtils;
@@ -84,7 +83,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 resetPasswordActivity.loading = true;
                 resetPasswordActivity.errorState.clear();
                 resetPasswordActivity.setLoading(true);
-                io.reactivex.Completable request = RxSchedulers.subscribeIoObserveMain(resetPasswordActivity.
+                io.reactivex.Completable request = AppHelpers.subscribeIoObserveMain(resetPasswordActivity.
                         getViewModel().requestPasswordReset(email, resetPasswordActivity.getString(2131951831)));
                 CallbackAdapter consumer = new CallbackAdapter(4, resetPasswordActivity);
                 ResetPasswordCallback exceptionHandler = new ResetPasswordCallback(0, resetPasswordActivity);
@@ -93,7 +92,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 // The subscription is kept in the activity's disposables together with its other
                 // subscriptions.
-                DisposableUtils.add(resetPasswordActivity.disposables, subscription);
+                resetPasswordActivity.disposables.add(subscription);
             }
             break;
         } case 1: {
@@ -143,7 +142,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // The timestamp is read from the activity at click time. Unlike case 0 there is no
             // in-flight flag, so each tap sends its own approval request.
             serverTimestamp = activity.serverTimestamp;
-            request = RxSchedulers.subscribeIoObserveMain(
+            request = AppHelpers.subscribeIoObserveMain(
             		projectInteractor.apiService.approveProject(serverTimestamp));
             consumer = new ConsumerAdapter(2, activity);
             exceptionHandler = new ChainFunction(3, activity);
@@ -151,7 +150,7 @@ public final class ViewClickListener implements View.OnClickListener {
             subscribe = request.subscribe(consumer, new ActionConsumer(exceptionHandler, 4));
 
             Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-            disposables.e(subscribe);
+            disposables.add(subscribe);
         }}
     }
 

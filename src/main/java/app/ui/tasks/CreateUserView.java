@@ -12,7 +12,7 @@ import app.ui.listeners2.ViewClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import match.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.unit.StringJoinUtil;
 
@@ -66,14 +66,14 @@ public final class CreateUserView extends LinearLayout {
   }
 
   /**
-   * Fields that StringUtils.isBlank reports as blank become null. For example, an email of "  "
+   * Fields that StringsKt.isBlank reports as blank become null. For example, an email of "  "
    * gives email == null.
    */
   private final CreateUserModel getModel() {
     final String valueOf = String.valueOf(this.nameInput.getText());
     final String valueOf2 = String.valueOf(this.emailInput.getText());
     final String valueOf3 = String.valueOf(this.phoneInput.getText());
-    return new CreateUserModel(StringUtils.isBlank(valueOf) ? null : valueOf, StringUtils.isBlank(valueOf2) ? null : valueOf2, StringUtils.isBlank(valueOf3) ? null : valueOf3);
+    return new CreateUserModel(StringsKt.isBlank(valueOf) ? null : valueOf, StringsKt.isBlank(valueOf2) ? null : valueOf2, StringsKt.isBlank(valueOf3) ? null : valueOf3);
   }
 
   public final CreateUserListener getListener() {

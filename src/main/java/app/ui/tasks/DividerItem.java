@@ -12,7 +12,7 @@ public final class DividerItem implements DisplayItem {
 
     }
 
-    @Override public final int getLayoutId() {
+    @Override public final int getViewType() {
         return 2131558481;
     }
 }

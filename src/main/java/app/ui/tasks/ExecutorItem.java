@@ -48,7 +48,7 @@ public final class ExecutorItem implements DisplayItem {
      * Must match ExecutorDelegate.getViewType so this item is bound there.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return 2131558482;
     }
 

@@ -34,7 +34,7 @@ public final class TaskNameItem implements DisplayItem {
      * Must match TaskNameDelegate.getViewType so the item is bound there.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return 2131558487;
     }
 

@@ -1,9 +1,9 @@
 package data.remote.notification;
 
-import Z7.f_2;
-import Z7.n_2;
-import Z7.s_2;
-import Z7.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.Notification;
 import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.NotificationCountResponse;
@@ -16,15 +16,15 @@ public interface NotificationApi {
    /**
     * Both list calls use the same path; the paged one adds page and per-page query parameters.
     */
-   @f_2("notification")
+   @GET("notification")
    Observable<List<Notification>> getNotifications();
 
-   @f_2("notification")
-   Observable<List<Notification>> getNotificationsPage(@t_2("page") int page, @t_2("per-page") int perPage);
+   @GET("notification")
+   Observable<List<Notification>> getNotificationsPage(@Query("page") int page, @Query("per-page") int perPage);
 
-   @f_2("notification/unread-push-count")
+   @GET("notification/unread-push-count")
    Observable<NotificationCountResponse> getUnreadPushCount();
 
-   @n_2("notification/push-read/{id}")
-   io.reactivex.Completable markPushRead(@s_2("id") long id);
+   @PATCH("notification/push-read/{id}")
+   io.reactivex.Completable markPushRead(@Path("id") long id);
 }

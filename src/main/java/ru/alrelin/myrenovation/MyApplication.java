@@ -1,5 +1,9 @@
 package ru.alrelin.myrenovation;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
 import appconfig.AppModule;
 
 import appcontext.ContextModule;
@@ -39,10 +43,7 @@ import interceptors.InterceptorFactory;
 
 import signin.SignInClientFactory;
 
-import datamodule.DataModule;
-import datamodule.DatabaseFactory;
 import datamodule.PreferencesFactory;
-import datamodule.ProjectStoreFactory;
 import datamodule.ResourcesFactory;
 
 import app.di5.ApiServiceFactory;
@@ -58,13 +59,8 @@ import network.SignInModule;
 
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
-import appcomponent.AuthClientFactory;
 import appcomponent.ContextFactory;
-import appcomponent.ContextWrapperFactory;
 import appcomponent.GsonProvider;
-import appcomponent.InjectorMapFactory;
-import appcomponent.ProfileFactory;
-import appcomponent.RepositoryFactory;
 import appcomponent.ResourcesProvider;
 import appcomponent.SignInOptionsFactory;
 
@@ -144,24 +140,18 @@ public final class MyApplication extends Application implements HasAndroidInject
         RxDogTag.install();
         // Undeliverable Rx errors go to ErrorConsumer instead of the default handler, which would
         // crash the process.
-        RxJavaPlugins.errorHandler = new ErrorConsumer();
+        RxJavaPlugins.setErrorHandler(new ErrorConsumer());
         ContextModule contextModule = new ContextModule(this);
         AppModule appModule = new AppModule(11);
         NetworkModule networkModule = new NetworkModule();
         CacheModule cacheModule = new CacheModule();
         SignInModule signInModule = new SignInModule();
-        DataModule dataModule = new DataModule();
         // Wires the dependency graph of the application component by hand.
         AppComponentImpl appComponentImpl = new AppComponentImpl();
         appComponentImpl.signInOptionsProvider = new SignInOptionsFactory(appComponentImpl);
-        appComponentImpl.authClientProvider = new AuthClientFactory();
-        appComponentImpl.repositoryProvider = new RepositoryFactory(appComponentImpl);
-        appComponentImpl.profileProvider = new ProfileFactory(appComponentImpl);
         appComponentImpl.contextProvider = new ContextFactory(appComponentImpl);
-        appComponentImpl.contextWrapperProvider = new ContextWrapperFactory();
         appComponentImpl.gsonProvider = new GsonProvider(appComponentImpl);
         appComponentImpl.resourcesProvider = new ResourcesProvider(appComponentImpl);
-        appComponentImpl.activityInjectorMap = new InjectorMapFactory(appComponentImpl);
         // Order matters from here on. Each factory receives the current value of the provider
         // fields passed to it. Assigning a provider after a factory that takes it would hand that
         // factory null, for example contextProvider2 before cacheProvider.
@@ -183,19 +173,16 @@ public final class MyApplication extends Application implements HasAndroidInject
         Provider retrofit = DoubleCheck.provider(new ProjectFactory(networkModule, httpClient, appComponentImpl.gsonProvider2));
         appComponentImpl.retrofitProvider = retrofit;
         appComponentImpl.renovationApiProvider = DoubleCheck.provider(new EventsPresenterProvider(networkModule, retrofit, 1));
-        appComponentImpl.apiServiceProvider = DoubleCheck.provider(new ApiServiceFactory(networkModule, appComponentImpl.retrofitProvider));
-        appComponentImpl.profileApiProvider = DoubleCheck.provider(new FeatureProvider(networkModule, appComponentImpl.retrofitProvider, 1));
+        appComponentImpl.notificationApiProvider = DoubleCheck.provider(new ApiServiceFactory(networkModule, appComponentImpl.retrofitProvider));
+        appComponentImpl.costApiProvider = DoubleCheck.provider(new FeatureProvider(networkModule, appComponentImpl.retrofitProvider, 1));
         appComponentImpl.projectRepositoryFactory = new ProjectRepositoryFactory(appComponentImpl.renovationApiProvider);
-        Provider database = DoubleCheck.provider(new DatabaseFactory(dataModule));
-        appComponentImpl.databaseProvider = database;
-        appComponentImpl.projectStoreProvider = DoubleCheck.provider(new ProjectStoreFactory(dataModule, appComponentImpl.projectRepositoryFactory, database));
         Provider googleSignInOptions = DoubleCheck.provider(new GoogleSignInOptionsFactory());
         appComponentImpl.googleSignInOptionsProvider = googleSignInOptions;
         Provider signInClient = DoubleCheck.provider(new SignInClientFactory(signInModule, appComponentImpl.contextProvider2, googleSignInOptions));
         appComponentImpl.signInClientProvider = signInClient;
         Provider sessionManager = DoubleCheck.provider(new SessionManagerFactory(appComponentImpl.contextProvider2, appComponentImpl.renovationApiProvider, appComponentImpl.scopedProvider, signInClient));
         appComponentImpl.sessionManagerProvider = sessionManager;
-        appComponentImpl.notificationPresenterProvider = DoubleCheck.provider(new NotificationPresenterFactory(appComponentImpl.contextProvider2, appComponentImpl.apiServiceProvider, sessionManager));
+        appComponentImpl.notificationsStoreProvider = DoubleCheck.provider(new NotificationPresenterFactory(appComponentImpl.contextProvider2, appComponentImpl.notificationApiProvider, sessionManager));
         appComponentImpl.contextGuardProvider = new ContextGuardProvider(appComponentImpl.contextProvider2);
         // Must precede the ComponentProvider calls below, since getComponent throws while this is
         // null.

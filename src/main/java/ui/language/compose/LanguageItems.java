@@ -1,5 +1,9 @@
 package ui.language.compose;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import B.f_2;
 
 import B7.c_2;

@@ -1,28 +1,22 @@
 package ui.start.listeners;
 
-import I5.g_2;
-
-import U6.p_2;
-
-import Z.m0_2;
-
 import app.auth.model.SignupResponse;
 import app.model.UpdateTasksRequest;
 import app.notifications.NotificationsStore;
-import app.push.PushNotification;
-
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import app.notifications.list.NotificationItem;
 
 import auth.signin.SessionManager;
 
-import functions.l_2;
+import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 // One-argument callback shared by several callers; kind selects the handler and target is its receiver.
-public final class StartLambda extends Lambda implements l_2 {
+public final class StartLambda extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -33,31 +27,31 @@ public final class StartLambda extends Lambda implements l_2 {
    }
 
    @Override
-   public final Object g(Object p0) {
+   public final Object invoke(Object p0) {
       Object target = this.target;
       int kind = this.kind;
       Object result;
       StartActivity activity;
       // Each kind casts p0 and target to its own types. Kind 1 returns the request stream and kind
-      // 3 a request object. The other kinds return p_2.a.
+      // 3 a request object. The other kinds return Unit.INSTANCE.
       switch(kind) {
          case 0:
             String message = (String)p0;
             activity = (StartActivity)target;
-            result = g_2.d("error: ", message);
+            result = "error: " + message;
             int initialState = StartActivity.INITIAL_STATE;
             activity.showError((String)result);
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
-            PushNotification notification = (PushNotification)p0;
+            NotificationItem notification = (NotificationItem)p0;
             Intrinsics.checkNotNullParameter( notification, "notification");
             ((NotificationsStore)target).seenIds.add(Long.valueOf(notification.id));
-            return ((NotificationsStore)target).api.markPushRead(notification.id).e(io.reactivex.schedulers.a_2.b).b(io.reactivex.k_2.e(Long.valueOf(notification.id)));
+            return ((NotificationsStore)target).api.markPushRead(notification.id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).andThen(io.reactivex.Observable.just(Long.valueOf(notification.id)));
          case 2:
             SignupResponse response = (SignupResponse)p0;
             SessionManager.saveToken((SessionManager)target, response.getToken());
-            result = p_2.a;
+            result = Unit.INSTANCE;
             break;
          case 3:
             Long id = (Long)p0;
@@ -67,16 +61,8 @@ public final class StartLambda extends Lambda implements l_2 {
             result = request;
             break;
          default:
-            // The default kind applies the five values of ShadowGraphicsLayerElement to the scope,
-            // in order a to e.
-            m0_2 scope = (m0_2)p0;
-            ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)target;
-            scope.m(scope.J(element.a));
-            scope.M0(element.b);
-            scope.p(element.c);
-            scope.n(element.d);
-            scope.q(element.e);
-            result = p_2.a;
+            // Kinds above 3 have no handler: no caller passes them.
+            throw new IllegalArgumentException("StartLambda kind " + kind);
       }
 
       return result;

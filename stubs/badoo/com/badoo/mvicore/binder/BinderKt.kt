@@ -8,6 +8,6 @@ import com.badoo.binder.connector.NotNullConnector
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Consumer
 
-/** The older package's name for com.badoo.binder's `using`: the same connection. */
+/** `source to consumer using mapper` for Kotlin callers (Java: com.badoo.binder.ConnectionKt.using). */
 infix fun <Out, In> Pair<ObservableSource<out Out>, Consumer<in In>>.using(transformer: (Out) -> In?): Connection<Out, In> =
     Connection(first, second, NotNullConnector(transformer), null)

@@ -172,9 +172,7 @@ public abstract class Router<C extends Parcelable> implements NodeAware, NodeLif
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        if (routingSource instanceof SavesInstanceState) {
-            ((SavesInstanceState) routingSource).onSaveInstanceState(outState);
-        }
+        routingSource.onSaveInstanceState(outState);
     }
 
     private static final class Wanted<C extends Parcelable> {

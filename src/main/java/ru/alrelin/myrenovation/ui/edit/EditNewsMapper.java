@@ -1,10 +1,10 @@
 package ru.alrelin.myrenovation.ui.edit;
 
-import functions.l_2;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditNewsMapper implements l_2 {
+public final class EditNewsMapper implements Function1 {
     public static final EditNewsMapper INSTANCE = new EditNewsMapper();
 
     /**
@@ -12,7 +12,7 @@ public final class EditNewsMapper implements l_2 {
      * here yields null rather than throwing.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         EditTaskFeature.NavigationEvent news = (EditTaskFeature.NavigationEvent) o;
         Intrinsics.checkNotNullParameter(news, "news");
         if (news instanceof EditTaskFeature.NavigationEvent.OpenTask) {

@@ -4,13 +4,13 @@ import app.model.Task;
 import app.profile2.ProjectUser;
 import app.project.data.ProjectLoadParams;
 
-import functions.l_2;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-public final class EditStateMapper implements l_2 {
+public final class EditStateMapper implements Function1 {
     public static final EditStateMapper INSTANCE = new EditStateMapper();
 
     /**
@@ -19,7 +19,7 @@ public final class EditStateMapper implements l_2 {
      * does.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         EditTaskFeature.State state = (EditTaskFeature.State) o;
         Intrinsics.checkNotNullParameter(state, "state");
         Task currentTask = state.currentTask;

@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * arrive.
  */
 public final class EditTaskActivity extends BaseActivity implements Consumer<EditEvent> {
+    public static final int MARKER = 0;
     /**
      * Always 0. A missing task extra gives -1, not this value.
      */
@@ -37,19 +38,19 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
         setContentView(2131558428);
         // The key matches the one Starter.start writes. Without it the first fragment receives -1.
         long value = getIntent().getLongExtra("EXTRA_TASK_ID", -1L);
-        G_2 fragmentManager = K();
-        // If K() returns null, throw null raises a NullPointerException.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // If getSupportFragmentManager() returns null, throw null raises a NullPointerException.
         if (fragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
             Bundle args = new Bundle();
             // Fragments receive the id under TASK_ID_EXTRA, a different key from the activity's
             // EXTRA_TASK_ID.
             args.putLong("TASK_ID_EXTRA", value);
-            taskDetailFragment.d0(args);
-            // Unlike showFragment, this first transaction has no c() step.
-            transaction.e(2131362138, taskDetailFragment, null);
-            transaction.h();
+            taskDetailFragment.setArguments(args);
+            // Unlike showFragment, this first transaction has no addToBackStack step.
+            transaction.replace(2131362138, taskDetailFragment, null);
+            transaction.commit();
             return;
         }
         throw null;
@@ -64,41 +65,40 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
             Bundle args = new Bundle();
             args.putLong("TASK_ID_EXTRA", taskId);
-            taskDetailFragment.d0(args);
+            taskDetailFragment.setArguments(args);
             showFragment(taskDetailFragment);
         } else if (editEvent instanceof EditEvent.ChangeExecutor) {
             long taskId2 = ((EditEvent.ChangeExecutor) editEvent).taskId;
             EditChildFragment editChildFragment = new EditChildFragment();
             Bundle args2 = new Bundle();
             args2.putLong("TASK_ID_EXTRA", taskId2);
-            editChildFragment.d0(args2);
+            editChildFragment.setArguments(args2);
             showFragment(editChildFragment);
         } else if (editEvent instanceof EditEvent.OpenDialog) {
-            new BillingFragment().m0(K(), null);
+            new BillingFragment().show(getSupportFragmentManager(), null);
         } else if (editEvent instanceof EditEvent.Back) {
-            C_2 fragmentManager = K();
-            fragmentManager.x(fragmentManager.new j(-1, 0), false);
+            getSupportFragmentManager().popBackStack();
         } else if (editEvent instanceof EditEvent.OpenAddSubTask) {
             long taskId3 = ((EditEvent.OpenAddSubTask) editEvent).taskId;
             SubTaskFragment subTaskFragment = new SubTaskFragment();
             Bundle args3 = new Bundle();
             args3.putLong("TASK_ID_EXTRA", taskId3);
-            subTaskFragment.d0(args3);
+            subTaskFragment.setArguments(args3);
             showFragment(subTaskFragment);
         }
     }
 
     /**
-     * Every screen after the first goes into the same container id as in onCreate. A null from K()
-     * throws.
+     * Every screen after the first goes into the same container id as in onCreate. A null from
+     * getSupportFragmentManager() throws.
      */
     public final void showFragment(RxFragmentBase fragment) {
-        G_2 fragmentManager = K();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(2131362138, fragment, null);
-            transaction.c();
-            transaction.h();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(2131362138, fragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             return;
         }
         throw null;

@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.ui.edit;
 
-import functions.l_2;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class EditUiEventMapper implements l_2 {
+public final class EditUiEventMapper implements Function1 {
     public static final EditUiEventMapper INSTANCE = new EditUiEventMapper();
 
     /**
@@ -14,7 +14,7 @@ public final class EditUiEventMapper implements l_2 {
      * NoWhenBranchMatchedException.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         EditEvent2 uiEvent = (EditEvent2) o;
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         if (uiEvent instanceof EditEvent2.TaskChanged) {

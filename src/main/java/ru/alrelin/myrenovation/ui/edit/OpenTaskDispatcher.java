@@ -20,7 +20,7 @@ public final class OpenTaskDispatcher extends Lambda<Unit> implements Function1<
      */
     @Override
     public final Unit invoke(Long aLong) {
-        this.store.invoke(new EditEvent.EditChildClicked(aLong.longValue()));
+        this.store.emit(new EditEvent2.EditChildClicked(aLong.longValue()));
         return Unit.INSTANCE;
     }
 }

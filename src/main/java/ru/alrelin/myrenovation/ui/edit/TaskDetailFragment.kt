@@ -10,12 +10,16 @@ import app.mvi.RxFragmentBase
 import app.project.data.ProjectEditParams
 import app.project.data.ProjectLoadParams
 import app.project.data.ProjectRemoteSourceProvider
-import app.renovation.support.ViewUtils
+import app.renovation.support.setVisible
 import app.ui.listeners.DialogClickListener
 import handlers.ClickListener
 import handlers.ChildEventHandler
 import adapters.ChildrenAdapter
 import io.reactivex.functions.Consumer
+import com.badoo.binder.Connection
+import com.badoo.binder.connector.NotNullConnector
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +35,7 @@ import ru.alrelin.myrenovation.R
  * Being a Consumer of ProjectLoadParams lets the feature's state stream bind straight to this
  * fragment.
  */
-class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadParams> {
+class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadParams> {
     lateinit var bindings: ProjectEditParams
     lateinit var childrenAdapter: ChildrenAdapter
     lateinit var progressView: View
@@ -48,7 +52,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadPara
      * true, and each user line falls back to email when userName is null.
      */
     override fun accept(viewModel: ProjectLoadParams) {
-        ViewUtils.setVisible(progressView, viewModel.isLocal)
+        progressView.setVisible(viewModel.isLocal)
         toolbar.title = viewModel.project?.name ?: ""
         taskUsersCustomer.text = viewModel.tasks?.userName ?: viewModel.tasks?.email
         taskUsersExecutor.text = viewModel.media?.userName ?: viewModel.media?.email
@@ -58,29 +62,29 @@ class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadPara
         childrenAdapter.notifyDataSetChanged()
     }
 
-    override fun K() {
-        super.K()
-        bindings.binder.a()
-        bindings.feature.a()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindings.binder.dispose()
+        bindings.feature.dispose()
     }
 
     /**
-     * bindings is built here because U reads bindings.feature and bindings.binder. If it were
+     * bindings is built here because onViewCreated reads bindings.feature and bindings.binder. If it were
      * unset there, the lateinit access would throw.
      */
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val component = MyApplication.ComponentProvider.getComponent()
-        val fragmentInstance = R6.c_2.a(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val componentProvider = ComponentProvider(component)
         val remoteSourceProvider = ProjectRemoteSourceProvider(componentProvider)
         val serviceProvider = ServiceProvider(component)
-        val dependencies = R6.a_2.a(EditDependenciesFactory(fragmentInstance, serviceProvider))
-        val feature = R6.a_2.a(EditFeatureFactory(remoteSourceProvider, dependencies))
-        bindings = R6.a_2.a(EditPresenterFactory(fragmentInstance, feature, dependencies)).get() as ProjectEditParams
+        val dependencies = DoubleCheck.provider(EditDependenciesFactory(fragmentInstance, serviceProvider))
+        val feature = DoubleCheck.provider(EditFeatureFactory(remoteSourceProvider, dependencies))
+        bindings = DoubleCheck.provider(EditPresenterFactory(fragmentInstance, feature, dependencies)).get() as ProjectEditParams
         return layoutInflater.inflate(R.layout.f_edit_task, viewGroup, false)
     }
 
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         progressView = view.findViewById(R.id.progress)
         childrenRecyclerView = view.findViewById(R.id.children_recycler_view)
         taskUsersCustomer = view.findViewById(R.id.task_users_customer_name)
@@ -89,7 +93,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadPara
         addSubTaskButton = view.findViewById(R.id.add_subtask_button)
         toolbar = view.findViewById(R.id.toolbar)
 
-        childrenAdapter = ChildrenAdapter(ArrayList(), ChildrenAdapterListener(this))
+        childrenAdapter = ChildrenAdapter(ArrayList(), OpenTaskDispatcher(this))
         childrenRecyclerView.adapter = childrenAdapter
         childrenRecyclerView.layoutManager = LinearLayoutManager(childrenRecyclerView.context)
         // Scroll gestures on the list are not passed to an outer scrolling layout.
@@ -98,18 +102,18 @@ class TaskDetailFragment : RxFragmentBase<EditEvent>(), Consumer<ProjectLoadPara
         addSubTaskButton.setOnClickListener(ClickListener(1, this))
         toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
 
-        val editUiEventMapper = e2.a_2(EditUiEventMapper)
+        val editUiEventMapper = NotNullConnector(EditUiEventMapper.INSTANCE)
         val feature = bindings.feature
         val binder = bindings.binder
 
-        // UI events go to the feature, state goes back to accept, and feature.t news goes both to
-        // the m() consumer and to childEventHandler.
-        binder.c(d2.d_2(this, feature, editUiEventMapper, null, 24))
-        binder.c(d2.d_2(feature, this, e2.a_2(EditStateMapper), null, 24))
-        binder.c(d2.d_2(feature.t, m() as Consumer<ChildEvent>, e2.a_2(EditNewsMapper), null, 24))
-        binder.c(d2.d_2(feature.t, childEventHandler, null, null, 24))
+        // UI events go to the feature, state goes back to accept, and feature.news goes both to
+        // the host activity and to childEventHandler.
+        binder.bind(Connection(this, feature, editUiEventMapper))
+        binder.bind(Connection(feature, this, NotNullConnector(EditStateMapper.INSTANCE)))
+        binder.bind(Connection(feature.news, activity as Consumer<EditEvent>, NotNullConnector(EditNewsMapper.INSTANCE)))
+        binder.bind(Connection(feature.news, childEventHandler, null))
         // This is sent only after the bindings exist, so the feature receives it. Missing
         // arguments throw here, and a missing TASK_ID_EXTRA key yields task id 0.
-        onEvent(EditEvent.TaskChanged(arguments!!.getLong("TASK_ID_EXTRA")))
+        emit(EditEvent2.TaskChanged(arguments!!.getLong("TASK_ID_EXTRA")))
     }
 }

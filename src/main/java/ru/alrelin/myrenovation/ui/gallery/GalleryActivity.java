@@ -1,10 +1,9 @@
 package ru.alrelin.myrenovation.ui.gallery;
 
-import B3.f_2;
+import kotlin.collections.CollectionsKt;
 
-import V6.m_2;
 
-import Z0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.gallery.FileImageDelegate;
 import app.gallery.GalleryBackClickListener;
@@ -20,7 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.D_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,14 +34,14 @@ public final class GalleryActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558429);
-        getWindow().setStatusBarColor(a_2.b(this, 2131099686));
-        ListItemAdapter listItemAdapter = new ListItemAdapter(f_2.s(new FileImageDelegate()));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099686));
+        ListItemAdapter listItemAdapter = new ListItemAdapter(CollectionsKt.listOf(new FileImageDelegate()));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         View findViewById = findViewById(2131362155);
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setAdapter(listItemAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);
-        new D_2().a(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         View findViewById2 = findViewById(2131362154);
         ((ImageView) findViewById2).setOnClickListener(new GalleryBackClickListener(this));
         PhotoSelection photoSelection = (PhotoSelection) getIntent().getParcelableExtra("PARAMS_EXTRA");
@@ -57,16 +56,16 @@ public final class GalleryActivity extends BaseActivity {
             return;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(m_2.B(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         // One PhotoItem per uri, in the same order, so selectedIndex still points at the same
         // photo.
         while (it.hasNext()) {
             arrayList.add(new PhotoItem((Uri) it.next()));
         }
-        listItemAdapter.j(arrayList);
+        listItemAdapter.submitList(arrayList);
         // Applied only after the items are set, so the starting position is an index into the
         // loaded list.
-        linearLayoutManager.u0(photoSelection.selectedIndex);
+        linearLayoutManager.scrollToPosition(photoSelection.selectedIndex);
     }
 }

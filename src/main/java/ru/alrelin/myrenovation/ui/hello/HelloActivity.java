@@ -238,7 +238,7 @@ public final class HelloActivity extends BaseActivity {
             params.putString("content_type", "text");
             analytics.logEvent("select_content", params);
             View findViewById7 = findViewById(2131362169);
-            ((ComposeView) findViewById7).setContent(new ComposableLambdaImpl(-936111810, true, new Function2() {
+            ((ComposeView) findViewById7).setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-936111810, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;

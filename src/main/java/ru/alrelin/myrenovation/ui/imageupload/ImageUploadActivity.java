@@ -8,17 +8,17 @@ import app.di4.AppComponentImpl;
 
 import app.mvp.BaseActivity;
 
-import binding.LifecycleBinder;
-import binding.StreamConnection;
+import com.badoo.binder.Binder;
+import com.badoo.binder.Connection;
 
 import com.google.android.gms.internal.measurement.i0_2;
 
-import daggerruntime.CachedProviders;
-import daggerruntime.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import app.errors.ErrorDialogController;
 
-import features.ReactiveFeature;
+import app.imageupload.ImageUploadFeature;
 
 import app.imageupload.ImageUploadFeature;
 import app.imageupload.ImageUploadPresenter;
@@ -35,11 +35,11 @@ import app.imageupload2.ImageUploadBinder;
 import app.imageupload2.ImageUploadView;
 import imageuploadview.ViewEventConsumer;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import ru.alrelin.myrenovation.MyApplication;
 
-import transformers.MappingTransformer;
+import com.badoo.binder.connector.NotNullConnector;
 
 /**
  * Screen for picking and uploading an image. The view, the upload feature and the router are
@@ -79,10 +79,10 @@ public final class ImageUploadActivity extends BaseActivity {
     i0_2 module = new i0_2(1);
     IndexedDependencyProvider indexedProvider = new IndexedDependencyProvider(appComponent, 0);
     DependencyProvider dependencyProvider = new DependencyProvider(appComponent);
-    InstanceProvider viewInstance = InstanceProvider.of(contentView);
-    ValueProvider repositoryProvider = CachedProviders.cache(new RepositoryProvider(module, indexedProvider, dependencyProvider, viewInstance));
-    InstanceProvider activityInstance = InstanceProvider.of(this);
-    ValueProvider routerProvider = CachedProviders.cache(new RouterProvider(module, activityInstance));
+    Provider viewInstance = InstanceFactory.create(contentView);
+    Provider repositoryProvider = DoubleCheck.provider(new RepositoryProvider(module, indexedProvider, dependencyProvider, viewInstance));
+    Provider activityInstance = InstanceFactory.create(this);
+    Provider routerProvider = DoubleCheck.provider(new RouterProvider(module, activityInstance));
     ImageUploadRepository repository = (ImageUploadRepository) repositoryProvider.get();
     ImageUploadFeature.State initialState = new ImageUploadFeature.State(0);
     ImageUploadWishFunction wishToAction = ImageUploadWishFunction.INSTANCE;
@@ -98,30 +98,30 @@ public final class ImageUploadActivity extends BaseActivity {
     this.setContentView(contentView);
     ImageUploadPresenter bindings = this.bindings;
     ImageUploadPresenter.EventToWishMapper eventMapper = ImageUploadPresenter.EventToWishMapper.INSTANCE;
-    MappingTransformer eventTransformer = new MappingTransformer<>(eventMapper);
-    ReactiveFeature uploadFeature = bindings.feature;
+    NotNullConnector eventTransformer = new NotNullConnector<>(eventMapper);
+    ImageUploadFeature uploadFeature = bindings.feature;
     // View events are mapped to wishes by EventToWishMapper and fed into the feature.
-    StreamConnection viewToFeature = new StreamConnection<>(contentView, uploadFeature, eventTransformer, null, 24);
-    LifecycleBinder binder = bindings.binder;
+    Connection viewToFeature = new Connection<>(contentView, uploadFeature, eventTransformer);
+    Binder binder = bindings.binder;
     binder.bind(viewToFeature);
     ImageUploadPresenter.StateToViewStateMapper stateMapper = ImageUploadPresenter.StateToViewStateMapper.INSTANCE;
-    MappingTransformer stateTransformer = new MappingTransformer<>(stateMapper);
+    NotNullConnector stateTransformer = new NotNullConnector<>(stateMapper);
     // Feature state is mapped to view state and pushed into the view.
-    binder.bind(new StreamConnection<>(uploadFeature, contentView, stateTransformer, null, 24));
+    binder.bind(new Connection<>(uploadFeature, contentView, stateTransformer));
     ImageUploadBinder bindingRouter = bindings.router;
     ViewEventConsumer viewEventConsumer = bindingRouter.viewEventConsumer;
     // View events also reach the router's consumer directly, with no transformer, so it sees them
     // unmapped.
-    binder.bind(new StreamConnection<>(contentView, viewEventConsumer, null, null, 24));
-    io.reactivex.subjects.b_2 news = uploadFeature.news;
+    binder.bind(new Connection<>(contentView, viewEventConsumer, null));
+    io.reactivex.ObservableSource news = uploadFeature.getNews();
     NewsConsumer newsConsumer = bindingRouter.newsConsumer;
     // One-off news from the feature goes to the router rather than to the view.
-    binder.bind(new StreamConnection<>(news, newsConsumer, null, null, 24));
+    binder.bind(new Connection<>(news, newsConsumer, null));
     ImageUploadPresenter.ResultToWishMapper resultMapper = ImageUploadPresenter.ResultToWishMapper.INSTANCE;
-    MappingTransformer resultTransformer = new MappingTransformer<>(resultMapper);
+    NotNullConnector resultTransformer = new NotNullConnector<>(resultMapper);
     // Router output is mapped back into feature wishes, closing the loop view, feature, router,
     // feature.
-    binder.bind(new StreamConnection<>(bindingRouter, uploadFeature, resultTransformer, null, 24));
+    binder.bind(new Connection<>(bindingRouter, uploadFeature, resultTransformer));
   }
 
   @Override

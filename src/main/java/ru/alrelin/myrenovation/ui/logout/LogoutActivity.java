@@ -19,6 +19,7 @@ import app.navigation2.LogoutHandler;
  */
 public final class LogoutActivity extends BaseActivity {
    public static final int DEFAULT_INDEX = 0;
+   public static final int MARKER = 0;
    public Disposable subscription;
 
    @Override

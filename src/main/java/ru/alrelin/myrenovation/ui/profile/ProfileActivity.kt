@@ -2,6 +2,10 @@ package ru.alrelin.myrenovation.ui.profile
 
 import android.os.Bundle
 import android.view.ViewGroup
+import com.badoo.binder.Connection
+import com.badoo.binder.connector.NotNullConnector
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import app.di.factories.ComponentServiceProvider
 import app.di.factories.ComponentValueProvider
 import app.di.factories.ContextProvider
@@ -27,15 +31,15 @@ class ProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependency graph of this screen, wired by hand.
         val appComponent = MyApplication.ComponentProvider.getComponent()
-        val activityInstance = R6.c_2.a(this)
+        val activityInstance = InstanceFactory.create(this)
         val contextProvider = ContextProvider(appComponent)
-        val projectFeatureProvider = R6.a_2.a(ProjectFeatureFactory(activityInstance, contextProvider))
+        val projectFeatureProvider = DoubleCheck.provider(ProjectFeatureFactory(activityInstance, contextProvider))
         val serviceProvider = ComponentServiceProvider(appComponent)
         val valueProvider = ComponentValueProvider(appComponent)
         val profileProviders = ProfileProviderFactory(serviceProvider, valueProvider, 0)
-        val featureProvider = R6.a_2.a(ProfileFeatureFactory(projectFeatureProvider, profileProviders))
-        val routerProvider = R6.a_2.a(ProfileRouterFactory(activityInstance))
-        bindings = R6.a_2.a(ProfileViewModelFactory(activityInstance, featureProvider, routerProvider)).get()
+        val featureProvider = DoubleCheck.provider(ProfileFeatureFactory(projectFeatureProvider, profileProviders))
+        val routerProvider = DoubleCheck.provider(ProfileRouterFactory(activityInstance))
+        bindings = DoubleCheck.provider(ProfileViewModelFactory(activityInstance, featureProvider, routerProvider)).get()
         // bindings is assigned before super.onCreate runs, so the base class already sees a built
         // controller.
         super.onCreate(savedInstanceState)
@@ -46,15 +50,22 @@ class ProfileActivity : BaseActivity() {
         val binder = bindings.binder
         // View events reach the feature only through UiEventToWish, and feature state returns to
         // the view through StateToViewModel.
-        binder.c(d2.d_2(view, feature, e2.a_2(ProfileController.UiEventToWish)))
-        binder.c(d2.d_2(feature, view, e2.a_2(ProfileController.StateToViewModel)))
+        binder.bind(Connection(view, feature, NotNullConnector(ProfileController.UiEventToWish)))
+        binder.bind(Connection(feature, view, NotNullConnector(ProfileController.StateToViewModel)))
         val actionFeature = bindings.actionFeature
         // The view also feeds actionFeature directly, whose output re-enters the feature as wishes
         // via ActionToWish.
-        binder.c(d2.d_2(view, actionFeature, null))
-        binder.c(d2.d_2(actionFeature, feature, e2.a_2(ProfileController.ActionToWish)))
-        // The same feature.t source feeds both actionFeature and view::handleNews.
-        binder.c(d2.d_2(feature.t, actionFeature, null))
-        binder.c(d2.d_2(feature.t, FunctionConsumer(view::handleNews), null))
+        binder.bind(Connection(view, actionFeature, null))
+        binder.bind(Connection(actionFeature, feature, NotNullConnector(ProfileController.ActionToWish)))
+        // The same feature.news source feeds both actionFeature and view::handleNews.
+        binder.bind(Connection(feature.news, actionFeature, null))
+        binder.bind(Connection(feature.news, FunctionConsumer(view::handleNews), null))
+    }
+
+    companion object {
+        /**
+         * Read by ProjectEventHandler before it opens this screen; it carries no state of its own.
+         */
+        const val MARKER = 0
     }
 }

@@ -10,19 +10,20 @@ import butterknife.BindView;
 
 import app.ui.listeners.ActionClickListener;
 
-import projectcreation.ProjectFeature;
-import projectcreation.TaskModel;
+import app.projectsettings.ProjectFeature;
+import app.projectsettings.ProjectModel;
 
 /**
  * Screen for starting a new project from a template. The numeric ids are resource ids.
  */
-public final class NewProjectActivity extends MvpActivity<TaskModel, Object, ProjectFeature> {
+public final class NewProjectActivity extends MvpActivity<ProjectModel, Object, ProjectFeature> {
+  public static final int DEFAULT_INDEX2 = 0;
   @BindView(2131362180)
   public AppCompatButton hintOkButton;
   public long templateId;
 
   @Override
-  public final int getLayoutId() {
+  public final int getStubLayoutResource() {
     return 2131558578;
   }
 

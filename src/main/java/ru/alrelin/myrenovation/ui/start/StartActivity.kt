@@ -13,9 +13,9 @@ import app.imageupload.ActionConsumer
 import app.model.Project
 import app.mvp.MvpActivity
 import app.navigation.ProjectNavigator
-import app.platform.util.AppHelpers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.projects.ProjectsPresenter
-import app.renovation.support.ViewUtils
+import app.renovation.support.show
 import butterknife.BindView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -35,6 +35,11 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
      * Starts the activity with a plain intent and no extra flags.
      */
     companion object Starter {
+        /**
+         * Read by the start screen's listeners; it carries no state of its own.
+         */
+        const val INITIAL_STATE = 0
+
         const val DEFAULT_MODE = 0
 
         fun start(context: Context) {
@@ -69,7 +74,7 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
         val bundle = Bundle()
         bundle.putString("item_name", "app start")
         bundle.putString("content_type", "text")
-        // Logs a select_content event with the bundle above each time initViews runs.
+        // Logs a select_content event with the bundle above each time setupViews runs.
         analytics.logEvent("select_content", bundle)
     }
 
@@ -85,8 +90,8 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
         }
         // Example: the message, a line break, then the build label joined with the version name.
         messageView.text = message + "\n" + versionLabel + versionName
-        ViewUtils.show(messageView)
-        ViewUtils.show(refreshView)
+        messageView.show()
+        refreshView.show()
     }
 
     override fun onItem(project: Project, vendorSetId: Long) {
@@ -109,7 +114,7 @@ class StartActivity : MvpActivity<Any, NotificationCallback, ProjectsPresenter>(
             UserSession.clearSession(this)
             presenter.logout()
         } else {
-            val errorMessage = AppHelpers.observeOnMain(errorMapper.mapToError(e))
+            val errorMessage = errorMapper.mapToError(e).observeOn(AndroidSchedulers.mainThread())
             val callback = StartLambda(0, this)
             errorMessage.subscribe(ActionConsumer(1, callback))
         }

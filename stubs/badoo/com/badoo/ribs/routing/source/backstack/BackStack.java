@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.badoo.ribs.core.modality.BuildParams;
 import com.badoo.ribs.core.plugin.BackPressHandler;
-import com.badoo.ribs.core.plugin.SavesInstanceState;
 import com.badoo.ribs.minimal.reactive.Cancellable;
 import com.badoo.ribs.minimal.reactive.Relay;
 import com.badoo.ribs.routing.Routing;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * A stack of routings whose top entry is the active one. Operations replace the list of entries;
  * the stack is kept in the saved instance state and restored from the build params.
  */
-public class BackStack<C extends Parcelable> implements RoutingSource<C>, SavesInstanceState, BackPressHandler {
+public class BackStack<C extends Parcelable> implements RoutingSource<C>, BackPressHandler {
     private static final String KEY_CONFIGURATIONS = "BackStack.configurations";
     private static final String KEY_IDENTIFIERS = "BackStack.identifiers";
     private final Relay<RoutingHistory<C>> relay = new Relay<>();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.badoo.ribs.core.plugin.BackPressHandler;
-import com.badoo.ribs.core.plugin.SavesInstanceState;
 import com.badoo.ribs.minimal.reactive.Cancellable;
 import com.badoo.ribs.routing.history.RoutingHistory;
 import com.badoo.ribs.routing.history.RoutingHistoryElement;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * The entries of both sources, first's then second's, again whenever either changes. Back presses
  * go to the first source, then the second; both save their state.
  */
-public class Combined<C extends Parcelable> implements RoutingSource<C>, SavesInstanceState, BackPressHandler {
+public class Combined<C extends Parcelable> implements RoutingSource<C>, BackPressHandler {
     private final RoutingSource<C> first;
     private final RoutingSource<C> second;
 
@@ -79,11 +78,7 @@ public class Combined<C extends Parcelable> implements RoutingSource<C>, SavesIn
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        if (first instanceof SavesInstanceState) {
-            ((SavesInstanceState) first).onSaveInstanceState(outState);
-        }
-        if (second instanceof SavesInstanceState) {
-            ((SavesInstanceState) second).onSaveInstanceState(outState);
-        }
+        first.onSaveInstanceState(outState);
+        second.onSaveInstanceState(outState);
     }
 }

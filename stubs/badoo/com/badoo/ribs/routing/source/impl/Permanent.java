@@ -1,6 +1,7 @@
 // Stand-in for RIBs (com.badoo.ribs), written for this app's calls.
 package com.badoo.ribs.routing.source.impl;
 
+import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.badoo.ribs.minimal.reactive.Cancellable;
@@ -27,6 +28,11 @@ public class Permanent<C extends Parcelable> implements RoutingSource<C> {
             elements.add(new RoutingHistoryElement<>(routing, RoutingHistoryElement.Activation.ACTIVE, null));
         }
         this.history = RoutingHistory.from(elements);
+    }
+
+    /** Nothing to save: the configurations are given again on each build. */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     @Override

@@ -12,27 +12,26 @@ import androidx.fragment.app.Fragment;
 
 import back.BackPressHandler;
 
-import binding.FragmentBinding;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import host.ChildHost;
+import com.badoo.ribs.core.view.RibView;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import node.NodeHolder;
-import node.RibNode;
+import com.badoo.ribs.core.Node;
+import com.badoo.ribs.core.Rib;
 
-import observe.LifecycleListener;
-import observe.LifecycleSource;
 
-import plugin.LowMemoryAware;
+import com.badoo.ribs.core.plugin.SystemAware;
 
-import viewhost.ViewGroupHost;
+import com.badoo.ribs.core.view.AndroidRibViewHost;
 
 /**
  * Hosts a node tree in a plain FrameLayout and forwards the fragment lifecycle to the root node.
@@ -40,15 +39,15 @@ import viewhost.ViewGroupHost;
  */
 public abstract class RibFragment extends Fragment implements BackPressHandler {
 
-    public NodeHolder root;
+    public Rib root;
 
-    public ViewGroupHost rootViewHost;
+    public AndroidRibViewHost rootViewHost;
 
     /**
      * Subscribes and ties disposal of the subscription to this fragment's lifecycle.
      */
     public <T> void subscribeWithLifecycle(
-            @NonNull final k_2<T> observable,
+            @NonNull final Observable<T> observable,
             final @NonNull Consumer<T> observer
     ) {
         final Disposable disposable = observable.subscribe(observer);
@@ -56,45 +55,45 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
         // Disposal happens on the first pause, not on destroy. A subscription made in onResume
         // stops at the next pause and is not restored on resume, so call this again after each
         // resume.
-        this.a0.a(new LifecycleListener() {
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onCreate(@NonNull final LifecycleSource owner) {
+            public void onCreate(@NonNull final LifecycleOwner owner) {
                 // no-op
             }
 
             @Override
-            public void onStart(@NonNull final LifecycleSource owner) {
+            public void onStart(@NonNull final LifecycleOwner owner) {
                 // no-op
             }
 
             @Override
-            public void onResume(@NonNull final LifecycleSource owner) {
+            public void onResume(@NonNull final LifecycleOwner owner) {
                 // no-op
             }
 
             @Override
-            public void onPause(@NonNull final LifecycleSource owner) {
-                disposable.d();
+            public void onPause(@NonNull final LifecycleOwner owner) {
+                disposable.dispose();
             }
 
             @Override
-            public void onStop(@NonNull final LifecycleSource owner) {
+            public void onStop(@NonNull final LifecycleOwner owner) {
                 // no-op
             }
 
             @Override
-            public void onDestroy(@NonNull final LifecycleSource owner) {
+            public void onDestroy(@NonNull final LifecycleOwner owner) {
                 // no-op
             }
         });
     }
 
     @NonNull
-    public abstract NodeHolder buildRoot(@Nullable Bundle savedInstanceState);
+    public abstract Rib buildRoot(@Nullable Bundle savedInstanceState);
 
     @NonNull
-    public final NodeHolder getRoot() {
-        final NodeHolder root = this.root;
+    public final Rib getRoot() {
+        final Rib root = this.root;
         if (root == null) {
             // Reached when root is read before onViewCreated has assigned it.
             Intrinsics.throwUninitializedPropertyAccessException("root");
@@ -109,40 +108,40 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
      * must already be set by onViewCreated.
      */
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
-        final ChildHost host = this.rootViewHost;
+        final RibView host = this.rootViewHost;
         if (host == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rootViewHost");
             throw null;
         }
-        final RibNode node = this.getRoot().getNode();
+        final Node node = this.getRoot().getNode();
         host.detachChild(node, node);
         this.getRoot().getNode().onDestroy(false);
     }
 
     @Override
-    public final void c0() {
-        super.c0();
+    public final void onPause() {
+        super.onPause();
         this.getRoot().getNode().onPause();
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onResume() {
+        super.onResume();
         this.getRoot().getNode().onResume();
     }
 
     @Override
-    public final void g0() {
-        super.g0();
+    public final void onStart() {
+        super.onStart();
         this.getRoot().getNode().onStart();
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onStop() {
+        super.onStop();
         this.getRoot().getNode().onStop();
     }
 
@@ -152,13 +151,13 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
 
         // Matching plugins are collected first and invoked afterwards, so a callback that changes
         // the plugin collection does not disturb the loop over it.
-        final ArrayList<LowMemoryAware> callbacksList = new ArrayList<>();
+        final ArrayList<SystemAware> callbacksList = new ArrayList<>();
         for (final Object plugin : this.getRoot().getNode().plugins) {
-            if (plugin instanceof LowMemoryAware) {
-                callbacksList.add((LowMemoryAware) plugin);
+            if (plugin instanceof SystemAware) {
+                callbacksList.add((SystemAware) plugin);
             }
         }
-        for (final LowMemoryAware callbacks : callbacksList) {
+        for (final SystemAware callbacks : callbacksList) {
             callbacks.onLowMemory();
         }
 
@@ -182,15 +181,13 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
             @NonNull final View view,
             @Nullable final Bundle savedInstanceState
     ) {
-        new FragmentBinding(this, this, p0());
-
         // The node is created before it is attached to the host. root is assigned last, so if
         // building or attaching throws, getRoot still reports it as uninitialized.
-        NodeHolder root = buildRoot(savedInstanceState);
+        Rib root = buildRoot(savedInstanceState);
         root.getNode().onCreate();
 
-        ViewGroupHost rootTransactionHost = this.rootViewHost = new ViewGroupHost((ViewGroup) view);
-        final RibNode node = root.getNode();
+        AndroidRibViewHost rootTransactionHost = this.rootViewHost = new AndroidRibViewHost((ViewGroup) view);
+        final Node node = root.getNode();
         rootTransactionHost.attachChild(node, node);
         this.root = root;
     }

@@ -1,10 +1,12 @@
 package ru.alrelin.myrenovation.ui.auth.signup;
 
+import functions.Function0;
+
 import app.renovation.support.DialogClickListener;
 
 import app.renovation.support.LanguageOptions;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a single-choice dialog that lists languageNames, with the current language checked.
  */
-public final class LanguageDialogAction extends Lambda implements g7.a_2 {
+public final class LanguageDialogAction extends Lambda implements Function0 {
     public final SignUpCustomerFragment fragment;
 
     public LanguageDialogAction(SignUpCustomerFragment signUpCustomerFragment) {
@@ -27,9 +29,9 @@ public final class LanguageDialogAction extends Lambda implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SignUpCustomerFragment signUpCustomerFragment = this.fragment;
-        Context context = signUpCustomerFragment.Z();
+        Context context = signUpCustomerFragment.requireContext();
         LocaleChangeListener localeChangeListener = new LocaleChangeListener(signUpCustomerFragment);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         CharSequence[] languageNames = LanguageOptions.languageNames;
@@ -51,7 +53,7 @@ public final class LanguageDialogAction extends Lambda implements g7.a_2 {
         }
         DialogClickListener input = new DialogClickListener(localeChangeListener);
         builder.setSingleChoiceItems(languageNames, i, input);
-        builder.f();
-        return p_2.a;
+        builder.show();
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ru.alrelin.myrenovation.ui.auth.signup;
 
-import U6.p_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.l_2;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import app.mvp.BaseActivity;
  * Wrapped by DialogClickListener in LanguageDialogAction. It receives a language code string and
  * sets it as the activity locale.
  */
-public final class LocaleChangeListener extends Lambda implements l_2 {
+public final class LocaleChangeListener extends Lambda implements Function1 {
     public final SignUpCustomerFragment fragment;
 
     public LocaleChangeListener(SignUpCustomerFragment signUpCustomerFragment) {
@@ -26,15 +26,15 @@ public final class LocaleChangeListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        FragmentActivity activity = this.fragment.d();
+        FragmentActivity activity = this.fragment.getActivity();
         // Does nothing while the fragment has no activity. The host must be a BaseActivity for the
         // cast to succeed.
         if (activity != null) {
             ((BaseActivity) activity).setLocale(new Locale(it));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

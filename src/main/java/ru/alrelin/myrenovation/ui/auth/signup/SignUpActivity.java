@@ -3,7 +3,7 @@ package ru.alrelin.myrenovation.ui.auth.signup;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import base.InjectingActivity;
@@ -21,7 +21,7 @@ public final class SignUpActivity extends InjectingActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Intent intent = getIntent();
         Bundle extras;
         if (intent == null || (extras = intent.getExtras()) == null) {
@@ -33,12 +33,11 @@ public final class SignUpActivity extends InjectingActivity {
         String string = getString(R.string.registration);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbar(string, z);
-        FragmentManager fragmentManager = K();
-        fragmentManager.getClass();
-        // Each initViews call creates a new SignUpCustomerFragment for R.id.container.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.e(R.id.container, new SignUpCustomerFragment(), null);
-        transaction.h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // Each setupViews call creates a new SignUpCustomerFragment for R.id.container.
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, new SignUpCustomerFragment(), null);
+        transaction.commit();
     }
 
     @Override

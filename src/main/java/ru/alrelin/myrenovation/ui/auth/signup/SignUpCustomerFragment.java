@@ -1,5 +1,11 @@
 package ru.alrelin.myrenovation.ui.auth.signup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import dagger.internal.DoubleCheck;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
 
-import functions.p_2;
+import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +55,7 @@ import providers.ProviderFactory;
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.R;
 
-import subtask.ClickListener;
+import app.subtask.ClickListener;
 
 import app.renovation.support.LanguageOptions;
 
@@ -97,7 +103,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
     @Override
     public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.w;
+        Bundle bundle = getArguments();
         // A missing bundle and a missing key both mean not first run.
         boolean z = bundle != null ? bundle.getBoolean("EXTRA_FIRST_RUN", false) : false;
         View findViewById = view.findViewById(R.id.first_run_button);
@@ -136,17 +142,17 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
             Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
-        class ComposeContent extends Lambda implements p_2 {
+        class ComposeContent extends Lambda implements Function2 {
             @Override
-            public final Object e(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 Composer typedComposer = (Composer) obj;
-                // The language item is skipped only when (flags & 11) == 2 and A() holds. In every
+                // The language item is skipped only when (flags & 11) == 2 and getSkipping() holds. In every
                 // other case it is emitted.
-                if ((((Number) obj2).intValue() & 11) != 2 || !typedComposer.A()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !typedComposer.getSkipping()) {
                     SignUpCustomerFragment fragment = SignUpCustomerFragment.this;
                     // The current language comes from the language string resource, not from
                     // UserSession.lang as in LanguageDialogAction.
-                    String string = fragment.Z().getString(R.string.language);
+                    String string = fragment.requireContext().getString(R.string.language);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String[] languageCodes = LanguageOptions.languageCodes;
                     // Index of the current language, or -1 when it is not listed
@@ -167,7 +173,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
                     // so both arrays must keep the same order.
                     LanguageItems.LanguageItem(LanguageOptions.languageNames[i].toString(), new LanguageDialogAction(fragment), typedComposer, 0);
                 } else {
-                    typedComposer.e();
+                    typedComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +183,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
             }
         }
         ComposeContent content = new ComposeContent();
-        composeView.setContent(new O.a_2(-1975166373, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1975166373, true, content));
     }
 
     /**
@@ -186,7 +192,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
      */
     @Override
     public final void finish() {
-        FragmentActivity activity = d();
+        FragmentActivity activity = getActivity();
         InjectingActivity injectingActivity = activity instanceof InjectingActivity ? (InjectingActivity) activity : null;
         if (injectingActivity != null) {
             injectingActivity.showGenericError();

@@ -32,9 +32,10 @@ import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
  * Screen for entering a code. The four view fields are assigned by
  * ValidatePhoneActivity_ViewBinding and stay null until that runs.
  */
-@U6.a_2
+@Deprecated
 @SuppressLint("Registered")
 public final class ValidatePhoneActivity extends MvpActivity<Object,Object, CostsApi> {
+    public static final int INITIAL_STATE = 0;
     @BindView(2131361994) public TextInputLayout codeEditTextLayout;
     @BindView(2131361993) public EditText codeEditText;
     @BindView(2131362457) public TextView sendCodeButton;
@@ -46,7 +47,7 @@ public final class ValidatePhoneActivity extends MvpActivity<Object,Object, Cost
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Each bound view is checked before use. A null field throws
         // UninitializedPropertyAccessException naming that field, instead of a
         // NullPointerException further on.

@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.approve;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di4.AppComponentImpl;
 
-import binding.LifecycleBinder;
-import binding.StreamConnection;
+import com.badoo.binder.Binder;
+import com.badoo.binder.Connection;
 
 import checks.Preconditions;
 
@@ -62,7 +64,7 @@ import screenhelper.ScreenHelper;
 
 import app.rx.TaskStateProvider;
 
-import transformers.MappingTransformer;
+import com.badoo.binder.connector.NotNullConnector;
 
 import uiutils.AppServices;
 import app.renovation.support.EventBusKt;
@@ -127,12 +129,12 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
             RecyclerView recyclerView = ((TasksFragment) fragment).recyclerView;
             recyclerView.k0(0);
           } else {
-            G_2 fragmentManager = K();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = K();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Otherwise a new TasksFragment is put into container 2131362006 under its class-name
             // tag.
-            transaction.e(2131362006, new TasksFragment(), h7.y_2.a(TasksFragment.class).c());
-            transaction.h();
+            transaction.replace(2131362006, new TasksFragment(), h7.y_2.a(TasksFragment.class).c());
+            transaction.commit();
           }
         }
       }
@@ -147,15 +149,15 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
       // A settings fragment is created only when none usable is found. An existing one keeps the
       // arguments it was built with.
       if (fragment == null || !fragment.C()) {
-        G_2 fragmentManager = K();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = K();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment settingsFragment = new ProjectSettingsFragment();
         Bundle arguments = new Bundle();
         // The settings fragment receives the current project name under this key.
         arguments.putString("EXTRA_CURRENT_PROJECT_NAME", title);
-        settingsFragment.d0(arguments);
-        transaction.e(2131362006, settingsFragment, h7.y_2.a(ProjectSettingsFragment.class).c());
-        transaction.h();
+        settingsFragment.setArguments(arguments);
+        transaction.replace(2131362006, settingsFragment, h7.y_2.a(ProjectSettingsFragment.class).c());
+        transaction.commit();
       }
     }
 
@@ -242,21 +244,21 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
     menuToolbar.setOnMenuItemClickListener(new MenuItemClickListener(0, this));
     ProjectSettingsBindings bindings = this.bindings;
     ProjectSettingsBindings.ProjectSettingsEventMapper eventMapper = ProjectSettingsBindings.ProjectSettingsEventMapper.INSTANCE;
-    MappingTransformer eventTransformer = new MappingTransformer<>(eventMapper);
+    NotNullConnector eventTransformer = new NotNullConnector<>(eventMapper);
     ReactiveFeature settingsFeature = bindings.feature;
     // The activity is the event source: its Events become wishes through
     // ProjectSettingsEventMapper.
-    StreamConnection viewToFeature = new StreamConnection<>(this, settingsFeature, eventTransformer, null, 24);
-    LifecycleBinder binder = bindings.binder;
+    Connection viewToFeature = new Connection<>(this, settingsFeature, eventTransformer);
+    Binder binder = bindings.binder;
     binder.bind(viewToFeature);
     ProjectSettingsBindings.ProjectSettingsViewStateMapper stateMapper = ProjectSettingsBindings.ProjectSettingsViewStateMapper.INSTANCE;
-    MappingTransformer stateTransformer = new MappingTransformer<>(stateMapper);
+    NotNullConnector stateTransformer = new NotNullConnector<>(stateMapper);
     // The activity is also the state sink: states become ViewModels and arrive in accept.
-    binder.bind(new StreamConnection<>(settingsFeature, this, stateTransformer, null, 24));
+    binder.bind(new Connection<>(settingsFeature, this, stateTransformer));
     io.reactivex.subjects.b_2 news = settingsFeature.news;
     ViewEffectConsumer eventConsumer = this.eventConsumer;
     // Feature news goes unmapped to eventConsumer.
-    binder.bind(new StreamConnection<>(news, eventConsumer, null, null, 24));
+    binder.bind(new Connection<>(news, eventConsumer, null));
   }
 
   @Override

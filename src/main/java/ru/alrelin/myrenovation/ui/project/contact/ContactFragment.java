@@ -1,5 +1,9 @@
 package ru.alrelin.myrenovation.ui.project.contact;
 
+import com.badoo.binder.connector.NotNullConnector;
+
+import com.badoo.binder.Connection;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -11,18 +15,18 @@ import android.widget.TextView;
 
 import network.api.RenovationApi;
 
-import base.BaseFragment;
+import app.mvi.RxFragmentBase;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import contact.ContactBindings;
+import app.contact.ContactPresenter;
 import app.contact.ContactFeature;
 import app.contact.ContactViewState;
 import app.contact.WishFunction;
 
-import d2.c_2;
+import com.badoo.binder.Binder;
 
 import dagger.internal.Preconditions;
 
@@ -32,7 +36,7 @@ import app.di4.AppComponent;
 
 import io.reactivex.functions.Consumer;
 
-import j2.b_2;
+import com.badoo.mvicore.ModelWatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,12 +60,12 @@ import app.renovation.support.ViewUtils;
  * Receives ContactViewState objects in accept and pushes them into stateSubject. The constructor
  * pairs each view-state property with the updater that renders it.
  */
-public final class ContactFragment extends BaseFragment<ContactEvent> implements Consumer {
+public final class ContactFragment extends RxFragmentBase<ContactEvent> implements Consumer {
 
-    public final b_2<ContactViewState> stateSubject;
+    public final ModelWatcher<ContactViewState> stateSubject;
     public Button acceptButton;
     public TextView acceptExplanation;
-    public ContactBindings bindings;
+    public ContactPresenter bindings;
     public CircleImageView avatar;
     public TextView contactName;
     public TextView contactPhone;
@@ -179,11 +183,11 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
                             // screen.
                             if ((projectUser == null ? null : projectUser.getPhoto()) != null) {
                                 if (!Intrinsics.areEqual(projectUser.getPhoto(), ContactFragment.this.lastAvatarUrl)) {
-                                    Context context = ContactFragment.this.Z();
-                                    RequestManager requestManager = Glide.get(context).u.get(context);
+                                    Context context = ContactFragment.this.requireContext();
+                                    RequestManager requestManager = Glide.with(context);
                                     String photo = projectUser.getPhoto();
                                     requestManager.getClass();
-                                    RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.q, requestManager, Drawable.class, requestManager.r).load(photo);
+                                    RequestBuilder requestBuilder = requestManager.load(photo);
                                     CircleImageView avatar = ContactFragment.this.avatar;
                                     if (avatar == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("avatar");
@@ -217,15 +221,15 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
      * Each property object is paired with the updater for that property of ContactViewState.
      */
     public ContactFragment() {
-        b_2.a_2 builder = new b_2.a_2<>();
-        builder.b(IsLoadingProperty.INSTANCE, new ProgressUpdater());
-        builder.b(AcceptVisibilityProperty.INSTANCE, new AcceptVisibilityUpdater());
-        builder.b(UserProperty.INSTANCE, new UserUpdater());
-        this.stateSubject = builder.a();
+        ModelWatcher.Builder builder = new ModelWatcher.Builder<>();
+        builder.watch(IsLoadingProperty.INSTANCE, new ProgressUpdater());
+        builder.watch(AcceptVisibilityProperty.INSTANCE, new AcceptVisibilityUpdater());
+        builder.watch(UserProperty.INSTANCE, new UserUpdater());
+        this.stateSubject = builder.build();
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.accept);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -251,15 +255,15 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
         Button button = this.acceptButton;
         if (button != null) {
             button.setOnClickListener(new ClickHandler(1, this));
-            // bindings is created in I. If U runs without it, this throws instead of connecting
+            // bindings is created in onCreateView. If onViewCreated runs without it, this throws instead of connecting
             // anything.
-            ContactBindings contactBindings = this.bindings;
+            ContactPresenter contactBindings = this.bindings;
             if (contactBindings != null) {
                 ContactFeature feature = contactBindings.feature;
-                c_2 binder = contactBindings.binder;
+                Binder binder = contactBindings.binder;
                 // Feature state to this fragment, then UI events back to the feature.
-                binder.c(new d2.d_2<>(feature, this, new e2.a_2<>(ContactBindings.ViewModelTransformer.INSTANCE), null, 24));
-                binder.c(new d2.d_2<>(this, feature, new e2.a_2<>(ContactBindings.UiEventTransformer.INSTANCE), null, 24));
+                binder.bind(new Connection<>(feature, this, new NotNullConnector<>(ContactPresenter.StateMapper.INSTANCE)));
+                binder.bind(new Connection<>(this, feature, new NotNullConnector<>(ContactPresenter.EventMapper.INSTANCE)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -270,7 +274,7 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AppComponent appComponent = MyApplication.component;
         RenovationApi api = ((AppComponent) MyApplication.ComponentProvider.getComponent()).provideUserRepository();
@@ -280,27 +284,27 @@ public final class ContactFragment extends BaseFragment<ContactEvent> implements
         ContactRepository contactRepository = new ContactRepository(api);
         ContactFeature.ContactState state = new ContactFeature.ContactState(0);
         ContactFeature.ContactActionReducer actionReducer = new ContactFeature.ContactActionReducer(contactRepository);
-        ContactFeature.ContactReducer reducer = ContactFeature.ContactReducer.INSTANCE;
-        ContactFeature.ContactNewsPublisher newsPublisher = ContactFeature.ContactNewsPublisher.INSTANCE;
+        ContactFeature.ContactEffectReducer reducer = ContactFeature.ContactEffectReducer.INSTANCE;
+        ContactFeature.NewsPublisher newsPublisher = ContactFeature.NewsPublisher.INSTANCE;
         ContactFeature.InitialActionProvider initialActionProvider = ContactFeature.InitialActionProvider.INSTANCE;
         WishFunction wishFunction = WishFunction.INSTANCE;
         ContactFeature feature = new ContactFeature(state, initialActionProvider, wishFunction, actionReducer, reducer, null,
                 newsPublisher, 160);
-        this.bindings = new ContactBindings(this, feature);
+        this.bindings = new ContactPresenter(this, feature);
         // Passing false returns the inflated view without attaching it to viewGroup.
         return layoutInflater.inflate(2131558571, viewGroup, false);
     }
 
     @Override
-    public final void K() {
-        ContactBindings contactBindings = this.bindings;
+    public final void onDestroyView() {
+        ContactPresenter contactBindings = this.bindings;
         if (contactBindings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
             throw null;
         }
-        contactBindings.binder.a();
-        contactBindings.feature.a();
-        X = true;
+        contactBindings.binder.dispose();
+        contactBindings.feature.dispose();
+        super.onDestroyView();
     }
 
     @Override

@@ -21,9 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.g_2;
-import io.reactivex.internal.operators.observable.h_2;
-import io.reactivex.internal.operators.observable.x_2;
 
 import app.platform.util.AppHelpers;
 
@@ -47,6 +44,8 @@ import ru.alrelin.myrenovation.MyApplication;
  * Экран выбора шаблона проекта.
  */
 public final class SelectTemplateActivity extends BaseActivity {
+    public static final int initFlag = 0;
+    public static final int MARKER = 0;
 
     public AppCompatButton projectCreateButton;
     public View emptyView;
@@ -91,15 +90,14 @@ public final class SelectTemplateActivity extends BaseActivity {
         AppComponentImpl component = MyApplication.component;
         // The current user's stream is passed through AppHelpers before the screen's UI consumers
         // are attached to it.
-        x_2 currentUserData = AppHelpers.observeIoObserveMain(
+        Observable currentUserData = AppHelpers.observeIoObserveMain(
                 ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideUserRepository().observeUser());
 
         ScreenUiUpdater uiUpdater = new ScreenUiUpdater(2, this);
         ForwardingConsumer consumerImpl = new ForwardingConsumer(uiUpdater);
-        h_2 backMapper = new h_2<>(currentUserData, consumerImpl);
+        Observable backMapper = currentUserData.doOnSubscribe(consumerImpl);
         DelegatingAction action = new DelegatingAction(2, this);
-        io.reactivex.internal.functions.a_2.d_2 emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        Observable observable = new g_2<>(backMapper, emptyConsumer, action);
+        Observable observable = backMapper.doOnComplete(action);
 
         SelectionCallback selectionCallback = new SelectionCallback(4, this);
         // Next, error and completion handlers; the returned Disposable is the only handle that can
@@ -107,15 +105,15 @@ public final class SelectTemplateActivity extends BaseActivity {
         Disposable disposable = observable.subscribe(new ConsumerAction(2, selectionCallback),
                 new ConsumerDispatcher2(2), new ActivityCallbacks(3, this));
         // Registering it here ties the user subscription to the start/stop cycle; onStop ends it.
-        compositeDisposable.e(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onStop() {
         // The subscriptions are released before super.onStop, so no user update reaches the screen
         // after it stops.
-        disposables.a();
-        disposables.f();
+        disposables.dispose();
+        disposables.clear();
 
         super.onStop();
     }

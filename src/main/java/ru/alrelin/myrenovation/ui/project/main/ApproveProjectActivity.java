@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.main;
 
+import dagger.internal.DoubleCheck;
+
 import app.rx.ReportCallbacks;
 import app.rx.TaskStateProvider;
 

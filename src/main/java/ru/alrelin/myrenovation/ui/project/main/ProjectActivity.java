@@ -1,5 +1,15 @@
 package ru.alrelin.myrenovation.ui.project.main;
 
+import javax.inject.Provider;
+
+import com.badoo.binder.connector.NotNullConnector;
+
+import com.badoo.binder.Connection;
+
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.DoubleCheck;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -200,39 +210,39 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         // into uiEvents. Both streams feed the coordinator.
         for (Object item : (Iterable) dataSources.dataSources) {
             io.reactivex.subjects.b_2 events = ((EventSource) item).events();
-            bindings.binder.c(new d2.d_2<>(events, bindings.voidEvents, null, null, 24));
+            bindings.binder.bind(new Connection<>(events, bindings.voidEvents, null));
         }
         ProjectTaskComponents projectTaskComponents = bindings.presenter;
         for (Object item : (Iterable) projectTaskComponents.sources) {
             ObservableSource source = (ObservableSource) item;
-            bindings.binder.c(new d2.d_2<>(source, bindings.uiEvents, null, null, 24));
+            bindings.binder.bind(new Connection<>(source, bindings.uiEvents, null));
         }
         // Anything the activity emits, such as BackPressed, enters uiEvents through this binding.
-        bindings.binder.c(new d2.d_2<>(this, bindings.uiEvents, null, null, 24));
+        bindings.binder.bind(new Connection<>(this, bindings.uiEvents, null));
         ProjectEventHandler coordinator = bindings.coordinator;
-        bindings.binder.c(new d2.d_2<>(bindings.voidEvents, coordinator, null, null, 24));
-        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, coordinator, null, null, 24));
+        bindings.binder.bind(new Connection<>(bindings.voidEvents, coordinator, null));
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, coordinator, null));
         RelaySource relaySource = dataSources.costRepo;
-        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, relaySource, new e2.a_2<>(ProjectUiEventMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource, new NotNullConnector<>(ProjectUiEventMapper.INSTANCE)));
         ProjectScreen projectScreen = projectTaskComponents.projectStore;
-        bindings.binder.c(new d2.d_2<>(relaySource, projectScreen, new e2.a_2<>(ProjectStateMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(relaySource, projectScreen, new NotNullConnector<>(ProjectStateMapper.INSTANCE)));
         // The coordinator is also a source. Whatever it relays is mapped by ProjectActionMapper
         // into costRepo, which closes the loop from its dialogs back into state.
-        bindings.binder.c(new d2.d_2<>(coordinator, relaySource, new e2.a_2<>(ProjectActionMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(coordinator, relaySource, new NotNullConnector<>(ProjectActionMapper.INSTANCE)));
         // projectScreen receives actions from two news streams: costRepo news here, and
         // projectRepo news through NewsPairMapper further down.
-        bindings.binder.c(new d2.d_2<>(relaySource.news, new FunctionConsumer<>(new FeatureEventRelay(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new e2.a_2<>(NewsToActionMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(relaySource.news, new FunctionConsumer<>(new FeatureEventRelay(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsToActionMapper.INSTANCE)));
         AppRatingFeature ratingFeature = dataSources.taskRepo;
-        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, ratingFeature, new e2.a_2<>(ProjectMainViewModel.UiEventMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, ratingFeature, new NotNullConnector<>(ProjectMainViewModel.UiEventMapper.INSTANCE)));
         RelaySource relaySource3 = dataSources.projectRepo;
         ProjectDrawerView projectDrawerView = projectTaskComponents.taskStore;
-        bindings.binder.c(new d2.d_2<>(relaySource3, projectDrawerView, new e2.a_2<>(StateToViewModelMapper.INSTANCE), null, 24));
-        bindings.binder.c(new d2.d_2<>(bindings.uiEvents, relaySource3, new e2.a_2<>(DrawerUiEventMapper.INSTANCE), null, 24));
+        bindings.binder.bind(new Connection<>(relaySource3, projectDrawerView, new NotNullConnector<>(StateToViewModelMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource3, new NotNullConnector<>(DrawerUiEventMapper.INSTANCE)));
         // projectRepo news is split by two mappers, one feeding the drawer view and one feeding
         // the project screen.
-        bindings.binder.c(new d2.d_2<>(relaySource3.news, new FunctionConsumer<>(new TaskActionHandler(1, projectDrawerView, ProjectDrawerView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/drawer/DrawerView$Action;)V", 0)), new e2.a_2<>(NewsFilterMapper.INSTANCE), null, 24));
-        bindings.binder.c(new d2.d_2<>(relaySource3.news, new FunctionConsumer<>(new FeatureEventHandler(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new e2.a_2<>(NewsPairMapper.INSTANCE), null, 24));
-        bindings.binder.c(new d2.d_2<>(bindings.voidEvents, projectTaskComponents.attachmentStore, new e2.a_2<>(new NewsToUiEventMapper()), null, 24));
+        bindings.binder.bind(new Connection<>(relaySource3.news, new FunctionConsumer<>(new TaskActionHandler(1, projectDrawerView, ProjectDrawerView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/drawer/DrawerView$Action;)V", 0)), new NotNullConnector<>(NewsFilterMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(relaySource3.news, new FunctionConsumer<>(new FeatureEventHandler(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsPairMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(bindings.voidEvents, projectTaskComponents.attachmentStore, new NotNullConnector<>(new NewsToUiEventMapper())));
     }
 
     @Override

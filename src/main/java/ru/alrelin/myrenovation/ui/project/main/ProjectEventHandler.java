@@ -1,19 +1,21 @@
 package ru.alrelin.myrenovation.ui.project.main;
 
-import L6.c_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import U6.i_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import V6.m_2;
+import kotlin.Pair;
+
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.billing.ui.BillingFragment;
 
@@ -64,31 +66,31 @@ import app.renovation.support.ViewUtils;
  * Handles navigation and dialog events of {@link ProjectActivity} and relays dialog choices back.
  */
 public final class ProjectEventHandler implements Consumer<Object>, ObservableSource<Object> {
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     /**
      * A weak reference keeps this handler from holding the activity alive. It is re-read on every
      * event.
      */
     public final WeakReference<ProjectActivity> activityRef;
-    public final c_2<Object> relay;
+    public final PublishRelay<Object> relay;
 
     public ProjectEventHandler(ProjectActivity activity) {
         this.activityRef = new WeakReference<>(activity);
-        this.relay = new c_2<>();
+        this.relay = PublishRelay.create();
         // Registered once at construction, so each handler is tied to the activity it was created
         // with.
-        ViewUtils.observeLifecycle(activity, null, new LifecycleCallback(2, this), 31);
+        ViewUtils.observeLifecycle(activity, null, new LifecycleCallback(2, this));
     }
 
     /**
      * Each call replaces whatever occupies routerContainer, so only the most recently opened
      * fragment stays there.
      */
-    public final void replaceFragment(G_2 fragmentManager, Fragment fragment) {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.routerContainer, fragment, null);
-        transaction.c();
-        transaction.h();
+    public final void replaceFragment(FragmentManager fragmentManager, Fragment fragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.routerContainer, fragment, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -100,25 +102,25 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
         }
         Fragment fragment = null;
         if (event instanceof ProjectSettingsFeature.News.ShowBilling) {
-            new BillingFragment().m0(activity.K(), null);
+            new BillingFragment().show(activity.getSupportFragmentManager(), null);
         } else if (event instanceof ProjectSettingsFeature.News.ShowInvite) {
             // This tag must match the lookup in the SendInvitation branch. Renaming one without
             // the other leaves that branch finding nothing.
-            new InviteUserDialogFragment().m0(activity.K(), "INVITE_FRAGMENT_TAG");
+            new InviteUserDialogFragment().show(activity.getSupportFragmentManager(), "INVITE_FRAGMENT_TAG");
         } else if (event instanceof ProjectSettingsFeature.News.EditTask) {
             int marker = EditTaskActivity.MARKER;
-            EditTaskActivity.Launcher.start(activity, ((ProjectSettingsFeature.News.EditTask) event).taskId);
+            EditTaskActivity.Starter.start(activity, ((ProjectSettingsFeature.News.EditTask) event).taskId);
         } else if (event instanceof ProjectSettingsFeature.News.Launch) {
             new ExternalLauncher(activity).launch(((ProjectSettingsFeature.News.Launch) event).target);
         } else if (event instanceof ProjectAction.SendInvitation) {
             // When no fragment is registered under the tag, the invitation event has no effect
             // here.
-            Fragment inviteFragment = activity.K().D("INVITE_FRAGMENT_TAG");
+            Fragment inviteFragment = activity.getSupportFragmentManager().findFragmentByTag("INVITE_FRAGMENT_TAG");
             if (inviteFragment != null) {
-                com.google.android.material.bottomsheet.c_2 sheet = (com.google.android.material.bottomsheet.c_2) (inviteFragment instanceof com.google.android.material.bottomsheet.c_2
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) (inviteFragment instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment
                         ? inviteFragment : fragment);
                 if (sheet != null) {
-                    sheet.n0();
+                    sheet.dismiss();
                 }
             }
         } else if (event instanceof ProjectSettingsFeature.News.ShowMessage) {
@@ -130,13 +132,13 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
             // Pairs keep the input order, and titles are built from them in the same order, so
             // dialog row i matches pair i in the list given to the click listener. For example,
             // options [Second, First] make the first row OptionTwo.
-            ArrayList list = new ArrayList<>(m_2.B(options));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (ListItem item : options) {
-                i_2 pair;
+                Pair pair;
                 if (item instanceof ListItem.First) {
                     String string = activity.getString(2131952081);
                     ProjectAction.OptionOne action = ProjectAction.OptionOne.INSTANCE;
-                    pair = new i_2<>(string, action);
+                    pair = new Pair<>(string, action);
                 } else {
                     if (!(item instanceof ListItem.Second)) {
                         // Any other ListItem subtype throws before a dialog is shown, so a new
@@ -145,24 +147,22 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
                     }
                     String string = activity.getString(2131952082);
                     ProjectAction.OptionTwo action = ProjectAction.OptionTwo.INSTANCE;
-                    pair = new i_2<>(string, action);
+                    pair = new Pair<>(string, action);
                 }
                 list.add(pair);
             }
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            ArrayList titles = new ArrayList<>(m_2.B(list));
-            for (i_2 pair : (ArrayList<i_2>) list) {
-                titles.add((String) pair.q);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (Pair pair : (ArrayList<Pair>) list) {
+                titles.add((String) pair.getFirst());
             }
             CharSequence[] items = (CharSequence[]) titles.toArray(new String[0]);
             ProjectDialogClickListener clickListener = new ProjectDialogClickListener(this, list);
-            AlertController.b_2 params = builder.a;
-            params.o = items;
-            params.q = clickListener;
-            params.m = new ProjectDialogDismissListener(this);
+            builder.setItems(items, clickListener);
+            builder.setOnDismissListener(new ProjectDialogDismissListener(this));
             // Only the most recent dialog is kept in this field. Showing another one overwrites
             // the reference.
-            this.dialog = builder.f();
+            this.dialog = builder.show();
         } else if (event instanceof ProjectAction.MenuItemSelected) {
             ProjectAction.MenuItemSelected selected = (ProjectAction.MenuItemSelected) event;
             ProjectActivity currentActivity = (ProjectActivity) activityRef.get();
@@ -174,13 +174,13 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
                     switch (menuItemId) {
                         case 2131361867:
                             {
-                                G_2 fragmentManager = currentActivity.K();
+                                FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
                                 replaceFragment(fragmentManager, new ProjectsFragment());
                                 break;
                             }
                         case 2131361868:
                             {
-                                G_2 fragmentManager = currentActivity.K();
+                                FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
                                 replaceFragment(fragmentManager, new ProjectListFragment());
                                 break;
                             }
@@ -205,33 +205,33 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
                 }
             }
         } else if (event instanceof DrawerFeature.News.ShowConfirmation) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            builder.e(2131951808);
-            builder.c(2131951810, new DialogClickListener(activity));
-            builder.b(2131951807);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(2131951808);
+            builder.setPositiveButton(2131951810, new DialogClickListener(activity));
+            builder.setNegativeButton(2131951807, null);
             ProjectSheetDismissListener dismissListener = new ProjectSheetDismissListener(this);
-            builder.a.m = dismissListener;
-            this.dialog = builder.f();
+            builder.setOnDismissListener(dismissListener);
+            this.dialog = builder.show();
         } else if (event instanceof ProjectAction.OpenTaskCosts) {
-            G_2 fragmentManager = activity.K();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             ProjectAction.OpenTaskCosts openTaskCosts = (ProjectAction.OpenTaskCosts) event;
             Fragment costsFragment = new CostsFragment();
             Bundle bundle = new Bundle();
             // The costs and details fragments both receive the task id under the key
             // "TASK_ID_EXTRA".
             bundle.putLong("TASK_ID_EXTRA", openTaskCosts.taskId);
-            costsFragment.d0(bundle);
+            costsFragment.setArguments(bundle);
             replaceFragment(fragmentManager, costsFragment);
         } else if (event instanceof ProjectAction.OpenProfile) {
             int marker = ProfileActivity.MARKER;
             activity.startActivity(new Intent(activity, ProfileActivity.class));
         } else if (event instanceof DrawerFeature.News.OpenTaskDetails) {
-            G_2 fragmentManager = activity.K();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             DrawerFeature.News.OpenTaskDetails openTaskDetails = (DrawerFeature.News.OpenTaskDetails) event;
             Fragment detailsFragment = new TaskDetailsFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("TASK_ID_EXTRA", openTaskDetails.taskId);
-            detailsFragment.d0(bundle);
+            detailsFragment.setArguments(bundle);
             replaceFragment(fragmentManager, detailsFragment);
         }
     }

@@ -10,8 +10,6 @@ import mapping.ErrorWrapper;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.z_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,7 +36,7 @@ public final class AsyncErrorMapper {
                 outputObservable = Observable.just(errorMsg);
             } else if (severException instanceof SeverException.ProjectException) {
                 ProjectErrorTextTask task = new ProjectErrorTextTask(severException, this);
-                outputObservable = new q_2<>(task);
+                outputObservable = Observable.fromCallable(task);
             } else {
                 // A new SeverException subclass needs its own branch here, or mapping it throws.
                 throw new NoWhenBranchMatchedException();
@@ -46,10 +44,10 @@ public final class AsyncErrorMapper {
         } else if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             HttpErrorTextTask task = new HttpErrorTextTask(httpException, this);
-            q_2 source = new q_2<>(task);
+            Observable<String> source = Observable.fromCallable(task);
             ErrorWrapper wrapper = new ErrorWrapper(1, httpException);
             DelegatingAction action = new DelegatingAction(3, wrapper);
-            outputObservable = new z_2<>(source, action);
+            outputObservable = source.onErrorReturn(action);
         } else {
             String errorMessage = throwable.getMessage();
             if (errorMessage == null) {

@@ -5,16 +5,17 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import D6.a_2
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 class ProjectErrorDeserializer : JsonDeserializer<ProjectError> {
-    val errorListType = object : a_2<List<String>>() {}.b
+    val errorListType = object : TypeToken<List<String>>() {}.type
 
     /**
      * Expects {"errors": {field: [messages]}}. Any other shape throws ClassCastException, and a
      * null message list throws at the !! check. LinkedHashMap keeps the server's field order.
      */
-    override fun a(jsonElement: JsonElement?, context: JsonDeserializationContext): ProjectError {
+    override fun deserialize(jsonElement: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext): ProjectError {
         val root = jsonElement as JsonObject
         val errors = root.get("errors") as JsonObject
         val errorMap = LinkedHashMap<String, List<String>>()

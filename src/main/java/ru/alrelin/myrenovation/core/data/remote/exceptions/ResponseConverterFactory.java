@@ -1,15 +1,18 @@
 package ru.alrelin.myrenovation.core.data.remote.exceptions;
 
-import F7.B_2;
-import F7.D_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import W7.J_2;
-import W7.l_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.error2.ProjectError;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.lang.annotation.Annotation;
@@ -19,38 +22,38 @@ import java.lang.reflect.Type;
  * Gson-based converter that checks each response body for an error payload before normal parsing.
  * Request conversion goes unchanged to the delegate factory.
  */
-public final class ResponseConverterFactory extends l_2.a_2 {
+public final class ResponseConverterFactory extends Converter.Factory {
 
     public final Gson gson;
     public final TypeAdapter<ProjectError> projectAdapter;
-    public final Y7.a_2 delegateFactory;
+    public final GsonConverterFactory delegateFactory;
 
     public ResponseConverterFactory(Gson gson) {
         this.gson = gson;
-        this.delegateFactory = new Y7.a_2(gson);
+        this.delegateFactory = GsonConverterFactory.create(gson);
         // Built once and reused for every body that reports success:false.
-        this.projectAdapter = gson.d(new D6.a_2<>(ProjectError.class));
+        this.projectAdapter = gson.getAdapter(TypeToken.get(ProjectError.class));
     }
 
     @Override
-    public final l_2<?, B_2> a(Type type, Annotation[] annotations,
-                                                   Annotation[] methodAnnotations, J_2 retrofit) {
-        return delegateFactory.a(type, annotations, methodAnnotations, retrofit);
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations,
+                                                   Annotation[] methodAnnotations, Retrofit retrofit) {
+        return delegateFactory.requestBodyConverter(type, annotations, methodAnnotations, retrofit);
     }
 
     @Override
-    public final l_2<D_2, ?> b(Type type, Annotation[] annotations, J_2 retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 
         // Each response type gets its own converter, with an adapter for that type.
-        return new ResponseBodyConverter<>(gson.d(new D6.a_2<>(type)));
+        return new ResponseBodyConverter<>(gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
-    public final void c(Type type, Annotation[] annotations, J_2 retrofit) {
-        delegateFactory.c(type, annotations, retrofit);
+    public final Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return delegateFactory.stringConverter(type, annotations, retrofit);
     }
 
-    public final class ResponseBodyConverter<T> implements l_2<D_2, T> {
+    public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
         public final TypeAdapter<T> adapter;
 
@@ -60,14 +63,14 @@ public final class ResponseConverterFactory extends l_2.a_2 {
         }
 
         @Override
-        public final T a(D_2 value) {
+        public final T convert(ResponseBody value) {
             // The body is closed on every path, including when an error is thrown.
-            try (D_2 body = value) {
-                String content = body.i();
+            try (ResponseBody body = value) {
+                String content = body.string();
                 // A body reporting success:false is parsed as a project error and thrown
-                boolean hasProjectError = p7.l_2.x(content, "success\":false");
+                boolean hasProjectError = content.contains("success\":false");
                 if (hasProjectError) {
-                    ProjectError projectError1 = projectAdapter.b(new E6.a_2(new StringReader(content)));
+                    ProjectError projectError1 = projectAdapter.read(new JsonReader(new StringReader(content)));
                     // A body that parses to null fails here instead of becoming a ProjectException
                     // with no error.
                     if (projectError1 == null) {
@@ -75,9 +78,9 @@ public final class ResponseConverterFactory extends l_2.a_2 {
                     }
                     throw new SeverException.ProjectException(projectError1);
                 } else {
-                    E6.a_2 reader = new E6.a_2(new StringReader(content));
-                    reader.r = false;
-                    return adapter.b(reader);
+                    JsonReader reader = new JsonReader(new StringReader(content));
+                    reader.setLenient(false);
+                    return adapter.read(reader);
                 }
             } catch (Throwable e) {
                 // Passes everything through unchanged, including ProjectException, which is a

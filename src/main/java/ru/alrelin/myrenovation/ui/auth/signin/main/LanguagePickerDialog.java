@@ -29,7 +29,7 @@ public final class LanguagePickerDialog extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SignInFragment signInFragment = fragment;
-        Context context = signInFragment.Z();
+        Context context = signInFragment.requireContext();
         LocaleChangeHandler onLanguageChanged = new LocaleChangeHandler(signInFragment);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         CharSequence[] languageNames = LanguageOptions.languageNames;

@@ -28,7 +28,7 @@ public final class LocaleChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object languageCode) {
         String code = (String) languageCode;
         Intrinsics.checkNotNullParameter(code, "it");
-        FragmentActivity activity = fragment.d();
+        FragmentActivity activity = fragment.getActivity();
         // A detached fragment ignores the choice. Otherwise the host must be a BaseActivity, or
         // the cast throws.
         if (activity != null) {

@@ -1,5 +1,9 @@
 package ru.alrelin.myrenovation.ui.auth.signin.main;
 
+import kotlin.text.StringsKt;
+
+import dagger.internal.DoubleCheck;
+
 import app.notifications.ActionAdapter;
 import clicks.EmailSignInListener;
 import app.core.InputState;
@@ -11,19 +15,15 @@ import auth.signin.SignInGateway;
 import ui.language.compose.LanguageItems;
 import listeners.EditorActionListener;
 import listeners.ForgotPasswordClickListener;
-import listeners.FunctionAdapter;
 import listeners.GoogleSignInClickListener;
-import listeners.InputCallback;
-import listeners.LoginErrorConsumer;
 import listeners.PasswordTextWatcher;
 import listeners.PhoneTextWatcher;
 import listeners.RegistrationClickListener;
-import modules.PresenterModule;
+import auth.signin.module.SignInFragmentModule;
 import app.mvp.MvpFragment;
 import optional.OptionalValue;
-import providers.ComponentProvider;
-import rxutils.DisposableUtils;
-import ui.unit.StringJoinUtil;
+import app.di2.ComponentProvider;
+import app.notifications.FunctionAdapter;
 import app.platform.util.AppHelpers;
 import app.renovation.support.LanguageOptions;
 import app.renovation.support.ViewUtils;
@@ -52,10 +52,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.m_2;
-import io.reactivex.internal.operators.observable.o_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.IOException;
 
@@ -103,7 +103,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
         if (requestCode == 9001 && data != null) {
             SignInGateway presenter = getPresenter();
             GoogleSignInAccount account = presenter.getAccountFromIntent(data);
-            String token = account != null ? account.s : null;
+            String token = account != null ? account.getIdToken() : null;
             // If the account or its token is missing, nothing happens: no progress indicator and
             // no error shown.
             if (token != null) {
@@ -113,14 +113,14 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                     throw null;
                 }
                 progress.setVisibility(View.VISIBLE);
-                String lastLogin = account.t;
+                String lastLogin = account.getEmail();
                 // The login is recorded before clearSession and before the request is sent.
                 UserSession.lastLogin = lastLogin;
-                UserSession.clearSession(d());
-                String email = account.A;
+                UserSession.clearSession(getActivity());
+                String email = account.getEmail();
                 // An account without an email fails this check instead of starting sign-in.
                 Intrinsics.checkNotNull(email);
-                String token2 = account.s;
+                String token2 = account.getIdToken();
                 Intrinsics.checkNotNull(token2);
                 signIn("google", email, token2);
             }
@@ -134,7 +134,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppComponentImpl component = MyApplication.component;
         AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
-        PresenterModule module = new PresenterModule(2);
+        SignInFragmentModule module = new SignInFragmentModule(2);
         ComponentProvider componentProvider = new ComponentProvider(appComponent);
         // The presenter is built before super.onCreateView runs.
         this.presenter = (SignInGateway) DoubleCheck.provider(new ProfileRouterFactory(module, componentProvider)).get();
@@ -191,10 +191,10 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                             public final Object invoke(Object composerObject, Object changedFlags) {
                                 Composer composer = (Composer) composerObject;
                                 // The content is built unless both conditions hold: the changed
-                                // flags masked with 11 equal 2, and composer.A() returns true.
-                                if ((((Number) changedFlags).intValue() & 11) != 2 || !composer.A()) {
+                                // flags masked with 11 equal 2, and composer.getSkipping() returns true.
+                                if ((((Number) changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
                                     SignInFragment fragment = SignInFragment.this;
-                                    String defaultLanguage = fragment.Z().getString(2131951831);
+                                    String defaultLanguage = fragment.requireContext().getString(2131951831);
                                     Intrinsics.checkNotNullExpressionValue(defaultLanguage, "getString(...)");
                                     String[] languageCodes = LanguageOptions.languageCodes;
                                     int index = 0;
@@ -216,7 +216,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                                         break;
                                     }
                                 } else {
-                                    composer.e();
+                                    composer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -225,7 +225,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                                 super(2);
                             }
                         }
-                        compose.setContent(new ComposableLambdaImpl(-52389714, true, new ComposeContent()));
+                        compose.setContent((Function2) new ComposableLambdaImpl(-52389714, true, new ComposeContent()));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("composeView");
@@ -313,7 +313,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                 progress.setVisibility(View.VISIBLE);
                 // The typed email becomes the remembered login before the request is made.
                 UserSession.lastLogin = email;
-                UserSession.clearSession(d());
+                UserSession.clearSession(getActivity());
                 signIn("password", email, password);
                 return;
             }
@@ -337,9 +337,9 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
      */
     public final void signIn(String provider, String email, String token) {
         SignInGateway presenter = getPresenter();
-        String string = Z().getString(2131951831);
+        String string = requireContext().getString(2131951831);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        w_2 signin = presenter.signIn(provider, email, token, string);
+        Observable signin = presenter.signIn(provider, email, token, string);
         // The Boolean is checked for null but its value is never inspected; every emission maps
         // the same way.
         final class LoginResultMapper extends Lambda implements Function1 {
@@ -349,8 +349,8 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                 Intrinsics.checkNotNullParameter(it, "it");
                 SignInFragment receiver = SignInFragment.this;
                 receiver.getClass();
-                StringJoinUtil stringJoinUtil = new StringJoinUtil(1);
-                return new io.reactivex.internal.operators.single.a_2(stringJoinUtil);
+                FunctionAdapter tokenSource = new FunctionAdapter(1);
+                return Single.create(tokenSource);
             }
 
             LoginResultMapper() {
@@ -358,9 +358,8 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             }
         }
         LoginResultMapper mapper = new LoginResultMapper();
-        InputCallback inputCallback = new InputCallback(0, mapper);
-        o_2 resultObservable = new o_2(signin, inputCallback);
-        x_2 resultSingle = AppHelpers.observeIoObserveMain(resultObservable);
+        Observable resultObservable = signin.flatMapSingle(value -> (SingleSource) mapper.invoke(value));
+        Observable resultSingle = AppHelpers.observeIoObserveMain(resultObservable);
 
         final class TokenMapper extends Lambda implements Function1 {
             @Override
@@ -377,14 +376,14 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                     // fails the login.
                     if (userId > 0) {
                         SignInGateway presenter = SignInFragment.this.getPresenter();
-                        result = AppHelpers.subscribeIoObserveMain(presenter.revokeToken(token).c());
+                        result = AppHelpers.subscribeIoObserveMain(presenter.revokeToken(token));
                     } else {
                         Throwable error = new Exception("Login failed");
-                        result = new io.reactivex.internal.operators.completable.d_2(error);
+                        result = Completable.error(error);
                     }
                 } else {
                     Throwable error = new Exception("firebase token invalid");
-                    result = new io.reactivex.internal.operators.completable.d_2(error);
+                    result = Completable.error(error);
                 }
                 return result;
             }
@@ -394,8 +393,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             }
         }
         TokenMapper tokenMapper = new TokenMapper();
-        FunctionAdapter adapter = new FunctionAdapter(tokenMapper, 0);
-        m_2 mainResult = new m_2(resultSingle, adapter);
+        Completable mainResult = resultSingle.flatMapCompletable(value -> (CompletableSource) tokenMapper.invoke(value));
 
         ActionAdapter action = new ActionAdapter(1, this);
         // Every error releases the restored guard and hides the progress view.
@@ -410,11 +408,11 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                 View progress = fragment.simpleProgress;
                 if (progress != null) {
                     progress.setVisibility(8);
-                    FragmentActivity activity = fragment.d();
+                    FragmentActivity activity = fragment.getActivity();
                     // The session is cleared and errors are shown only when the fragment still has
-                    // an activity and x() returns true.
-                    if (activity != null && fragment.x()) {
-                        Context appContext = fragment.Z().getApplicationContext();
+                    // an activity and is added.
+                    if (activity != null && fragment.isAdded()) {
+                        Context appContext = fragment.requireContext().getApplicationContext();
                         UserSession.clearSession(appContext);
                         if (error instanceof HttpException) {
                             // Field errors are shown only for password sign-in. A Google HTTP
@@ -440,7 +438,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                             String message = error.getLocalizedMessage();
                             InputState inputState = fragment.errorState;
                             inputState.setValue(message);
-                            fragment.showInputState(inputState);
+                            fragment.showError(inputState);
                         }
                     }
                     return Unit.INSTANCE;
@@ -457,10 +455,10 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
         LoginErrorHandler errorConsumer = new LoginErrorHandler();
         Completable loginResult = mainResult;
 
-        Disposable disposable = loginResult.subscribe(action, new LoginErrorConsumer(0, errorConsumer));
+        Disposable disposable = loginResult.subscribe(action, error -> errorConsumer.invoke(error));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // The subscription is held in the fragment's disposables collection, not in a field.
-        DisposableUtils.addDisposable(this.disposables, disposable);
+        this.disposables.add(disposable);
     }
 
 

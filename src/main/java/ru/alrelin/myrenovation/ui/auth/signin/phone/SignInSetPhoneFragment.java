@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.auth.signin.phone;
 
-import U6.a_2;
+import java.lang.Deprecated;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +23,7 @@ import ru.alrelin.myrenovation.R;
 
 import watchers.PhoneTextWatcher;
 
-@a_2
+@Deprecated
 public final class SignInSetPhoneFragment extends MvpFragment<Object, Object, ProjectApi> {
     @BindView(R.id.et_signInPhone)
     public EditText phoneEditText;

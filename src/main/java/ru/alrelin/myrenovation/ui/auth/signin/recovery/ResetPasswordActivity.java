@@ -12,7 +12,7 @@ import app.ui.listeners2.ViewClickListener;
 
 import app.mvp.MvpActivity;
 
-import passwordreset.ViewModel;
+import auth.session.AuthSession;
 
 import ru.alrelin.myrenovation.R;
 
@@ -20,7 +20,7 @@ import ru.alrelin.myrenovation.R;
  * Password recovery screen. restorePassEditText is bound, but only the button gets a listener
  * here.
  */
-public final class ResetPasswordActivity extends MvpActivity<Object, Object, ViewModel> {
+public final class ResetPasswordActivity extends MvpActivity<Object, Object, AuthSession> {
     public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.restorePassButton)
     public AppCompatButton restorePassButton;
@@ -33,7 +33,7 @@ public final class ResetPasswordActivity extends MvpActivity<Object, Object, Vie
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         String string = getString(R.string.restorePassword);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbar(string, true);

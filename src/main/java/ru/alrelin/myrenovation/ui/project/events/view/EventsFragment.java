@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.events.view;
 
+import dagger.internal.DoubleCheck;
+
 import app.profile.ProfileProviderFactory;
 
 import app.project.tasks.TaskRepositoryFactory;
@@ -31,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.feature.ProjectFeature;
+import events.feature.EventsFeature;
 
 import app.tasklist.EventAdapter;
 
@@ -57,15 +59,15 @@ import callbacks.EventConsumer;
 
 import app.renovation.support.ViewUtils;
 
-import binding.ConnectionBinder;
-import binding.ConnectionSpec;
+import com.badoo.binder.Binder;
+import com.badoo.binder.Connection;
 
-import connector.MappingConnector;
+import com.badoo.binder.connector.NotNullConnector;
 
-import injection.InstanceHolder;
-import injection.api.ValueProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import statestore.StateStore;
+import com.badoo.mvicore.ModelWatcher;
 
 import ru.alrelin.myrenovation.MyApplication;
 
@@ -93,25 +95,25 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
      * Built once in the constructor; each watched ProjectState property drives exactly one
      * observer.
      */
-    public final StateStore<ProjectState> stateRenderer;
+    public final ModelWatcher<ProjectState> stateRenderer;
     /**
      * At most one confirmation dialog is referenced at a time; K and showConfirmDialog dismiss it
      * before dropping the reference.
      */
     public AlertDialog dialog;
     /**
-     * Assigned in I; K and U throw UninitializedPropertyAccessException if it is still null.
+     * Assigned in onCreateView; onDestroyView and onViewCreated throw UninitializedPropertyAccessException if it is still null.
      */
     public EventsFragmentPresenter bindings;
 
     @SuppressWarnings("unchecked")
-    @Override public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppComponentImpl appComponent = MyApplication.component;
         AppComponent component = MyApplication.ComponentProvider.getComponent();
-        InstanceHolder fragment;
+        Provider fragment;
 
-        fragment = InstanceHolder.of(this);
+        fragment = InstanceFactory.create(this);
 
         // Собираем зависимости экрана через провайдеры
         ContextProvider serviceComponent = new ContextProvider(component, 0);
@@ -120,8 +122,8 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
         ServiceProvider serviceProvider = new ServiceProvider(component, 0);
         // The presenter and the feature are created through lazy wrappers and resolved only by the
         // get() below.
-        ValueProvider eventsPresenter = DoubleCheck.provider(new EventsPresenterProvider(fragment, serviceProvider, 0));
-        ValueProvider feature = DoubleCheck.provider(new ProfileProviderFactory(taskRepositoryFactory, eventsPresenter, 1));
+        Provider eventsPresenter = DoubleCheck.provider(new EventsPresenterProvider(fragment, serviceProvider, 0));
+        Provider feature = DoubleCheck.provider(new ProfileProviderFactory(taskRepositoryFactory, eventsPresenter, 1));
 
         bindings = (EventsFragmentPresenter) DoubleCheck.provider(new FeatureProvider(fragment, feature, 0)).get();
 
@@ -133,18 +135,18 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
     /**
      * Releases the bindings' connections and the feature, and dismisses any open dialog.
      */
-    @Override public final void K() {
+    @Override public final void onDestroyView() {
         EventsFragmentPresenter presenter = bindings;
 
         if (presenter != null) {
-            presenter.disposables.dispose();
+            presenter.binder.dispose();
             presenter.feature.dispose();
             if (dialog != null) {
                 dialog.dismiss();
             }
 
             this.dialog = null;
-            X = true;
+            super.onDestroyView();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
             throw null;
@@ -155,7 +157,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
      * Looks up views, wires the listeners, then binds the feature; each missing view fails fast
      * with an exception naming the field.
      */
-    @Override public final void U(View view) {
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         this.agreeWithTasksButton = (Button) view.findViewById(2131361888);
@@ -172,7 +174,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
         this.disagreeWithTasksButton.setOnClickListener(new SecondaryClickListener(0, this));
         RecyclerView tasksList = this.eventsRecyclerView;
         if (tasksList != null) {
-            tasksList.setLayoutManager(new LinearLayoutManager(Z()));
+            tasksList.setLayoutManager(new LinearLayoutManager(requireContext()));
             tasksList.setAdapter(eventsAdapter);
             // Items are replaced wholesale on every state update, so no item animations are run.
             tasksList.setNestedScrollingEnabled(false);
@@ -184,28 +186,28 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
 
         View container = eventsContainer;
         if (container != null) {
-            container.setBackgroundColor(ContextCompat.getColor(Z(), 2131099802));
+            container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099802));
 
             FloatingActionButton icon = eventsIcon;
             if (icon != null) {
-                icon.n();
+                icon.show();
                 FloatingActionButton revokeIcon = eventsRevokeIcon;
                 if (revokeIcon != null) {
-                    revokeIcon.h();
+                    revokeIcon.hide();
 
                     EventsFragmentPresenter presenter = bindings;
                     if (presenter != null) {
                         // Экран -> фича, фича -> экран, события фичи -> обработчик
-                        MappingConnector uiEventConnector = new MappingConnector<>(EventsFragmentPresenter.UiEventTransformer.INSTANCE);
-                        ProjectFeature feature = presenter.feature;
-                        ConnectionBinder binder = presenter.disposables;
+                        NotNullConnector uiEventConnector = new NotNullConnector<>(EventsFragmentPresenter.EventToWishMapper.INSTANCE);
+                        EventsFeature feature = presenter.feature;
+                        Binder binder = presenter.binder;
                         // The view's actions go to the feature through UiEventTransformer, and its
                         // states come back to accept through ViewModelTransformer.
-                        binder.bind(new ConnectionSpec<>(this, feature, uiEventConnector, null, 24));
-                        MappingConnector viewModelConnector = new MappingConnector<>(EventsFragmentPresenter.ViewModelTransformer.INSTANCE);
-                        binder.bind(new ConnectionSpec<>(feature, this, viewModelConnector, null, 24));
+                        binder.bind(new Connection<>(this, feature, uiEventConnector));
+                        NotNullConnector viewModelConnector = new NotNullConnector<>(EventsFragmentPresenter.StateToViewStateMapper.INSTANCE);
+                        binder.bind(new Connection<>(feature, this, viewModelConnector));
                         // News is wired to retryAction with no transformer.
-                        binder.bind(new ConnectionSpec<>(feature.news, retryAction, null, null, 24));
+                        binder.bind(new Connection<>(feature.getNews(), retryAction, null));
                         // Only the fully initialised path reaches here; each fall-through below
                         // throws for the first null field, in nesting order.
                         return;
@@ -235,7 +237,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
     public final void accept(Object value) {
         ProjectState viewModel = (ProjectState) value;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        stateRenderer.render(viewModel);
+        stateRenderer.invoke(viewModel);
     }
 
     /**
@@ -251,16 +253,16 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
 
         this.dialog = null;
 
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Z());
-        dialogBuilder.b(2131951652);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
+        dialogBuilder.setNegativeButton(2131951652, null);
 
-        dialogBuilder.a.l = true;
-        dialogBuilder.e(title);
-        dialogBuilder.a.f = dialogBuilder.a.a.getText(message);
-        dialogBuilder.c(2131951668, new DialogConfirmListener(onConfirm));
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(2131951668, new DialogConfirmListener(onConfirm));
 
         // Keeping the reference lets K dismiss this dialog when the bindings are released.
-        this.dialog = dialogBuilder.f();
+        this.dialog = dialogBuilder.show();
     }
 
     /**
@@ -348,7 +350,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
             ArrayList items = adapter.items;
             items.clear();
             items.addAll(collection);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
 
@@ -374,7 +376,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
      * watch keys.
      */
     public EventsFragment() {
-        StateStore.StateStoreBuilder builder = new StateStore.StateStoreBuilder<>();
+        ModelWatcher.Builder builder = new ModelWatcher.Builder<>();
         builder.watch(EventsFragment$b.INSTANCE, new ConfirmEnabledObserver());
         builder.watch(EventsFragment$d.INSTANCE, new ButtonStateObserver());
         builder.watch(EventsFragment$f.INSTANCE, new EventsObserver());

@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.ui.project.task.main;
 
 import app.core.TaskStore;
 
-import app.feature.BaseFeature;
+import com.badoo.mvicore.feature.BaseFeature;
 
 import app.focus.ProjectTasksCallable;
 
@@ -10,9 +10,8 @@ import app.focus.TaskItem;
 
 import app.renovation.support.EventBusKt;
 
-import app.rx.EventActionMapper;
+import project.ProjectSettingsFeature;
 
-import app.rx.StateActionMapper;
 
 import io.reactivex.Completable;
 
@@ -42,7 +41,7 @@ public final class TasksFeature extends BaseFeature<TasksFeature.Wish, TasksFeat
 
     public TasksFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor,
             Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int defaultsMask) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, defaultsMask);
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 
     /**
@@ -122,8 +121,8 @@ public final class TasksFeature extends BaseFeature<TasksFeature.Wish, TasksFeat
             // terminated. The cast widens TasksLoaded to Effect so that onErrorReturn can return
             // ErrorHappened.
             return Observable.fromCallable(new ProjectTasksCallable(projectId, categoryId))
-                    .map(e -> (Effect) new Effect.TasksLoaded(e))
-                    .onErrorReturn(ErrorToEffectMapper.INSTANCE::invoke);
+                    .map(e -> (Effect) new Effect.TasksLoaded((List<TaskItem>) e))
+                    .onErrorReturn(error -> (Effect) ErrorToEffectMapper.INSTANCE.invoke(error));
         }
     }
 
@@ -202,8 +201,8 @@ public final class TasksFeature extends BaseFeature<TasksFeature.Wish, TasksFeat
 
         @Override
         public Observable<Action> invoke() {
-            return Observable.merge(EventBusKt.eventsObservable().map(new EventActionMapper(0)),
-                    EventBusKt.stateObservable().map(new StateActionMapper(0)));
+            return Observable.merge(EventBusKt.eventsObservable().map(id -> (Action) new Action.ProjectChanged((Long) id)),
+                    EventBusKt.stateObservable().map(state -> (Action) new Action.SelectedProjectChanged(((ProjectSettingsFeature.State) state).projectId, ((ProjectSettingsFeature.State) state).categoryId)));
         }
     }
 

@@ -8,15 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.BillingManager
 import app.di4.AppComponentImpl
-import app.focus.FocusHandler
-import app.font.FontConfig
+import app.font.BillingResultMapper
 import app.mvi.RxFragmentBase
-import app.renovation.support.ViewUtils
+import app.renovation.support.setVisible
 import app.rx.ConsumerAction
 import app.rx.TaskStateProvider
 import app.rx.ViewModelState
 import app.taskItem.TaskListAdapter
 import io.reactivex.functions.Consumer
+import com.badoo.binder.Connection
+import com.badoo.binder.connector.NotNullConnector
+import com.badoo.mvicore.ModelWatcher
+import com.badoo.mvicore.DiffStrategyKt
 import ru.alrelin.myrenovation.MyApplication
 import ru.alrelin.myrenovation.R
 
@@ -29,97 +32,104 @@ class TasksFragment :
     lateinit var progressView: View
 
     /**
-     * Receives feature.t once U wires the bindings.
+     * Receives feature.news once onViewCreated wires the bindings.
      */
     private val actionHandler = ConsumerAction(0, this)
     private val adapter: TaskListAdapter
-    private val viewState: j2.b_2<ViewModelState>
+    private val viewState: ModelWatcher<ViewModelState>
 
     init {
         // Item callbacks of the list, each sent on as an intent.
-        val callbacks = object {
-            // ToggleTask takes checked first and the id second, the reverse of this lambda's
+        val callbacks = TaskListener(
+            // TaskCheckedChanged takes checked first and the id second, the reverse of this lambda's
             // parameter order.
-            val onTaskToggled = { taskId: Long, checked: Boolean -> dispatch(TaskIntent.ToggleTask(checked, taskId)) }
-            val onTaskSelected = { taskId: Long -> dispatch(TaskIntent.SelectTask(taskId)) }
-            val onTaskEdit = { taskId: Long -> dispatch(TaskIntent.EditTask(taskId)) }
-        }
-        adapter = TaskListAdapter(callbacks)
-        val watches = ArrayList<j2.b_2.b_3<ViewModelState, *>>()
-        val nestedWatchers = HashMap<Any, Any>()
-        watches.add(
-            j2.b_2.b_3(
-                ViewModelState::isLoading,
-                { isLoading: Boolean -> ViewUtils.setVisible(progressView, isLoading) },
-                j2.a_2.r,
-            ),
+            onCheckedChange = { taskId: Long, checked: Boolean -> emit(TaskIntent.TaskCheckedChanged(checked, taskId)) },
+            onItemClick = { taskId: Long -> emit(TaskIntent.TaskClicked(taskId)) },
+            onActionClick = { taskId: Long -> emit(TaskIntent.EditTaskClicked(taskId)) },
         )
-        viewState = j2.b_2(watches, nestedWatchers)
+        adapter = TaskListAdapter(callbacks)
+        val watches = ModelWatcher.Builder<ViewModelState>()
+        watches.watch(
+                ViewModelState::isLoading,
+                DiffStrategyKt.byValue(),
+                { isLoading: Boolean -> progressView.setVisible(isLoading) },
+        )
+        viewState = watches.build()
     }
 
-    override fun I(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         val appComponent = MyApplication.ComponentProvider.getComponent()
-        FocusHandler(0)
-        val fontConfig = FontConfig(4)
+        // FocusHandler(0): a module object the decompiled graph built here and never used; the tree has no such class.
+        val fontConfig = BillingResultMapper()
         val notificationSender = (appComponent as AppComponentImpl).provideNotificationSender()
-        val activity = X()
+        val activity = requireActivity()
         BillingManager(activity, fontConfig, notificationSender)
         val initialState = TasksFeature.State(0)
-        val actor = TasksFeature.ActorImpl()
+        val actor = TasksFeature.ActionProcessor()
         val feature = TasksFeature(
             initialState,
-            TasksFeature.BootstrapperImpl,
-            TasksWishToAction,
+            TasksFeature.StartupEffectsSupplier.INSTANCE,
+            WishToExecuteWishFunction.FACTORY,
             actor,
-            TasksFeature.ReducerImpl,
-            newsPublisher = TasksFeature.NewsPublisherImpl,
+            TasksFeature.StateReducer.INSTANCE,
+            null,
+            TasksFeature.EffectToOutputMapper.INSTANCE,
+            0,
         )
         bindings = TasksPresenter(this, feature)
         return inflater.inflate(R.layout.fragment_tasks, container, false)
     }
 
     /**
-     * The binder is handled before the feature, and both before super.K().
+     * The binder is handled before the feature, and both before super.onDestroyView().
      */
-    override fun K() {
-        bindings.binder.a()
-        bindings.feature.a()
-        super.K()
+    override fun onDestroyView() {
+        bindings.binder.dispose()
+        bindings.feature.dispose()
+        super.onDestroyView()
     }
 
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         recyclerView = view.findViewById(R.id.recyclerView)
         progressView = view.findViewById(R.id.progressView)
-        Z()
-        recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Without an item animator, list updates are applied with no change animations.
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         val feature = bindings.feature
         val binder = bindings.binder
-        binder.c(d2.d_2(this, feature, e2.a_2(TasksPresenter.IntentToWish)))
-        binder.c(d2.d_2(feature, this, e2.a_2(TasksPresenter.StateToViewModel)))
-        binder.c(d2.d_2(feature.t, actionHandler, null))
-        // m() must return a TaskStateProvider, or this cast throws ClassCastException.
-        val newsConsumer = (m() as TaskStateProvider).taskState.disposableConsumer
-        binder.c(d2.d_2(feature.t, newsConsumer, null))
+        binder.bind(Connection(this, feature, NotNullConnector(TasksPresenter.EventToWishMapper.INSTANCE)))
+        binder.bind(Connection(feature, this, NotNullConnector(TasksPresenter.StateToTasksModel.INSTANCE)))
+        binder.bind(Connection(feature.news, actionHandler, null))
+        // The host activity must be a TaskStateProvider, or this cast throws ClassCastException.
+        val newsConsumer = (activity as TaskStateProvider).taskState.disposableConsumer
+        binder.bind(Connection(feature.news, newsConsumer, null))
     }
 
     /**
-     * Every state replaces the adapter items in full. Z is shown only when the list is non-empty
-     * and is skipped while null.
+     * Every state replaces the adapter items in full. The fragment's view is shown only when the
+     * list is non-empty and is skipped while null.
      */
     override fun accept(viewModelState: ViewModelState) {
-        viewState.b(viewModelState)
+        viewState.invoke(viewModelState)
         val items = viewModelState.items
-        adapter.j(items)
-        val root = Z
+        adapter.submitList(items)
+        val root = view
         if (root != null) {
-            ViewUtils.setVisible(root, items.isNotEmpty())
+            root.setVisible(items.isNotEmpty())
         }
     }
+
+    /**
+     * The task list's row callbacks; TaskListAdapter hands them to each row's click listeners.
+     */
+    class TaskListener(
+        @JvmField val onCheckedChange: (Long, Boolean) -> Unit,
+        @JvmField val onItemClick: (Long) -> Unit,
+        @JvmField val onActionClick: (Long) -> Unit,
+    )
 }

@@ -1,13 +1,13 @@
 package ru.alrelin.myrenovation.ui.project.task.main;
 
-import app.presenter.BasePresenter;
+import com.badoo.mvicore.android.AndroidBindings;
 
-import app.rx.TaskFragmentViewModel;
+import app.rx.ViewModelState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-public final class TasksPresenter extends BasePresenter {
+public final class TasksPresenter extends AndroidBindings<TasksFragment> {
 
     public final TasksFeature feature;
 
@@ -48,12 +48,12 @@ public final class TasksPresenter extends BasePresenter {
      * Only the items and the loading flag reach the view model. The project and category ids stay
      * in the feature state.
      */
-    public static final class StateToTasksModel implements Function1<TasksFeature.State, TaskFragmentViewModel> {
+    public static final class StateToTasksModel implements Function1<TasksFeature.State, ViewModelState> {
         public static final StateToTasksModel INSTANCE = new StateToTasksModel();
 
         @Override
-        public TaskFragmentViewModel invoke(TasksFeature.State state) {
-            return new TaskFragmentViewModel(state.items, state.isLoading);
+        public ViewModelState invoke(TasksFeature.State state) {
+            return new ViewModelState(state.items, state.isLoading);
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.core.data.remote.api.rest.task
 
 import android.os.Parcel
 import android.os.Parcelable
-import nc.b_2
+import com.google.gson.annotations.SerializedName
 import ru.alrelin.myrenovation.R
 
 /**
@@ -12,60 +12,60 @@ import ru.alrelin.myrenovation.R
 data class Task(
 
     // Task ID
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
 
     // Parent ID
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     val parentId: Long?,
 
     // Project ID
-    @b_2("project_id")
+    @SerializedName("project_id")
     val projectId: Long,
 
     // Name
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Long?,
 
-    @b_2("status_date")
+    @SerializedName("status_date")
     val statusDate: String?,
 
-    @b_2("status_name")
+    @SerializedName("status_name")
     val statusName: String?,
 
     // Category ID
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Long?,
 
     // Depth from the top. 1 - category level, 2 - task group level, 3 - task level
-    @b_2("depth")
+    @SerializedName("depth")
     val depth: Long,
 
-    @b_2("cost_note")
+    @SerializedName("cost_note")
     val note: String?,
 
-    @b_2("customer_user_id")
+    @SerializedName("customer_user_id")
     val customerUserId: Long?,
 
-    @b_2("auditor_user_id")
+    @SerializedName("auditor_user_id")
     val auditorUserId: Long?,
 
-    @b_2("executor_user_id")
+    @SerializedName("executor_user_id")
     val executorUserId: Long?,
 
-    @b_2("customer_approved_at")
+    @SerializedName("customer_approved_at")
     val customerApprovedAt: Long?,
 
-    @b_2("auditor_approved_at")
+    @SerializedName("auditor_approved_at")
     val auditorApprovedAt: Long?,
 
-    @b_2("executor_approved_at")
+    @SerializedName("executor_approved_at")
     val executorApprovedAt: Long?,
 
-    @b_2("children")
+    @SerializedName("children")
     val children: List<Task>?,
 
     @Transient

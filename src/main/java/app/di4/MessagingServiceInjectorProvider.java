@@ -1,0 +1,20 @@
+package app.di4;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the injector factory for RenovateMessagingService; buildInjectorMap puts it under that class.
+ */
+public final class MessagingServiceInjectorProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public MessagingServiceInjectorProvider(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new builder on every call.
+        return component.new ServiceSubcomponentBuilder();
+    }
+}

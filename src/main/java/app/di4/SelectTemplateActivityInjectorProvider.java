@@ -1,0 +1,20 @@
+package app.di4;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the injector factory for SelectTemplateActivity; buildInjectorMap puts it under that class.
+ */
+public final class SelectTemplateActivityInjectorProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SelectTemplateActivityInjectorProvider(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new builder on every call.
+        return component.new SelectTemplateSubcomponentBuilder();
+    }
+}

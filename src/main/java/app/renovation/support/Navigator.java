@@ -1,0 +1,27 @@
+package app.renovation.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Back navigation for views: the activity that hosts the view's context handles it as a back press.
+ */
+public final class Navigator {
+    private Navigator() {
+    }
+
+    /**
+     * Walks out of context wrappers (a view's context is often a theme wrapper) to the activity and
+     * presses back there. A context with no activity behind it does nothing.
+     */
+    public static void navigateBack(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper && !(current instanceof Activity)) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (current instanceof Activity) {
+            ((Activity) current).onBackPressed();
+        }
+    }
+}
