@@ -14,8 +14,10 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$SRC"; mkdir -p "$SRC"
 L=$(mktemp -d); trap 'rm -rf "$L"' EXIT
-# library internals moved out of the app's classes (*Internals.*) stay out of the check too
-if [ "${CHECK:-0}" = 1 ]; then grep '^src/main/java/.*Internals\.\(java\|kt\)$' build/excluded.txt | sort -u > $L/excluded; else grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $L/excluded; fi
+# CHECK=1 leaves out only what stays out for good: lines marked "# out for good", and the library
+# internals moved out of the app's classes (*Internals.*)
+if [ "${CHECK:-0}" = 1 ]; then grep -e '# out for good' -e '^src/main/java/.*Internals\.\(java\|kt\)$' build/excluded.txt
+else grep -v '^\s*\(#\|$\)' build/excluded.txt; fi | sed 's/\s*#.*//' | sort -u > $L/excluded
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $L/all
 comm -23 $L/all $L/excluded | while read -r f; do
   rel=${f#src/main/java/}; mkdir -p "$SRC/$(dirname "$rel")"; ln -s "$PWD/$f" "$SRC/$rel"

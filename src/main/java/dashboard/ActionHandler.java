@@ -3,22 +3,14 @@ package dashboard;
 import app.cost.CostInfo;
 import app.cost.CostRepository;
 import app.cost.CostTypeQueryCallable;
-import app.tabs.TabsContract;
-import app.tasks.TaskFeature;
-import costs.screen.CostsScreen;
 
 import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mappers.CostsOutputToOutput;
-import mappers.FeatureToTabsInput;
-import mappers.TabsOutputToFeature;
-import mappers.TaskOutputToOutput;
-
 /**
- * Kind 0 binds a newly attached child to the presenter. Any other kind builds an observable that
+ * Kind 0 binds a newly attached child to the presenter (moved to ActionHandlerInternals). Any other kind builds an observable that
  * runs a cost-type query.
  */
 public final class ActionHandler extends Lambda implements Function1 {
@@ -37,24 +29,8 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                com.badoo.binder.Binder binder = (com.badoo.binder.Binder) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$createDestroy");
-                com.badoo.ribs.core.Node child = (com.badoo.ribs.core.Node) this.first;
-                boolean z = child instanceof TabsContract;
-                DashboardPresenter presenter = (DashboardPresenter) this.second;
-                // Tabs are bound both ways: tab output feeds the feature, and feature state feeds
-                // the tab input.
-                if (z) {
-                    TabsContract tabs = (TabsContract) child;
-                    binder.bind(new com.badoo.binder.Connection<>(tabs.getOutput(), presenter.costsModel, new com.badoo.binder.connector.NotNullConnector<>(TabsOutputToFeature.INSTANCE), null));
-                    binder.bind(new com.badoo.binder.Connection<>(presenter.costsModel, tabs.getInput(), new com.badoo.binder.connector.NotNullConnector<>(FeatureToTabsInput.INSTANCE), null));
-                } else if (child instanceof TaskFeature) {
-                    // Task and costs children only send output, mapped into the node's output. Any
-                    // other child gets no bindings.
-                    binder.bind(new com.badoo.binder.Connection<>(((TaskFeature) child).getOutput(), presenter.getRib().getOutput(), new com.badoo.binder.connector.NotNullConnector<>(TaskOutputToOutput.INSTANCE), null));
-                } else if (child instanceof CostsScreen) {
-                    binder.bind(new com.badoo.binder.Connection<>(((CostsScreen) child).getOutput(), presenter.getRib().getOutput(), new com.badoo.binder.connector.NotNullConnector<>(CostsOutputToOutput.INSTANCE), null));
-                }
+                // Kind 0 bound the dashboard node's children; it is kept in ActionHandlerInternals
+                // (only DashboardPresenter builds kind 0, and nothing builds the dashboard).
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(obj, "it");

@@ -58,7 +58,7 @@ public final class ProjectFactory implements Factory {
                 // The base URL's path must end in "/", because endpoint paths resolve against it.
                 // The RxJava 2 call adapter is asked before the platform's default ones, and
                 // ResponseConverterFactory before the platform's default converters.
-                return new Retrofit.Builder().client(httpClient).baseUrl("https://api.service.example/m-api-v1/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(new ResponseConverterFactory(gson)).build();
+                return new Retrofit.Builder().client(httpClient).baseUrl(System.getProperty("api.base.url", "https://api.service.example/m-api-v1/")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(new ResponseConverterFactory(gson)).build();
             }
             default: {
                 // Any kind other than 0 lands here. dependencyA must be a javax.inject.Provider holding

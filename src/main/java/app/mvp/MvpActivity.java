@@ -24,7 +24,7 @@ import app.platform.util.AppHelpers;
  */
 
 // @Metadata: a decompiler leftover; on a Java class it makes Kotlin read it as Kotlin-compiled and lose it
-public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends InjectingActivity {
+public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends InjectingActivity implements BaseView<VM> {
   public P presenter;
 
   /**

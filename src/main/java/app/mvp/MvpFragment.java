@@ -24,7 +24,8 @@ import ru.alrelin.myrenovation.core.ui.injectable.ButterKnifeFragment;
 
 // @Metadata: a decompiler leftover; on a Java class it makes Kotlin read it as Kotlin-compiled and lose it
 public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
-    extends ButterKnifeFragment {
+    extends ButterKnifeFragment
+    implements BaseView<VM> {
 
     /**
      * Collects the subscriptions made in subscribeToViewModel. onStop acts on it after every

@@ -22,7 +22,7 @@ import app.renovation.support.ViewUtils;
 import app.signup.handlers.FunctionBranch;
 import app.signup.handlers.TokenFunction;
 import app.tasks.ViewEffectConsumer;
-import cost.photos.PhotoRequest;
+import cost.photos.AddPhotoListener;
 import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
 import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
@@ -142,10 +142,10 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                PhotoRequest photoRequest = (PhotoRequest) this.target;
+                AddPhotoListener photoRequest = (AddPhotoListener) this.target;
                 // A null target makes this click do nothing.
                 if (photoRequest != null) {
-                    photoRequest.perform();
+                    photoRequest.onAddPhotoClick();
                     return;
                 }
                 return;

@@ -1,9 +1,5 @@
 package cost.edit;
 
-import app.compose.CostSaveAction;
-
-import adapter.CostObservableMapper;
-
 import app.cost.CostDeleteCallable;
 import app.cost.CostInfo;
 import app.cost.CostObservableFactory;
@@ -52,7 +48,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.text.StringsKt;
 
-import actions.ActionMapper;
 
 import com.badoo.mvicore.feature.BaseFeature;
 
@@ -713,10 +708,10 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                 long id = editingCost.id;
                 // An update keeps the id of the selected cost.
                 Observable updateCost = costsApi.updateCost(id, newCost);
-                CostSaveAction costSaveAction = new CostSaveAction(costRepository, 1, costInfo);
+                CostSaver costSaveAction = new CostSaver(costRepository, costInfo);
                 // The network work is subscribed on Schedulers.io(), and results are delivered on the
                 // main thread below.
-                saving = updateCost.doOnNext(new SwitchConsumer(0, costSaveAction)).flatMap(new ActionMapper(new ActionHandler(costRepository, 1, costInfo), 1), Integer.MAX_VALUE).subscribeOn(Schedulers.io());
+                saving = updateCost.doOnNext(new SwitchConsumer(0, costSaveAction)).flatMap(new ActionHandler(costRepository, 1, costInfo)::invoke, Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             } else {
                 String questTitle2 = str;
                 if (str == null) {
@@ -727,7 +722,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                 CostRequest newCost2 = new CostRequest(costRepository.taskId, questTitle2, costInfo.type, bigDecimal);
                 Observable createCost = costsApi.createCost(newCost2);
                 CostSaver costSaver = new CostSaver(costRepository, costInfo);
-                saving = createCost.doOnNext(new ViewEffectConsumer(4, costSaver)).flatMap(new CostObservableMapper(new CostObservableFactory(costRepository, costInfo)), Integer.MAX_VALUE).subscribeOn(Schedulers.io());
+                saving = createCost.doOnNext(new ViewEffectConsumer(4, costSaver)).flatMap(new CostObservableFactory(costRepository, costInfo)::invoke, Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             }
             Observable mapped = saving.observeOn(AndroidSchedulers.mainThread()).map(new VisibilityMapper(7));
             // concat starts the tail only after the save stream finishes. onErrorReturn turns a

@@ -29,7 +29,7 @@ public final class EmptyDelegate extends ViewHolderCreator {
         @Override
         public final void bind(DisplayItem item, ItemListener listener) {
             // Only a listener of the empty-item kind receives the click
-            EmptyItemListener emptyItemListener = listener instanceof EmptyItemListener ? (EmptyItemListener) listener : null;
+            AddPhotoListener emptyItemListener = listener instanceof AddPhotoListener ? (AddPhotoListener) listener : null;
             // The listener passed here is null whenever the list listener is of another kind.
             this.itemView.setOnClickListener(new ClickListener(3, emptyItemListener));
             // The item must be an EmptyItem. A faded slot shows the photo at 30% opacity and hides

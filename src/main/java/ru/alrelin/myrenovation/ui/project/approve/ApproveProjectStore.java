@@ -1,11 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.approve;
 
-import adapters.RxFunctionAdapter;
-import adapters.RxMapAdapter;
 import app.billing.BillingManager;
-import closing.CloseFunction;
 import effects.ApprovedEffectMapper;
-import filters.PredicateAdapter;
 import app.imageupload.MappingComponent;
 import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,19 +14,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.start.listeners.StartLambda;
-import loading.LoadFunction;
 import locale.ColorConversions;
-import mappers.RefreshMapper;
 import app.model.Project;
 import app.model.Task;
-import mvi.BaseStore;
-import persist.PersistFunction;
+import com.badoo.mvicore.feature.BaseFeature;
 import app.profile2.ProjectUser;
 import app.profile2.ProjectUserKt;
 import app.profile2.UserType;
 import rename.RenameMapper;
 import rx.ErrorReturnFunction;
-import rx.FunctionWrapper;
 import callbacks.TaskLoadCallable;
 import app.subtask.FunctionAdapter;
 import app.renovation.support.EventBusKt;
@@ -54,11 +46,11 @@ import ru.alrelin.myrenovation.core.data.remote.exceptions.InvalidProjectActionE
  * MVI store for approving a project. It walks the project's categories in order, then asks for
  * confirmation, and also handles renaming, inviting users and closing.
  */
-public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wish, ApproveProjectStore.Action, ApproveProjectStore.Effect, ApproveProjectStore.State, ApproveProjectStore.Navigation> {
+public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.Wish, ApproveProjectStore.Action, ApproveProjectStore.Effect, ApproveProjectStore.State, ApproveProjectStore.Navigation> {
 
     public ApproveProjectStore(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor,
             Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int mask) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, mask);
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 
     public abstract static class Action {
@@ -229,8 +221,8 @@ public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wis
                         // concurrency cannot reorder results.
                         return transformResult(
                                 Observable.fromCallable(new TaskLoader(projectId))
-                                        .flatMap(new FunctionWrapper(1, new ProjectSyncMapper(projectRepository, projectId)), Integer.MAX_VALUE)
-                                        .map(new RefreshMapper(1, new ProjectRefresher(projectId)))
+                                        .flatMap(v -> (io.reactivex.ObservableSource) new ProjectSyncMapper(projectRepository, projectId).invoke(v), Integer.MAX_VALUE)
+                                        .map(new ProjectRefresher(projectId)::invoke)
                                         .map(new ApprovedEffectMapper(3)));
                     } else if (wish instanceof Wish.Proceed) {
                         Effect effect;
@@ -389,7 +381,7 @@ public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wis
                                 if (wish instanceof Wish.Close) {
                                     Observable taskLoad = Observable.fromCallable(new TaskLoadCallable(state));
                                     Observable closing = Observable.just(Boolean.FALSE)
-                                            .flatMap(new CloseFunction(1, new PurchaseCheckFunction(taskLoad)), Integer.MAX_VALUE)
+                                            .flatMap(v -> (io.reactivex.ObservableSource) new PurchaseCheckFunction(taskLoad).invoke(v), Integer.MAX_VALUE)
                                             .startWith(Effect.LoadingStarted.INSTANCE);
 
                                     // This stream does not pass through transformResult. It adds
@@ -423,12 +415,12 @@ public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wis
                             // Only the list returned by filterUsersByRole is sent to the API.
                             Observable invited = projectRepository.apiService.inviteUsers(projectId, invitationList);
                             Observable persisted = AppHelpers.observeIoObserveMain(
-                                    invited.map(new PersistFunction(2, new TaskListPersister(projectId))));
+                                    invited.map(new TaskListPersister(projectId)::invoke));
 
                             // transformResult puts LoadingStarted ahead of the invite result and
                             // replaces a failed invite with the MappingComponent value.
                             return transformResult(
-                                    persisted.map(new RxFunctionAdapter(2, new ListLoadedMapper(wish))));
+                                    persisted.map(new ListLoadedMapper(wish)::invoke));
                         }
                     }
                 } else {
@@ -436,8 +428,8 @@ public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wis
                         // If the filter rejects the id, the stream completes empty. No effect is
                         // emitted and the loading flag is not set.
                         return Observable.just(((Action.LoadProject) action).projectId)
-                                .filter(new PredicateAdapter(3, new ProjectSettingsFilter(state)))
-                                .flatMap(new LoadFunction(1, new CategoryLoader(this, action)), Integer.MAX_VALUE);
+                                .filter(v -> (Boolean) new ProjectSettingsFilter(state).invoke(v))
+                                .flatMap(v -> (io.reactivex.ObservableSource) new CategoryLoader(this, action).invoke(v), Integer.MAX_VALUE);
                     } else if (action instanceof Action.FabClick) {
                         // FabClick always restarts at the first category with FabAction Next.
                         // EffectToAction issues it after every ProjectLoaded.
@@ -484,8 +476,8 @@ public final class ApproveProjectStore extends BaseStore<ApproveProjectStore.Wis
                         Intrinsics.checkNotNull(projectName);
 
                         Observable renamed = Observable.fromCallable(new TaskFieldLoader(projectId))
-                                .map(new RxMapAdapter(1, new StartLambda(3, projectName)))
-                                .flatMap(new RxFunctionAdapter(3, new TaskSwitchMapper(0, projectId, projectRepository)), Integer.MAX_VALUE);
+                                .map(new StartLambda(3, projectName)::invoke)
+                                .flatMap(v -> (io.reactivex.ObservableSource) new TaskSwitchMapper(0, projectId, projectRepository).invoke(v), Integer.MAX_VALUE);
 
                         return transformResult(AppHelpers.observeIoObserveMain(renamed).map(new RenameMapper(1)));
                     }

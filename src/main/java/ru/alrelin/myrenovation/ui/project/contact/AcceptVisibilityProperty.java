@@ -1,12 +1,12 @@
 package ru.alrelin.myrenovation.ui.project.contact;
 
 import app.contact.ContactViewState;
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads isAcceptInvitationVisible. Its value drives both the accept button and its explanation.
  */
-public final class AcceptVisibilityProperty extends q_2 {
+public final class AcceptVisibilityProperty extends PropertyReference1Impl {
     public static final AcceptVisibilityProperty INSTANCE = new AcceptVisibilityProperty(ContactViewState.class,
             "isAcceptInvitationVisible", "isAcceptInvitationVisible()Z");
 

@@ -311,6 +311,6 @@ public final class ContactFragment extends RxFragmentBase<ContactEvent> implemen
     public final void accept(Object obj) {
         ContactViewState viewModel = (ContactViewState) obj;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        this.stateSubject.b(viewModel);
+        this.stateSubject.invoke(viewModel);
     }
 }

@@ -1,13 +1,13 @@
 package ru.alrelin.myrenovation.ui.project.contact;
 
 import app.contact.ContactViewState;
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads isLoading from a ContactViewState. The name and signature strings describe that same
  * member.
  */
-public final class IsLoadingProperty extends q_2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ContactViewState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class cls, String name, String signature) {

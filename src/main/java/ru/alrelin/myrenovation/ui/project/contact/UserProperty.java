@@ -1,13 +1,13 @@
 package ru.alrelin.myrenovation.ui.project.contact;
 
 import app.contact.ContactViewState;
-import h7.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads user from a ContactViewState, which may be null. The signature string gives its JVM
  * descriptor.
  */
-public final class UserProperty extends q_2 {
+public final class UserProperty extends PropertyReference1Impl {
     public static final UserProperty INSTANCE = new UserProperty(ContactViewState.class, "user",
             "getUser()Lru/alrelin/myrenovation/core/data/remote/api/rest/profile/ProjectUser;");
 

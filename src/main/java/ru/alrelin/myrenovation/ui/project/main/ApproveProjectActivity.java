@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.main;
 
+import io.reactivex.Maybe;
+
 import dagger.internal.DoubleCheck;
 
 import app.rx.ReportCallbacks;
@@ -85,7 +87,6 @@ import clicks.ActionClickListener;
 import consumers.ErrorConsumer;
 import tasks.ProjectTasksClickListener;
 import menus.ToolbarMenuListener;
-import mapping.MappingFunction;
 
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.R;
@@ -279,21 +280,19 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                     Intrinsics.throwUninitializedPropertyAccessException("disposables");
                     throw null;
                 }
-                io.reactivex.internal.operators.maybe.b_2 maybeSource = new io.reactivex.internal.operators.maybe.b_2<>(new ProjectLoader(approveProjectActivity));
-                // Convert to an Observable, using the fused form when the source provides one
-                Observable projectObservable = AppHelpers.observeIoObserveMain((Object) maybeSource instanceof io.reactivex.internal.fuseable.b_2
-                        ? ((io.reactivex.internal.fuseable.b_2) (Object) maybeSource).a()
-                        : new io.reactivex.internal.operators.maybe.c_2<>(maybeSource));
+                Maybe maybeSource = Maybe.fromCallable(new ProjectLoader(approveProjectActivity));
+                // Convert to an Observable
+                Observable projectObservable = AppHelpers.observeIoObserveMain(maybeSource.toObservable());
                 // The reload subscription goes into the same container as the outer one, so it
                 // belongs to the current start/stop cycle.
                 Disposable disposableSubscribe = projectObservable.subscribe(new SwitchingConsumer(2, new SelectionCallback(7, approveProjectActivity)), new ErrorLoggingConsumer());
                 Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
-                compositeDisposable2.e(disposableSubscribe);
+                compositeDisposable2.add(disposableSubscribe);
                 return Unit.INSTANCE;
             }
         }));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        compositeDisposable.e(disposable);
+        compositeDisposable.add(disposable);
         CompositeDisposable compositeDisposable2 = this.disposables;
         if (compositeDisposable2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
@@ -308,7 +307,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
             }
         }));
         Intrinsics.checkNotNullExpressionValue(disposable2, "subscribe(...)");
-        compositeDisposable2.e(disposable2);
+        compositeDisposable2.add(disposable2);
     }
 
     /**
@@ -322,13 +321,13 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
             throw null;
         }
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         CompositeDisposable compositeDisposable2 = this.disposables;
         if (compositeDisposable2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("disposables");
             throw null;
         }
-        compositeDisposable2.f();
+        compositeDisposable2.clear();
         super.onStop();
     }
 
@@ -366,7 +365,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         ProjectSettingsFeature.State state = EventBusKt.currentState();
         RenovationApi api = projectRemoteSource.apiService;
         long projectId = state.projectId;
-        Observable disposable = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.w_2<>(api.getRenovate(projectId), new MappingFunction(3, new SaveAndSetFlagFunction(projectId))));
+        Observable disposable = AppHelpers.observeIoObserveMain(api.getRenovate(projectId).map(value -> new SaveAndSetFlagFunction(projectId).invoke(value)));
         // This runs with the Disposable of the new subscription, so the progress view appears as
         // soon as loading starts.
         Function1 function1 = new Function1() {
@@ -383,7 +382,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
             }
         };
 
-        compositeDisposable.e(new io.reactivex.internal.operators.observable.g_2<>(new io.reactivex.internal.operators.observable.h_2<>(disposable, new DispatchConsumer(2, function1)), Functions.d, new ReportCallbacks(this)).subscribe(new SwitchConsumer(3, new Function1() {
+        compositeDisposable.add(disposable.doOnSubscribe(new DispatchConsumer(2, function1)).doOnComplete(new ReportCallbacks(this)).subscribe(new SwitchConsumer(3, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Project it = (Project) obj;
@@ -844,7 +843,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         Observable observable = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(new CallableTask(1, activity)));
         Disposable disposable = observable.subscribe(new CallbackConsumer(2, new ProfileUiUpdater(4, activity)), new ErrorConsumer(1, new ScreenUiUpdater(5, activity)));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        compositeDisposable.e(disposable);
+        compositeDisposable.add(disposable);
 
         Task task13 = activity.mainTask;
         if (task13 == null) {
@@ -883,7 +882,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 Intrinsics.throwUninitializedPropertyAccessException("fabNext");
                 throw null;
             }
-            floatingActionButton.n();
+            floatingActionButton.show();
             return;
         }
         FloatingActionButton floatingActionButton2 = this.fabNext;
@@ -891,7 +890,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
             Intrinsics.throwUninitializedPropertyAccessException("fabNext");
             throw null;
         }
-        floatingActionButton2.h();
+        floatingActionButton2.hide();
     }
 
     /**
@@ -900,7 +899,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
      */
     @Override
     public final void onBackPressed() {
-        if (K().G() <= 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             int i = this.pageIndex;
             if (i != 0) {
                 // A negative pageIndex ends the press without any action, and the default handling

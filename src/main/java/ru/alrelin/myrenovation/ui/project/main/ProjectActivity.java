@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.ObservableSource;
@@ -43,7 +43,7 @@ import invite.FormEvent;
 import invite.FormHolder;
 import invite.FormHolderProvider;
 import app.mvi.RxViewModelBase;
-import navigation.BackHandler;
+import back.BackPressHandler;
 import app.di.project.CoreComponentProvider;
 import app.di.project.NonNullJProvider;
 import projectdi.ProjectEditorFactory;
@@ -70,13 +70,13 @@ import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.R;
 import ru.alrelin.myrenovation.ui.project.task.main.EffectConsumerProvider;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
-import screen.ScreenFragment;
+import app.tasks.TaskCostsFragment;
 import app.cost.SwitchConsumer;
 import app.project.tasks.TaskRepositoryFactory;
 import app.renovation.support.FunctionConsumer;
 
 public final class ProjectActivity extends RxViewModelBase<ProjectAction> implements TaskStateProvider, FormHolderProvider,
-        ScreenFragment.Host, TaskDetailsFragment.Listener {
+        TaskCostsFragment.Host, TaskDetailsFragment.Listener {
     public static final int DEFAULT_TAB;
     public ProjectMainViewModel bindings;
     public DrawerLayout drawerLayout;
@@ -100,11 +100,16 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
             return this.consumer;
         }
     };
-    public final ScreenFragment.ProjectSource projectSource = new ScreenFragment.ProjectSource() {
+    public final TaskCostsFragment.ProjectSource projectSource = new TaskCostsFragment.ProjectSource() {
         public final SwitchConsumer switchConsumer;
 
         {
             this.switchConsumer = new SwitchConsumer(2, ProjectActivity.this);
+        }
+
+        @Override
+        public final Consumer getInput() {
+            return this.switchConsumer;
         }
     };
     public final TaskDetailsFragment.TaskHolder taskHolder = new TaskDetailsFragment.TaskHolder() {
@@ -125,7 +130,7 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
     }
 
     @Override
-    public final ScreenFragment.ProjectSource getProject() {
+    public final TaskCostsFragment.ProjectSource getProject() {
         return this.projectSource;
     }
 
@@ -136,32 +141,31 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
 
     /**
      * Back is consumed by the first step that applies: an open drawer closes, then a BackHandler
-     * fragment may take it, then the K().G() check, and only if none applies is BackPressed
+     * fragment may take it, then the back stack check, and only if none applies is BackPressed
      * emitted. Checking the drawer first means back closes the drawer rather than acting on the
      * screen behind it.
      */
     @Override
     public final void onBackPressed() {
         // 8388611 is the start gravity of the drawer
-        View view = this.drawerLayout.f(8388611);
         // When no drawer view is found, the drawer counts as closed and handling falls through to
         // the fragments.
-        if (view != null ? DrawerLayout.o(view) : false) {
-            this.drawerLayout.d();
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
+            this.drawerLayout.closeDrawers();
             return;
         }
         // Fragments are asked in list order. The first one that returns true stops the search, and
         // neither the pop below nor BackPressed follows.
-        for (Fragment fragment : K().c.f()) {
-            if (fragment instanceof BackHandler && ((BackHandler) fragment).handleBackPressed()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BackPressHandler && ((BackPressHandler) fragment).onBackPressed()) {
                 return;
             }
         }
         // A positive value here is handled by popping and returns early, so BackPressed reaches
         // the view model only when every earlier step declined.
-        if (K().G() > 0) {
-            C_2 fragmentManager = K();
-            fragmentManager.x(fragmentManager.new j(-1, 0), false);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.popBackStack();
             return;
         }
         // The activity is bound as a source of uiEvents in onCreate, so this action reaches the
@@ -180,7 +184,7 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         AppComponent component = MyApplication.ComponentProvider.getComponent();
 
         // This one provider wraps the activity and is shared by every factory below that needs it.
-        InstanceFactory lazyProvider = InstanceFactory.create(this);
+        Provider lazyProvider = InstanceFactory.create(this);
         Provider routerFactory = DoubleCheck.provider(new ProjectRouterFactory(lazyProvider));
         ServiceProvider2 serviceProvider = new ServiceProvider2(component, 1);
         ResourcesProvider resourcesProvider = new ResourcesProvider(component);
