@@ -53,6 +53,9 @@ R=${R_OUT:-$T/generated-sources/r}; APK=${APK_OUT:-$T/resources.apk}; rm -rf "$R
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I "$FRAMEWORK" -J "$R" -F "$APK" 2>&1 | { grep -v "nothing matches overlay" || true; }
+# API 29 has no android:lStar, so aapt_compat.py dropped it; androidx.core still reads its styleable index:
+# give it the index of the library's own lStar
+find "$R" -name R.java -exec sed -i 's|^\(\s*public static final int ColorStateListItem\)_lStar = \([0-9]*\);|&\n\1_android_lStar = \2;|' {} +
 [ "${CHECK:-0}" = 1 ] && exit 0
 mkdir -p $T/generated-test-resources/com/android/tools
 cat > $T/generated-test-resources/com/android/tools/test_config.properties <<PROPS

@@ -51,7 +51,7 @@ public final class FeedbackSendListener implements View.OnClickListener {
         try {
             t.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Snackbar.g(0, sendButton, t.getString(R.string.error_send_email)).h();
+            Snackbar.make(sendButton, t.getString(R.string.error_send_email), Snackbar.LENGTH_LONG).show();
         }
     }
 }

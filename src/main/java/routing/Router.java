@@ -3,6 +3,8 @@ package routing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.cost.CostInfo;
+
 import com.badoo.ribs.core.modality.BuildParams;
 import com.badoo.ribs.routing.Routing;
 import com.badoo.ribs.routing.resolution.ChildResolution;
@@ -10,7 +12,8 @@ import com.badoo.ribs.routing.resolution.Resolution;
 import com.badoo.ribs.routing.source.RoutingSource;
 
 /**
- * Router of the costs screen's gallery node: the root route shows the task's note and photos.
+ * Router of the costs screen's gallery node: the root route shows the task's note and photos, and
+ * CostsEditor the editor of one cost category on top of it.
  */
 public final class Router extends com.badoo.ribs.routing.router.Router<Router.Route> {
     public final Builders builders;
@@ -22,8 +25,13 @@ public final class Router extends com.badoo.ribs.routing.router.Router<Router.Ro
 
     @Override
     public final Resolution resolve(Routing<Route> routing) {
-        if (routing.getConfiguration() instanceof Route.Root.Initial) {
+        Route route = routing.getConfiguration();
+        if (route instanceof Route.Root.Initial) {
             return ChildResolution.child(buildContext -> this.builders.overallCostsInfo.build(buildContext));
+        }
+        if (route instanceof Route.CostsEditor) {
+            CostInfo costInfo = ((Route.CostsEditor) route).costInfo;
+            return ChildResolution.child(buildContext -> this.builders.costsEditor.build(buildContext, costInfo));
         }
         return Resolution.noop();
     }
@@ -32,6 +40,27 @@ public final class Router extends com.badoo.ribs.routing.router.Router<Router.Ro
      * The routes of the gallery node; the back stack starts at Root.Initial.
      */
     public abstract static class Route implements Parcelable {
+
+        /**
+         * The cost editor for one category. The category travels in memory only: nothing is
+         * written to the parcel.
+         */
+        public static final class CostsEditor extends Route {
+            public final CostInfo costInfo;
+
+            public CostsEditor(CostInfo costInfo) {
+                this.costInfo = costInfo;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final void writeToParcel(Parcel dest, int flags) {
+            }
+        }
 
         public abstract static class Root extends Route {
 

@@ -12,7 +12,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      return new ProjectSettingsFeature.Effect.ErrorHappened(error);
+      return new ApproveProjectStore.Effect.ErrorHappened(error);
    }
 
    public ErrorMapper(int arity) {

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * arrives, not at construction.
  */
 public final class ListLoadedMapper extends Lambda implements Function1 {
-  public final ProjectSettingsFeature.Wish wish;
+  public final ApproveProjectStore.Wish wish;
 
   @Override
   public final Object invoke(Object o) {
     List list = (List) o;
-    ProjectSettingsFeature.Wish.SendInvitation invitation;
+    ApproveProjectStore.Wish.SendInvitation invitation;
     // The recipient and message come from the wish, not from the emitted list.
-    return new ProjectSettingsFeature.Effect.InvitationSent(list, (invitation = (ProjectSettingsFeature.Wish.SendInvitation) this.wish).recipient, invitation.message);
+    return new ApproveProjectStore.Effect.UserInvited(list, (invitation = (ApproveProjectStore.Wish.SendInvitation) this.wish).recipient, invitation.message);
   }
 
-  public ListLoadedMapper(ProjectSettingsFeature.Wish wish) {
+  public ListLoadedMapper(ApproveProjectStore.Wish wish) {
     super(1);
     this.wish = wish;
   }

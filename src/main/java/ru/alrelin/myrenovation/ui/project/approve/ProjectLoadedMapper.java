@@ -17,7 +17,7 @@ public final class ProjectLoadedMapper extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     Project project = (Project) o;
-    return new ProjectSettingsFeature.Effect.ProjectTasksApproved(project, ProjectUtils.summarize(project));
+    return new ApproveProjectStore.Effect.ProjectTasksApproved(project, ProjectUtils.summarize(project));
   }
 
   public ProjectLoadedMapper(int arity) {

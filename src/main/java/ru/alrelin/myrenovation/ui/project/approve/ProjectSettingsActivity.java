@@ -161,15 +161,15 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
       }
     }
 
-    ProjectSettingsFeature.State.FabAction fabAction = viewModel.fabAction;
+    ApproveProjectStore.State.FabAction fabAction = viewModel.fabAction;
     // Only Finish calls n() on addButton and switches the action button to 2131230948. Next and
     // every other value call h() and keep 2131230841.
-    boolean isNext = fabAction instanceof ProjectSettingsFeature.State.FabAction.Next;
+    boolean isNext = fabAction instanceof ApproveProjectStore.State.FabAction.Next;
     int iconRes = 2131230841;
     if (isNext) {
       FloatingActionButton button = this.addButton;
       button.h();
-    } else if (fabAction instanceof ProjectSettingsFeature.State.FabAction.Finish) {
+    } else if (fabAction instanceof ApproveProjectStore.State.FabAction.Finish) {
       FloatingActionButton button = this.addButton;
       button.n();
       iconRes = 2131230948;
@@ -212,14 +212,14 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
     Options options = new Options(4);
     AppServices appServices = appComponent.appServices();
     ScreenHelper screenHelper = new ScreenHelper(this, options, appServices);
-    ProjectSettingsFeature.State initialState = new ProjectSettingsFeature.State(0);
-    ProjectSettingsFeature.ActorImpl actor = new ProjectSettingsFeature.ActorImpl(interactor, screenHelper);
-    ProjectSettingsFeature.ReducerImpl reducer = ProjectSettingsFeature.ReducerImpl.INSTANCE;
-    ProjectSettingsFeature.NewsPublisherImpl newsPublisher = ProjectSettingsFeature.NewsPublisherImpl.INSTANCE;
-    ProjectSettingsFeature.BootstrapperImpl bootstrapper = ProjectSettingsFeature.BootstrapperImpl.INSTANCE;
-    ProjectSettingsFeature.PostProcessorImpl postProcessor = ProjectSettingsFeature.PostProcessorImpl.INSTANCE;
+    ApproveProjectStore.State initialState = new ApproveProjectStore.State(0);
+    ApproveProjectStore.ActionHandler actor = new ApproveProjectStore.ActionHandler(interactor, screenHelper);
+    ApproveProjectStore.StateReducer reducer = ApproveProjectStore.StateReducer.INSTANCE;
+    ApproveProjectStore.EffectToNavigation newsPublisher = ApproveProjectStore.EffectToNavigation.INSTANCE;
+    ApproveProjectStore.InitialAction bootstrapper = ApproveProjectStore.InitialAction.INSTANCE;
+    ApproveProjectStore.EffectToAction postProcessor = ApproveProjectStore.EffectToAction.INSTANCE;
     ProjectSettingsWishFunction wishToAction = ProjectSettingsWishFunction.INSTANCE;
-    ProjectSettingsFeature feature = new ProjectSettingsFeature(initialState, bootstrapper, wishToAction,
+    ApproveProjectStore feature = new ApproveProjectStore(initialState, bootstrapper, wishToAction,
             actor, reducer, postProcessor, newsPublisher, 128);
     // The feature, bindings and navigator exist before super.onCreate runs.
     this.bindings = new ProjectSettingsBindings(this, feature);

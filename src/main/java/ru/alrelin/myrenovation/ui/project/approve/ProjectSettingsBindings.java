@@ -12,9 +12,9 @@ import viewbindings.ViewBindings;
  * Holds the settings feature and the two mappings between the activity and the feature.
  */
 public final class ProjectSettingsBindings extends ViewBindings {
-   public final ProjectSettingsFeature feature;
+   public final ApproveProjectStore feature;
 
-   public ProjectSettingsBindings(ProjectSettingsActivity view, ProjectSettingsFeature feature) {
+   public ProjectSettingsBindings(ProjectSettingsActivity view, ApproveProjectStore feature) {
       super(view);
       this.feature = feature;
    }
@@ -27,27 +27,27 @@ public final class ProjectSettingsBindings extends ViewBindings {
          // Each Event maps to exactly one Wish. SendInvitation and RenameProject copy their
          // payload, and the rest become singletons.
          Event event = (Event) o;
-         ProjectSettingsFeature.Wish wish;
+         ApproveProjectStore.Wish wish;
          if (event instanceof Event.Next) {
-            wish = ProjectSettingsFeature.Wish.Next.INSTANCE;
+            wish = ApproveProjectStore.Wish.Proceed.INSTANCE;
          } else if (event instanceof Event.Close) {
-            wish = ProjectSettingsFeature.Wish.Close.INSTANCE;
+            wish = ApproveProjectStore.Wish.Close.INSTANCE;
          } else if (event instanceof Event.Back) {
-            wish = ProjectSettingsFeature.Wish.Back.INSTANCE;
+            wish = ApproveProjectStore.Wish.Back.INSTANCE;
          } else if (event instanceof Event.Refresh) {
-            wish = ProjectSettingsFeature.Wish.Refresh.INSTANCE;
+            wish = ApproveProjectStore.Wish.Refresh.INSTANCE;
          } else if (event instanceof Event.Add) {
-            wish = ProjectSettingsFeature.Wish.Add.INSTANCE;
+            wish = ApproveProjectStore.Wish.Add.INSTANCE;
          } else if (event instanceof Event.SendInvitation) {
             Event.SendInvitation invitation;
-            wish = new ProjectSettingsFeature.Wish.SendInvitation((invitation = (Event.SendInvitation) event).recipient, invitation.message);
+            wish = new ApproveProjectStore.Wish.SendInvitation((invitation = (Event.SendInvitation) event).recipient, invitation.message);
          } else {
             // An unlisted Event subtype throws here, so every new Event needs its own branch.
             if (!(event instanceof Event.RenameProject)) {
                throw new NoWhenBranchMatchedException();
             }
 
-            wish = new ProjectSettingsFeature.Wish.RenameProject(((Event.RenameProject) event).name);
+            wish = new ApproveProjectStore.Wish.RenameProject(((Event.RenameProject) event).name);
          }
 
          return wish;
@@ -59,7 +59,7 @@ public final class ProjectSettingsBindings extends ViewBindings {
 
       @Override
       public final Object invoke(Object o) {
-         ProjectSettingsFeature.State state = (ProjectSettingsFeature.State) o;
+         ApproveProjectStore.State state = (ApproveProjectStore.State) o;
          Project project = state.project;
          String title;
          // falls back to the template name when the project has no name of its own
@@ -79,7 +79,7 @@ public final class ProjectSettingsBindings extends ViewBindings {
          }
          boolean loading = state.loading;
          Stage stage = state.stage;
-         ProjectSettingsFeature.State.FabAction fabAction = state.fabAction;
+         ApproveProjectStore.State.FabAction fabAction = state.fabAction;
          // Argument order is stage, title, fabAction, loading.
          return new ViewModel(stage, title, fabAction, loading);
       }

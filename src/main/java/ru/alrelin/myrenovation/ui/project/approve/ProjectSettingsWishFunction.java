@@ -11,13 +11,13 @@ public final class ProjectSettingsWishFunction extends FunctionReferenceImpl imp
    * The class, name and signature strings describe that constructor and must match
    * ExecuteWish(Wish).
    */
-  public static final ProjectSettingsWishFunction INSTANCE = new ProjectSettingsWishFunction(1, ProjectSettingsFeature.Action.ExecuteWish.class, "<init>",
-          "<init>(Lru/alrelin/myrenovation/ui/project/approve/ProjectSettingsFeature$Wish;)V", 0);
+  public static final ProjectSettingsWishFunction INSTANCE = new ProjectSettingsWishFunction(1, ApproveProjectStore.Action.ExecuteWish.class, "<init>",
+          "<init>(Lru/alrelin/myrenovation/ui/project/approve/ApproveProjectStore$Wish;)V", 0);
 
   @Override
   public final Object invoke(Object o) {
-    ProjectSettingsFeature.Wish wish = (ProjectSettingsFeature.Wish) o;
-    return new ProjectSettingsFeature.Action.ExecuteWish(wish);
+    ApproveProjectStore.Wish wish = (ApproveProjectStore.Wish) o;
+    return new ApproveProjectStore.Action.ExecuteWish(wish);
   }
 
   public ProjectSettingsWishFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -22,6 +22,6 @@ public final class PurchaseCheckFunction extends Lambda implements Function1 {
       Boolean shouldMakePurchase = (Boolean) o;
       // true emits a single Dismissed effect, and false continues with the fallback stream. A null
       // input fails on unboxing.
-      return shouldMakePurchase.booleanValue() ? Observable.just(ProjectSettingsFeature.Effect.Dismissed.INSTANCE) : this.fallback;
+      return shouldMakePurchase.booleanValue() ? Observable.just(ApproveProjectStore.Effect.Dismissed.INSTANCE) : this.fallback;
    }
 }
