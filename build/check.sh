@@ -13,9 +13,9 @@ CHECK=1 SRC_OUT=$OUT/src R_OUT=$OUT/r APK_OUT=$OUT/resources.apk bash build/prep
 CP="$(cat $T/classpath.txt):$T/aar-classes"
 
 java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo > $OUT/kotlin.log 2>&1
+  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server > $OUT/kotlin.log 2>&1
 find $OUT/src -name '*.java' > $OUT/java-files.txt
-find $OUT/r stubs/badoo -name '*.java' >> $OUT/java-files.txt
+find $OUT/r stubs/badoo stubs/crashlytics stubs/server -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
   -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
 

@@ -297,6 +297,10 @@ public final class AppComponentImpl implements AppComponent{
     public Provider<CostApi> costApiProvider;
     public Provider<SessionManager> sessionManagerProvider;
     public ProjectRepositoryFactory projectRepositoryFactory;
+    // Graph bindings that MyApplication.onCreate wires and reads back while building the providers above.
+    public Provider contextProvider2, gsonProvider2, resourcesProvider2, cacheProvider, loggingInterceptorProvider;
+    public Provider preferencesProvider, dependencyProvider, scopedProvider, interceptorProvider, httpClientProvider;
+    public Provider retrofitProvider, googleSignInOptionsProvider, signInClientProvider;
 
     /**
      * Subcomponent for one NewProjectActivity. SignInFragment is added to this subcomponent's map

@@ -16,7 +16,7 @@ public final class EventBusKt {
      * Sends SwitchCategory carrying projectId through the component's wish consumer.
      */
     public static final void publishCancelEvent(long projectId) {
-        ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectWishConsumer().accept(new ProjectSettingsFeature.Wish.SwitchCategory(projectId));
+        ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideProjectStore().accept(new ProjectSettingsFeature.Wish.SwitchCategory(projectId));
     }
 
     /**
@@ -24,19 +24,19 @@ public final class EventBusKt {
      */
     public static final void publishRangeEvent(long categoryId, long projectId) {
         AppComponentImpl component = (AppComponentImpl) MyApplication.ComponentProvider.getComponent();
-        component.projectWishConsumer().accept(new ProjectSettingsFeature.Wish.SwitchProject(categoryId, projectId));
+        component.provideProjectStore().accept(new ProjectSettingsFeature.Wish.SwitchProject(categoryId, projectId));
     }
 
     public static final void publishIdEvent(long projectId) {
         AppComponentImpl component = (AppComponentImpl) MyApplication.ComponentProvider.getComponent();
-        component.projectWishConsumer().accept(new ProjectSettingsFeature.Wish.ProjectDataChanged(projectId));
+        component.provideProjectStore().accept(new ProjectSettingsFeature.Wish.ProjectDataChanged(projectId));
     }
     /**
      * The held value goes through Intrinsics.checkNotNull and is then cast. A value of another type throws
      * ClassCastException.
      */
     public static final ProjectSettingsFeature.State currentState() {
-        Object o = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().getState();
+        Object o = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideProjectRepository().getState();
         Intrinsics.checkNotNull(o);
         return (ProjectSettingsFeature.State) o;
     }
@@ -46,7 +46,7 @@ public final class EventBusKt {
      */
     public static final Observable eventsObservable() {
         io.reactivex.ObservableSource<ProjectSettingsFeature.Event> events;
-        events = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature().getNews();
+        events = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideProjectRepository().getNews();
         Intrinsics.checkNotNullParameter(events, "<this>");
         Observable observable = Observable.wrap(events);
         ProjectLoadMapper projectLoadMapper = new ProjectLoadMapper(1);
@@ -55,7 +55,7 @@ public final class EventBusKt {
 
     public static final Observable stateObservable() {
         ProjectSettingsFeature feature;
-        feature = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).projectSettingsFeature();
+        feature = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideProjectRepository();
         Intrinsics.checkNotNullParameter(feature, "<this>");
         Observable observable = Observable.wrap(feature);
 
