@@ -49,7 +49,9 @@ import java.util.regex.Pattern;
  * users, as ProjectUserKt.filterUsersByRole expects, which replaces that executor row when an
  * executor is invited). The check code is made when tasks are marked performed (one code per
  * project while tasks wait for the check) and is sent to the customer in the "performed"
- * notification, since no mail or SMS goes out.
+ * notification, since no mail or SMS goes out. POST renovate/{id}/accept accepts the invitation
+ * and approves for the roles the caller holds on the root task: it is the only action of
+ * ApproveProjectActivity, where ProjectNavigator sends an invited user until both are done.
  * Times (accept_at, *_approved_at, created_at) are in seconds, as NotificationsStore reads them.
  */
 final class ServerState {
@@ -442,8 +444,17 @@ final class ServerState {
     // Projects and tasks
     // ============================================================================================
 
+    /**
+     * The project with this id, or the project holding a task with this id: app/projects2/UsersFeature
+     * loads and saves a task's users through renovate/{id}/users with the task's id.
+     */
     private Project memberProject(long caller, long projectId) {
         Project p = projects.get(projectId);
+        for (Project candidate : projects.values()) {
+            if (p == null && find(candidate.root, projectId) != null) {
+                p = candidate;
+            }
+        }
         if (p == null || p.members.stream().noneMatch(m -> m.userId == caller)) {
             throw Json.notFound("Project " + projectId);
         }

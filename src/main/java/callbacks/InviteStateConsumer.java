@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.invite.InviteStore;
+import invite.News;
 import app.profile2.UserType;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +15,7 @@ import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 
 /**
- * Acts only on SendInvitation. Every other action is ignored.
+ * Acts only on SendInvitation. Every other news is ignored.
  */
 public final class InviteStateConsumer implements Consumer {
     public final ProjectSettingsActivity activity;
@@ -26,10 +26,10 @@ public final class InviteStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        InviteStore.Action state = (InviteStore.Action) value;
+        News state = (News) value;
         ProjectSettingsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (state instanceof InviteStore.Action.SendInvitation) {
+        if (state instanceof News.SendInvitation) {
             // The invite sheet is closed before the invitation is sent. If no fragment has that
             // tag, or it is not a BottomSheetDialogFragment, closing is skipped and the invitation
             // is still sent.
@@ -40,8 +40,8 @@ public final class InviteStateConsumer implements Consumer {
                     sheet.dismiss();
                 }
             }
-            String email = ((InviteStore.Action.SendInvitation) state).email;
-            UserType name = ((InviteStore.Action.SendInvitation) state).role;
+            String email = ((News.SendInvitation) state).email;
+            UserType name = ((News.SendInvitation) state).role;
             ApproveEvent.SendInvitation invitation = new ApproveEvent.SendInvitation(email, name);
             activity.emit(invitation);
         }

@@ -84,10 +84,10 @@ class InviteUserDialogFragment : RxServiceBase<UiEvent>(), Consumer<ViewState>{
         composite.bind(this to store using (InviteComponent.UiEventMapper.INSTANCE as (UiEvent) -> InviteStore.Wish?))
         composite.bind(store to this using (InviteComponent.ViewStateMapper.INSTANCE as (InviteStore.State) -> ViewState?))
 
-        // This must be hosted by a parent fragment implementing InviteUserDependenciesProvider.
-        // Otherwise the cast throws.
-        val provider = parentFragment as InviteUserDependenciesProvider
-        val navigator = provider.inviteUserDependencies().navigator()
+        // The host (a parent fragment, or else the activity that shows the dialog) must implement
+        // FormHolderProvider. Otherwise the cast throws.
+        val provider = (parentFragment ?: requireActivity()) as FormHolderProvider
+        val navigator = provider.formHolder.consumer()
         // store news drive the navigation
         composite.bind(store.news to navigator using (InviteComponent.NewsMapper.INSTANCE as (InviteStore.Action) -> News?))
     }

@@ -51,10 +51,10 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
         activity.observeLifecycle(null, { disposable.dispose() })
 
         scrollView = activity.findViewById<View>(R.id.scroll_view)!! as NestedScrollView
-        addButton = activity.findViewById<FloatingActionButton>(R.id.add_button)!!.also { it.setOnClickListener { activity.toggleConfirmButton() } }
-        activity.findViewById<FloatingActionButton>(R.id.show_chat_button)!!.setOnClickListener { activity.chatIconClicked() }
+        addButton = activity.findViewById<FloatingActionButton>(R.id.add_button)!!.also { it.setOnClickListener { emit(ProjectEvent.OpenSearch.INSTANCE) } }
+        activity.findViewById<FloatingActionButton>(R.id.show_chat_button)!!.setOnClickListener { emit(ProjectEvent.OpenSettings.INSTANCE) }
         loadingView = activity.findViewById<View>(R.id.loading_progress)!!
-        buttonNextCategory = activity.findViewById<View>(R.id.next_category_button)!!.also { it.setOnClickListener { activity.openNextCategory() } }
+        buttonNextCategory = activity.findViewById<View>(R.id.next_category_button)!!.also { it.setOnClickListener { scrollView.post { scrollView.scrollTo(0, 0) }; emit(ProjectEvent.Logout.INSTANCE) } }
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.inflateMenu(R.menu.menu_project)
         val notificationMenuItem = toolbar.menu.findItem(R.id.notificationBadge)
@@ -62,9 +62,9 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
         notificationBadge = actionView?.findViewById<TextView>(R.id.notification)
         // A menu item with its own action view gets no menu-item click, so taps on the view are
         // forwarded here by hand.
-        actionView?.setOnClickListener { activity.menuItemClicked(notificationMenuItem) }
+        actionView?.setOnClickListener { emit(ProjectEvent.MenuItemSelected(notificationMenuItem.itemId)) }
         // Returning true marks every menu click as handled.
-        toolbar.setOnMenuItemClickListener { activity.menuItemClicked(it); true }
+        toolbar.setOnMenuItemClickListener { emit(ProjectEvent.MenuItemSelected(it.itemId)); true }
     }
 
     /**
@@ -116,7 +116,7 @@ class ProjectScreen(private val activity: ProjectActivity) : MviViewModel<Projec
                     .setTitle(R.string.confirm_tasks_list_complete_dialog_title)
                     .setMessage(messageRes)
                     .setPositiveButton(R.string.ok) {_,_ ->
-                        activity.confirmTasksCompleted()
+                        emit(ProjectEvent.OpenAbout.INSTANCE)
                     }
                     .setNegativeButton(R.string.cancel, null)
                     .setCancelable(true)

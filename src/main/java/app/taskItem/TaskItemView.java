@@ -26,6 +26,12 @@ public final class TaskItemView extends ConstraintLayout {
     public final FrameLayout iconContainer;
     public final CheckBox selectBox;
     public final View accent;
+    // The views TaskListAdapter binds: the top-level row's description, edit button and number, and
+    // the left edge whose start margin indents nested rows.
+    public final TextView description;
+    public final View editTaskButton;
+    public final TextView taskNumber;
+    public final View leftEdge;
 
     public TaskItemView(Context context) {
         super(context, null, 0);
@@ -49,6 +55,10 @@ public final class TaskItemView extends ConstraintLayout {
         iconContainer = findViewById(R.id.iconContainer);
         selectBox = findViewById(R.id.selectBox);
         accent = findViewById(R.id.accent);
+        description = findViewById(R.id.description);
+        editTaskButton = findViewById(R.id.editTaskButton);
+        taskNumber = findViewById(R.id.taskNumber);
+        leftEdge = findViewById(R.id.leftEdge);
     }
 
     /**

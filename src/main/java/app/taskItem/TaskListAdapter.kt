@@ -40,7 +40,7 @@ class TaskListAdapter(
                 description.show()
                 editTaskButton.setVisible(dual.ownedOpen)
                 editTaskButton.setOnClickListener(ActionClickListener(task, listener))
-                taskNumber.setVisible(!dual.isProject)
+                taskNumber.setVisible(!dual.needsAction)
                 // The number is cleared when hidden so a recycled row cannot keep an earlier
                 // task's number.
                 taskNumber.text = if (taskNumber.isVisible) task.number.toString() else null
@@ -76,7 +76,7 @@ class TaskListAdapter(
             }
 
             // Click Listeners
-            if (dual.isClickable) {
+            if (dual.advancedAtLevel) {
                 // When the task is not clickable the listener is set to null, so a reused view
                 // cannot act on a previous task.
                 titleText.setOnClickListener(RowClickListener(listener, 0, task))

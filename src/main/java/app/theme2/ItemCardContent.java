@@ -47,7 +47,7 @@ public final class ItemCardContent {
             l1_2 compositionLocal = z_2.a_6;
             // Shifting flags left by 9 and masking with 7168 moves style's change bits along, e.g.
             // 4 becomes 2048.
-            AppHelpers.ProvideStyledContent(buttonColors, null, null, style, composer, (flags << 9) & 7168);
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(buttonColors, null, null, style, composer, (flags << 9) & 7168, 6);
         }
         // The restart lambda keeps the incoming i, not the computed flags.
         C0_2 endRestartGroup = composer.U();

@@ -19,7 +19,7 @@ public final class ConnectionKt {
 
     /** The pair holds an ObservableSource of Out and a Consumer of In (taken unchecked, as raw callers pass them). */
     @SuppressWarnings("unchecked")
-    public static <Out, In> Connection<Out, In> using(Pair<?, ?> pair, Function1<? super Out, ? extends In> transformer) {
+    public static <Out, In> Connection<Out, In> using(Pair<?, ?> pair, Function1<? super Out, ?> transformer) {
         return new Connection<Out, In>((ObservableSource<? extends Out>) pair.getFirst(), (Consumer<? super In>) pair.getSecond(),
                 new NotNullConnector<Out, In>(transformer), null);
     }

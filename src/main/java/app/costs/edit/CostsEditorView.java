@@ -142,7 +142,7 @@ public final class CostsEditorView extends AndroidRibView implements CostsEditor
 
         CostsListView costsList = this.costsList;
         // The adapter receives a complete new list every time.
-        costsList.itemsAdapter.setItems(taskCostsItems);
+        costsList.adapter.submitList(taskCostsItems);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The loading flag makes a second tap send nothing while a request is in flight.
                 // ResetPasswordCallback branch 0 clears it again on error.
                 resetPasswordActivity.loading = true;
-                resetPasswordActivity.errorState.clear();
+                resetPasswordActivity.errorState.reset();
                 resetPasswordActivity.setLoading(true);
                 io.reactivex.Completable request = AppHelpers.subscribeIoObserveMain(resetPasswordActivity.
                         getViewModel().requestPasswordReset(email, resetPasswordActivity.getString(2131951831)));

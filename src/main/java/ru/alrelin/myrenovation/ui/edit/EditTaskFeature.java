@@ -29,9 +29,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.s_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.z_2;
 
 import java.util.List;
 
@@ -48,10 +45,10 @@ import callbacks.RemoteConfigFunction;
  * effects into State, EffectToAction starts follow-up work, and EffectToEvent emits one-shot
  * navigation events.
  */
-public final class EditTaskFeature extends n2.g_2<EditTaskFeature.Wish, EditTaskFeature.Action, EditTaskFeature.Effect, EditTaskFeature.State, EditTaskFeature.NavigationEvent> {
+public final class EditTaskFeature extends com.badoo.mvicore.feature.BaseFeature<EditTaskFeature.Wish, EditTaskFeature.Action, EditTaskFeature.Effect, EditTaskFeature.State, EditTaskFeature.NavigationEvent> {
 
     public EditTaskFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
-        super(initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher, flags);
+        super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
 
     /**
@@ -537,7 +534,7 @@ public static final class ActionProcessor implements Function2 {
                 // LoadingStarted is emitted before the load starts, so the loading flag is set
                 // before any result or error. flatMap's Integer.MAX_VALUE places no limit on
                 // concurrent inner streams.
-                return new w_2<>(AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(new LoadProjectCallable(j)).flatMap(new LogoutCallbacks(new TaskSwitchMapper(1, j, this.repository)), Integer.MAX_VALUE)), new MappingFunction(4)).startWith(Effect.LoadingStarted.INSTANCE);
+                return AppHelpers.observeIoObserveMain(Observable.fromCallable(new LoadProjectCallable(j)).flatMap(new LogoutCallbacks(new TaskSwitchMapper(1, j, this.repository)), Integer.MAX_VALUE)).map(new MappingFunction(4)).startWith(Effect.LoadingStarted.INSTANCE);
             }
             if (wish instanceof Wish.OpenTaskWish) {
                 effectStream2 = effectStream(new Effect.OpenTaskRequested(((Wish.OpenTaskWish) wish).taskId));
@@ -562,7 +559,7 @@ public static final class ActionProcessor implements Function2 {
             long j2 = ((Action.LoadUsers) action2).taskId;
             // Unlike LoadTask, this path emits no LoadingStarted, so fetching users does not raise
             // the loading flag.
-            return new w_2<>(AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(new LoadProjectSnapshotCallable(j2)).flatMap(new ActionDispatcher(4, new ProjectLoadFunction(this.repository)), Integer.MAX_VALUE)), new StringFormatter(9));
+            return AppHelpers.observeIoObserveMain(Observable.fromCallable(new LoadProjectSnapshotCallable(j2)).flatMap(new ActionDispatcher(4, new ProjectLoadFunction(this.repository)), Integer.MAX_VALUE)).map(new StringFormatter(9));
         } else {
             if (!(action2 instanceof Action.Init)) {
                 throw new NoWhenBranchMatchedException();
@@ -571,7 +568,7 @@ public static final class ActionProcessor implements Function2 {
             // The billing completion stream and the purchase event stream are merged, so effects
             // from either arrive for as long as Init's stream is subscribed.
             io.reactivex.internal.operators.mixed.a_2 completion = BillingManager.completed().b(io.reactivex.internal.operators.observable.i_2.q);
-            return Observable.merge(new z_2<>(completion, new ResultFunction(5)), new w_2<>(new s_2<>(billing.purchaseEvents), new BillingEventFunction(6)));
+            return Observable.merge(completion.onErrorReturn(new ResultFunction(5)), billing.purchaseEvents.hide().map(new BillingEventFunction(6)));
         }
     }
 
@@ -579,9 +576,9 @@ public static final class ActionProcessor implements Function2 {
      * The source is always just(false), so PurchaseMapper returns the given effect and never
      * PurchaseCompleted. LoadingStarted always comes first.
      */
-    public final z_2 effectStream(Effect effect) {
-        Observable effects = new w_2<>(Observable.just(Boolean.FALSE), new LambdaFunctionAdapter(new PurchaseMapper(effect), 2)).startWith(Effect.LoadingStarted.INSTANCE);
-        return new z_2<>(effects, new RemoteConfigFunction(4));
+    public final Observable effectStream(Effect effect) {
+        Observable effects = Observable.just(Boolean.FALSE).map(new LambdaFunctionAdapter(new PurchaseMapper(effect), 2)).startWith(Effect.LoadingStarted.INSTANCE);
+        return effects.onErrorReturn(new RemoteConfigFunction(4));
     }
 }
 

@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.costs.view;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -51,7 +53,7 @@ public final class CostsListView extends RecyclerView implements Consumer<List<?
     public CostsListView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        final ListItemAdapter listAdapter = new ListItemAdapter(B3.f_2.s(new CostViewHolderFactory()), TaskCostDiffCallback.INSTANCE);
+        final ListItemAdapter listAdapter = new ListItemAdapter(CollectionsKt.listOf(new CostViewHolderFactory()), TaskCostDiffCallback.INSTANCE);
         // Item clicks go through CostClickDispatcher, which is given this view.
         listAdapter.clickListener = new CostClickDispatcher(this);
         this.adapter = listAdapter;
@@ -63,7 +65,7 @@ public final class CostsListView extends RecyclerView implements Consumer<List<?
         this.swipeTouchHelper = new ItemTouchHelper(this.swipeCallback);
         // Stops this list from dispatching nested scroll events to its parents.
         setNestedScrollingEnabled(false);
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(context, 1, false));
         setAdapter(listAdapter);
         // With no item animator, setItems shows changes immediately, without change animations.
         setItemAnimator(null);
@@ -100,6 +102,6 @@ public final class CostsListView extends RecyclerView implements Consumer<List<?
     public final void accept(List<? extends TaskCost> model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Replaces the whole list. An empty list clears it.
-        adapter.setItems(model);
+        adapter.submitList(model);
     }
 }

@@ -1,5 +1,13 @@
 package ru.alrelin.myrenovation.ui.costs.view;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import com.badoo.mvicore.DiffStrategyKt;
+
+import com.badoo.mvicore.ModelWatcher;
+
 import app.profile.ProfileUiUpdater;
 import app.profile.ScreenUiUpdater;
 
@@ -27,29 +35,31 @@ import java.util.HashMap;
  * view.
  */
 public final class SingleCostView extends ConstraintLayout implements Consumer<TaskCost> {
-    public final j2.b_2<TaskCost> modelRouter;
+    public final ModelWatcher<TaskCost> modelRouter;
     public TextView titleView;
     public TextView amountView;
     public SingleCostView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         ArrayList list = new ArrayList<>();
+        ModelWatcher.Builder<TaskCost> builder = new ModelWatcher.Builder<>();
         // The map is passed on empty; only the list gets entries.
         HashMap map = new HashMap<>();
         NameProperty nameProperty = NameProperty.NAME;
         ProfileUiUpdater titleUpdater = new ProfileUiUpdater(3, this);
-        j2.a_2 nameDiff = j2.a_2.r;
+        Function2 nameDiff = DiffStrategyKt.byValue();
         // Title entry: NameProperty, an updater holding this view, and nameDiff.
-        list.add(new j2.b_2.b_3(nameProperty, titleUpdater, nameDiff));
+        builder.watch(nameProperty, nameDiff, titleUpdater);
         SumProperty sumProperty = SumProperty.SUM;
         CurrencyProperty currencyProperty = CurrencyProperty.CURRENCY;
-        j2.d_2 amountDiff = new j2.d_2(2);
+        // The amount changes when either the sum or the currency does.
+        Function2 amountDiff = (a, b) -> !Intrinsics.areEqual(sumProperty.get(a), sumProperty.get(b)) || !Intrinsics.areEqual(currencyProperty.get(a), currencyProperty.get(b));
         ScreenUiUpdater amountUpdater = new ScreenUiUpdater(4, this);
-        j2.c_2 amountAccessor = j2.c_2.r;
+        Function1 amountAccessor = model -> model;
         // Amount entry: built from amountAccessor and amountDiff, with its own updater holding
         // this view.
-        list.add(new j2.b_2.b_3(amountAccessor, amountUpdater, amountDiff));
-        this.modelRouter = new j2.b_2<>(list, map);
+        builder.watch(amountAccessor, amountDiff, amountUpdater);
+        this.modelRouter = builder.build();
     }
 
     @Override
@@ -57,7 +67,7 @@ public final class SingleCostView extends ConstraintLayout implements Consumer<T
         Intrinsics.checkNotNullParameter(taskCost, "taskCost");
         // titleView and amountView are null until onFinishInflate. Updates that arrive earlier
         // find them unset.
-        modelRouter.b(taskCost);
+        modelRouter.invoke(taskCost);
     }
 
     @Override

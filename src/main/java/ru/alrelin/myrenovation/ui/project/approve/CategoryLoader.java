@@ -42,6 +42,6 @@ public final class CategoryLoader extends Lambda implements Function1 {
                 emptyAction);
         DispatchingFunction function = new DispatchingFunction(2);
         // Every invocation starts a new getRenovate request rather than reusing an earlier stream.
-        return ApproveProjectStore.ActionHandler.transformResult(new io.reactivex.internal.operators.observable.w_2<>(source, function));
+        return ApproveProjectStore.ActionHandler.transformResult(source.map(function));
     }
 }

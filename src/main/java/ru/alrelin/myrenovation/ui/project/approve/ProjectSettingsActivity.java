@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.project.approve;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.res.Resources;
@@ -19,7 +21,7 @@ import app.di4.AppComponentImpl;
 import com.badoo.binder.Binder;
 import com.badoo.binder.Connection;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.subtask.ClickListener;
 import app.subtask.ExecutorClickListener;
@@ -36,7 +38,7 @@ import features.ReactiveFeature;
 
 import io.reactivex.functions.Consumer;
 
-import mviscreens.MviActivity;
+import app.mvi.RxViewModelBase;
 
 import app.navigation.ProjectNavigator;
 
@@ -74,7 +76,7 @@ import app.renovation.support.ViewUtils;
  * The activity is both the view of the settings feature, emitting Event and rendering ViewModel,
  * and the host that swaps TasksFragment and ProjectSettingsFragment in one container by stage.
  */
-public final class ProjectSettingsActivity extends MviActivity<Event> implements Consumer, TaskStateProvider,
+public final class ProjectSettingsActivity extends RxViewModelBase<Event> implements Consumer, TaskStateProvider,
         ProjectSettingsFragment.ActivityCallbacks, EventConsumer {
   public static final int DEFAULT_INDEX = 0;
   public ProjectSettingsBindings bindings;
@@ -122,18 +124,18 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
           EventBusKt.post(id);
           // Fragments are looked up by their class-name tag, and the same tag is used when adding
           // them, so both must stay in step.
-          Fragment fragment = K().D(h7.y_2.a(TasksFragment.class).c());
+          Fragment fragment = getSupportFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(TasksFragment.class).getSimpleName());
           // A tasks fragment that is found and passes C() is reused, and its list is scrolled to
           // position 0 instead of creating a new one.
           if (fragment != null && fragment.C()) {
             RecyclerView recyclerView = ((TasksFragment) fragment).recyclerView;
             recyclerView.k0(0);
           } else {
-            FragmentManager fragmentManager = K();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Otherwise a new TasksFragment is put into container 2131362006 under its class-name
             // tag.
-            transaction.replace(2131362006, new TasksFragment(), h7.y_2.a(TasksFragment.class).c());
+            transaction.replace(2131362006, new TasksFragment(), Reflection.getOrCreateKotlinClass(TasksFragment.class).getSimpleName());
             transaction.commit();
           }
         }
@@ -145,37 +147,37 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
       if (title == null) {
         title = "";
       }
-      Fragment fragment = K().D(h7.y_2.a(ProjectSettingsFragment.class).c());
+      Fragment fragment = getSupportFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(ProjectSettingsFragment.class).getSimpleName());
       // A settings fragment is created only when none usable is found. An existing one keeps the
       // arguments it was built with.
       if (fragment == null || !fragment.C()) {
-        FragmentManager fragmentManager = K();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment settingsFragment = new ProjectSettingsFragment();
         Bundle arguments = new Bundle();
         // The settings fragment receives the current project name under this key.
         arguments.putString("EXTRA_CURRENT_PROJECT_NAME", title);
         settingsFragment.setArguments(arguments);
-        transaction.replace(2131362006, settingsFragment, h7.y_2.a(ProjectSettingsFragment.class).c());
+        transaction.replace(2131362006, settingsFragment, Reflection.getOrCreateKotlinClass(ProjectSettingsFragment.class).getSimpleName());
         transaction.commit();
       }
     }
 
     ApproveProjectStore.State.FabAction fabAction = viewModel.fabAction;
-    // Only Finish calls n() on addButton and switches the action button to 2131230948. Next and
-    // every other value call h() and keep 2131230841.
+    // Only Finish calls show() on addButton and switches the action button to 2131230948. Next and
+    // every other value call hide() and keep 2131230841.
     boolean isNext = fabAction instanceof ApproveProjectStore.State.FabAction.Next;
     int iconRes = 2131230841;
     if (isNext) {
       FloatingActionButton button = this.addButton;
-      button.h();
+      button.hide();
     } else if (fabAction instanceof ApproveProjectStore.State.FabAction.Finish) {
       FloatingActionButton button = this.addButton;
-      button.n();
+      button.show();
       iconRes = 2131230948;
     } else {
       FloatingActionButton button = this.addButton;
-      button.h();
+      button.hide();
     }
 
     FloatingActionButton button = this.actionButton;
@@ -189,12 +191,12 @@ public final class ProjectSettingsActivity extends MviActivity<Event> implements
 
   @Override
   public final void onBackPressed() {
-    // When K().G() is above 0 the platform back handling runs. Otherwise back becomes Event.Back
+    // When the back stack count is above 0 the platform back handling runs. Otherwise back becomes Event.Back
     // and the feature decides what happens.
-    if (K().G() > 0) {
+    if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
       super.onBackPressed();
     } else {
-      sendEvent(Event.Back.INSTANCE);
+      emit(Event.Back.INSTANCE);
     }
   }
 

@@ -840,7 +840,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         }
         // Every applyProject call adds another subscription to the container. Repeated reloads
         // pile them up until onStop.
-        Observable observable = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(new CallableTask(1, activity)));
+        Observable observable = AppHelpers.observeIoObserveMain(Observable.fromCallable(new CallableTask(1, activity)));
         Disposable disposable = observable.subscribe(new CallbackConsumer(2, new ProfileUiUpdater(4, activity)), new ErrorConsumer(1, new ScreenUiUpdater(5, activity)));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         compositeDisposable.add(disposable);
@@ -894,7 +894,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
     }
 
     /**
-     * Back steps through pages before leaving the screen. When K().G() is 0 or less and pageIndex
+     * Back steps through pages before leaving the screen. When the back stack count is 0 or less and pageIndex
      * is above 0, it goes to the previous page, so pageIndex 2 becomes showPage(1).
      */
     @Override
@@ -910,7 +910,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 return;
             }
         }
-        // Reached when K().G() is above 0, or when pageIndex is 0.
+        // Reached when the back stack count is above 0, or when pageIndex is 0.
         super.onBackPressed();
     }
 }

@@ -182,4 +182,10 @@ public abstract class ProjectAction {
     public static final class OpenSettings extends ProjectAction {
         public static final OpenSettings INSTANCE = new OpenSettings();
     }
+
+    // The next-category button (ProjectScreen): the drawer moves on (NextWish), the rating feature
+    // counts it (ProjectScreenOpened).
+    public static final class Logout extends ProjectAction {
+        public static final Logout INSTANCE = new Logout();
+    }
 }

@@ -1,5 +1,7 @@
 package ru.alrelin.myrenovation.ui.costs.overall_costs_info.view;
 
+import com.badoo.mvicore.ModelWatcher;
+
 import app.imageupload2.StateLambda;
 
 import app.profile.ProfileUiUpdater;
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loading and uri handlers.
  */
 public final class PhotoView extends ConstraintLayout implements Consumer<PhotoItem> {
-    public final j2.b_2<PhotoItem> modelRouter;
+    public final ModelWatcher<PhotoItem> modelRouter;
     public ImageView imageView;
     public View placeholderView;
 
@@ -35,10 +37,10 @@ public final class PhotoView extends ConstraintLayout implements Consumer<PhotoI
         setClipToOutline(true);
         setOutlineProvider(new RoundOutlineProvider2(context));
         // Reacts to changes of the loading flag and of the photo's uri
-        j2.b_2.a_2 modelBuilder = new j2.b_2.a_2<>();
-        modelBuilder.b(IsLoadingProperty.INSTANCE, new StateLambda(2, this));
-        modelBuilder.b(UriProperty.INSTANCE, new ProfileUiUpdater(1, this));
-        this.modelRouter = modelBuilder.a();
+        ModelWatcher.Builder modelBuilder = new ModelWatcher.Builder<>();
+        modelBuilder.watch(IsLoadingProperty.INSTANCE, new StateLambda(2, this));
+        modelBuilder.watch(UriProperty.INSTANCE, new ProfileUiUpdater(1, this));
+        this.modelRouter = modelBuilder.build();
     }
 
     /**
@@ -48,7 +50,7 @@ public final class PhotoView extends ConstraintLayout implements Consumer<PhotoI
     @Override
     public final void accept(PhotoItem photoItem) {
         Intrinsics.checkNotNullParameter(photoItem, "model");
-        modelRouter.b(photoItem);
+        modelRouter.invoke(photoItem);
     }
 
     @Override
