@@ -131,7 +131,6 @@ public class Device {
     private Application app;
     private int toastsSeen;
     private int notificationsSeen;
-    private Activity lastReported;
 
     @Test
     public void run() throws Exception {
@@ -609,12 +608,7 @@ public class Device {
 
     private void report() {
         Activity top = top();
-        if (top != lastReported || top == null) {
-            out.println("top: " + (top == null ? "none (the app has no activity open)" : top.getClass().getName()));
-            lastReported = top;
-        } else {
-            out.println("top: " + top.getClass().getName() + " (same)");
-        }
+        out.println("top: " + (top == null ? "none (the app has no activity open)" : top.getClass().getName()));
         for (String intent : outside) {
             out.println("outside the app: " + intent);
         }
@@ -643,13 +637,16 @@ public class Device {
         if (top == null) {
             return result;
         }
+        View decor = top.getWindow().getDecorView();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow() && activityOf(root.getContext()) == top) {
-                if (root == top.getWindow().getDecorView()) {
-                    result.add(0, root);
-                } else {
-                    result.add(root);
-                }
+            if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) {
+                continue;
+            }
+            Dialog dialog = dialogOf(root);
+            if (root == decor) {
+                result.add(0, root);
+            } else if (dialog != null ? activityOf(dialog.getContext()) == top : activityOf(root.getContext()) == top) {
+                result.add(root);
             }
         }
         return result;
@@ -757,6 +754,9 @@ public class Device {
     }
 
     private String idName(int id) {
+        if (id >>> 24 == 0) {
+            return null;
+        }
         try {
             return app.getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {

@@ -14,14 +14,14 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback {
     public static final ListItemDiffCallback instance = new ListItemDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         DisplayItem oldItem = (DisplayItem) obj;
         DisplayItem newItem = (DisplayItem) obj2;
         return false;
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         DisplayItem oldItem = (DisplayItem) obj;
         DisplayItem newItem = (DisplayItem) obj2;
         return false;

@@ -1,6 +1,6 @@
 package ru.alrelin.myrenovation.ui.edit;
 
-import strings.StringBuilderUtils;
+import ui.unit.StringJoinUtil;
 
 /**
  * Events handled by EditTaskActivity.accept. Events with a task id compare by taskId; Back and
@@ -21,7 +21,7 @@ public abstract class EditEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendToString(new StringBuilder("ChangeExecutor(taskId="), taskId, ")");
+            return StringJoinUtil.appendAndBuild(new StringBuilder("ChangeExecutor(taskId="), taskId, ")");
         }
 
         @Override
@@ -59,7 +59,7 @@ public abstract class EditEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendToString(new StringBuilder("OpenAddSubTask(taskId="), taskId, ")");
+            return StringJoinUtil.appendAndBuild(new StringBuilder("OpenAddSubTask(taskId="), taskId, ")");
         }
 
         @Override
@@ -96,7 +96,7 @@ public abstract class EditEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendToString(new StringBuilder("OpenTask(taskId="), taskId, ")");
+            return StringJoinUtil.appendAndBuild(new StringBuilder("OpenTask(taskId="), taskId, ")");
         }
 
         @Override

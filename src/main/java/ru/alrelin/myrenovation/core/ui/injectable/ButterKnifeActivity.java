@@ -20,6 +20,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
+
+import ru.alrelin.myrenovation.R;
 import butterknife.ButterKnife;
 
 import androidx.appcompat.app.ActionBar;

@@ -17,6 +17,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
+
+import ru.alrelin.myrenovation.R;
 import butterknife.ButterKnife;
 
 public abstract class ButterKnifeFragment extends BaseContentFragment{
