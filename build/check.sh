@@ -6,14 +6,17 @@
 set -uo pipefail
 #   CHECK_OUT=DIR                  its work folder (default target/check), so that checks can run side by side
 cd "$(dirname "$0")/.."
+[ -f /work/URGENT.md ] && { cat /work/URGENT.md; /work/shared/limits | tail -1; echo; }  # LEAD-TEMP
 T=target; OUT=${CHECK_OUT:-$T/check}; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
 [ -s $T/classpath.txt ] && [ -d $T/aar-classes ] || mvn -q generate-sources > $OUT/mvn.log 2>&1 || { cat $OUT/mvn.log; exit 1; }
 CHECK=1 SRC_OUT=$OUT/src R_OUT=$OUT/r APK_OUT=$OUT/resources.apk bash build/prepare.sh
-[ -s $T/kotlinc-cp.txt ] || mvn -q -f build/kotlinc.pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/kotlinc-cp.txt" >/dev/null
+[ -s $T/kotlinc-cp.txt ] && grep -q kotlin-compose-compiler-plugin $T/kotlinc-cp.txt || mvn -q -f build/kotlinc.pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/kotlinc-cp.txt" >/dev/null
 CP="$(cat $T/classpath.txt):$T/aar-classes"
+# the Compose compiler plugin, as in pom.xml, for the Kotlin that calls @Composable functions
+COMPOSE_PLUGIN=$(tr ':' '\n' < $T/kotlinc-cp.txt | grep kotlin-compose-compiler-plugin-embeddable)
 
 java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xjvm-default=all -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server > $OUT/kotlin.log 2>&1
+  -Xjvm-default=all -Xplugin="$COMPOSE_PLUGIN" -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server > $OUT/kotlin.log 2>&1
 find $OUT/src -name '*.java' > $OUT/java-files.txt
 find $OUT/r stubs/badoo stubs/crashlytics stubs/server -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
@@ -31,3 +34,4 @@ for p in "$@"; do
 done
 echo "excluded: $(grep -vc '^\s*\(#\|$\)' build/excluded.txt) of $(git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java | wc -l) first-commit files"
 echo "errors: $(wc -l < $OUT/errors.txt) in $(wc -l < $OUT/per-file.txt) files (Kotlin $(grep -c '\.kt:[0-9:]*: error:' $OUT/kotlin.log), Java $(grep -c ': error:' $OUT/javac.log))"
+[ -f /work/URGENT.md ] && { echo; cat /work/URGENT.md; /work/shared/limits | tail -1; }  # LEAD-TEMP

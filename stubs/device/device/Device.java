@@ -34,12 +34,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -62,6 +62,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +105,7 @@ public class Device {
         final Activity caller;
         final int requestCode;
         boolean resumed = true;
+        boolean stopped;
 
         Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
             this.controller = controller;
@@ -130,6 +133,7 @@ public class Device {
     private final List<String> outside = new ArrayList<>();
     private Application app;
     private int toastsSeen;
+    private long toastShownAt;
     private int notificationsSeen;
 
     @Test
@@ -139,6 +143,9 @@ public class Device {
         if (launch == null) {
             throw new IllegalStateException("the manifest has no launcher activity");
         }
+        out.println();
+        out.println("device: " + app.getPackageName() + ", launcher " + launch.getComponent().getClassName()
+                + ", application " + app.getClass().getName());
         guarded(() -> open(launch, -1, null));
         settle();
         report();
@@ -154,7 +161,11 @@ public class Device {
             }
             out.println("> " + line);
             String command = line;
-            guarded(() -> command(command));
+            guarded(() -> {
+                ShadowLooper.idleMainLooper();
+                follow();
+                command(command);
+            });
             settle();
             report();
         }
@@ -219,9 +230,8 @@ public class Device {
             }
             dump(root, 1);
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null) {
-            out.println("toast (last shown): " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.getLatestToast() != null && SystemClock.uptimeMillis() - toastShownAt < 3500) {
+            out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -251,6 +261,15 @@ public class Device {
 
     private void type(String target, String text) {
         View view = find(target, true);
+        if (view instanceof ViewGroup) {
+            // a field's layout (TextInputLayout): its field
+            for (View v : views(view)) {
+                if (v instanceof EditText) {
+                    view = v;
+                    break;
+                }
+            }
+        }
         if (view instanceof EditText) {
             view.requestFocus();
             ((EditText) view).setText(text);
@@ -435,6 +454,12 @@ public class Device {
             int[] at = new int[2];
             root.getLocationOnScreen(at);
             int save = canvas.save();
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+                }
+            }
             if (root != base && at[0] == origin[0] && at[1] == origin[1]) {
                 // a window the window manager placed at the corner: centre it like a dialog
                 canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
@@ -504,8 +529,9 @@ public class Device {
         Entry entry = new Entry(Robolectric.buildActivity(type, intent), caller, requestCode);
         stack.add(entry);
         entry.controller.setup();
-        if (below != null) {
+        if (below != null && !below.stopped) {
             below.controller.stop();
+            below.stopped = true;
         }
     }
 
@@ -534,11 +560,15 @@ public class Device {
                 if (e.resumed) {
                     e.controller.pause();
                 }
-                e.controller.stop().destroy();
+                if (!e.stopped) {
+                    e.controller.stop();
+                }
+                e.controller.destroy();
             }
             Entry now = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-            if (wasTop && now != null && !now.resumed) {
+            if (wasTop && now != null && now.stopped) {
                 now.controller.restart();
+                now.stopped = false;
             }
             if (e.requestCode >= 0 && e.caller != null && !e.caller.isDestroyed()) {
                 shadowOf(e.caller).internalCallDispatchActivityResult(null, e.requestCode,
@@ -558,11 +588,15 @@ public class Device {
 
     // ---- settling and reporting
 
-    /** Lets the main looper and background work settle: stops when nothing changed for ~0.5 s, or after ~5 s. */
+    /**
+     * Lets the main looper and background work settle: stops when for ~0.5 s the screen did not change
+     * and no other thread worked (Rx, executors, OkHttp), or after ~5 s.
+     */
     private void settle() {
         long end = System.currentTimeMillis() + 5000;
         String last = null;
         int quiet = 0;
+        long cpu = otherThreadsCpu();
         while (System.currentTimeMillis() < end && quiet < 5) {
             guarded(() -> {
                 ShadowLooper main = ShadowLooper.shadowMainLooper();
@@ -576,8 +610,10 @@ public class Device {
                 follow();
             });
             String now = state();
-            quiet = now.equals(last) ? quiet + 1 : 0;
+            long cpuNow = otherThreadsCpu();
+            quiet = now.equals(last) && cpuNow - cpu >= 0 && cpuNow - cpu < 10_000_000L ? quiet + 1 : 0;
             last = now;
+            cpu = cpuNow;
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -585,6 +621,17 @@ public class Device {
                 return;
             }
         }
+    }
+
+    /** CPU time (ns) that the JVM's other threads have used so far. */
+    private static long otherThreadsCpu() {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        long sum = 0;
+        for (long id : threads.getAllThreadIds()) {
+            long time = id == Thread.currentThread().getId() ? -1 : threads.getThreadCpuTime(id);
+            sum += Math.max(0, time);
+        }
+        return sum;
     }
 
     private String state() {
@@ -615,6 +662,7 @@ public class Device {
         outside.clear();
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
+            toastShownAt = SystemClock.uptimeMillis();
             out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -838,7 +886,7 @@ public class Device {
         }
         for (int w = windows.size() - 1; w >= 0; w--) {
             for (View v : views(windows.get(w))) {
-                if (v instanceof TextView && (field == v instanceof EditText || !field)) {
+                if (v instanceof TextView && (!field || v instanceof EditText)) {
                     TextView t = (TextView) v;
                     if (target.equals(t.getText().toString()) || (t.getText().length() == 0 && t.getHint() != null
                             && target.equals(t.getHint().toString()))) {

@@ -6,7 +6,7 @@ import app.cardview.FlatMapFunction;
 import app.compose.ResultCallback;
 import app.costs.summary.CostRepositoryFunction;
 import app.format.ResultMapper;
-import app.handlers.ChildEventHandler;
+import handlers.ChildEventHandler;
 import app.imageupload.ActionDispatcher;
 import app.imageupload2.StateLambda;
 import app.platform.util.AppHelpers;

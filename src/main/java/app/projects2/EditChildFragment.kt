@@ -147,7 +147,7 @@ class EditChildFragment : RxFragmentBase<ProjectEffect>(), Consumer<ExecutorList
    */
   override fun accept(viewModel: ExecutorListState) {
     progressBar.setVisible(viewModel.isLoading)
-    adapter.submitList(viewModel.items)
+    adapter.submitList(viewModel.items as List<ui.list.DisplayItem>)
     if (viewModel.doneButtonShown) {
       doneButton.show()
     } else {

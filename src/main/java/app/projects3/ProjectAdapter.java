@@ -100,7 +100,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         statusView.setText(textRes);
         // Both branches set the background, so a recycled row never keeps the previous project's
         // stripe.
-        if(projectInfo.selected) {
+        if(projectInfo.isSelected) {
             holder.stripe.setBackground(holder.stripe.getContext().getDrawable(0x7F08007F));
         }
         else {

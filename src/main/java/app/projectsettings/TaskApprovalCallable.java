@@ -22,7 +22,7 @@ public final class TaskApprovalCallable implements Callable {
      * Builds the approval request for the root task tree of taskId, as seen by the current user.
      */
     @Override
-    public final Object call() throws InvalidProjectActionException {
+    public final Object call() {
         boolean userIsExecutor;
         boolean userIsCustomer;
         ProjectDao database = TaskStore.tasksDatabase;
@@ -49,7 +49,7 @@ public final class TaskApprovalCallable implements Callable {
         }
         // The user must hold the executor or customer role on the root task, or nothing is built.
         if (!userIsExecutor && !userIsCustomer) {
-            throw new InvalidProjectActionException("Вы не можете согласовывать проект, т.к. вас не назначили на какую-то роль ");
+            throw rethrowUnchecked(new InvalidProjectActionException("Вы не можете согласовывать проект, т.к. вас не назначили на какую-то роль "));
         }
         Long currentExecutorId = rootTree.getExecutorUserId();
         // A customer who is not also the executor gets a pruned request. A user holding both roles
@@ -58,5 +58,10 @@ public final class TaskApprovalCallable implements Callable {
             return TaskMapper.buildPrunedRequest(rootTree, UserSession.userId);
         }
         return new UpdateTasksRequest(Long.valueOf(rootTree.getId()), null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, 8062);
+    }
+
+    // Throws the exception (a Throwable, not an Exception) without declaring it on call().
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,8 +1,6 @@
 package app.subtask;
 
-import app.costs.summary.Predicates.NonEmptyMapPredicate;
-import app.dashboard2.CostsCounterChangedMapper;
-import app.dashboard2.DashboardFeature;
+import app.costs.summary.NonEmptyMapPredicate;
 import app.profile.NonEmptyListPredicate;
 import app.projectsettings.ProjectSettingsFeature;
 import app.projectsettings.ThrowableToSaveErrorMapper;
@@ -12,7 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
- * The same kind number selects different cases in apply and test: apply handles 0, 3 and 4, while
+ * The same kind number selects different cases in apply and test: apply handles 0 and 4, while
  * test handles only 1. All other kinds fall to each method's default.
  */
 public final class FilterFunction implements Function, Predicate {
@@ -30,10 +28,6 @@ public final class FilterFunction implements Function, Predicate {
                 IdleMapper idleMapper = IdleMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditStore.Effect) idleMapper.invoke(obj);
-            case 3:
-                CostsCounterChangedMapper costsCounterChangedMapper = CostsCounterChangedMapper.INSTANCE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (DashboardFeature.Effect) costsCounterChangedMapper.invoke(obj);
             case 4:
                 EventsActionMapper eventsActionMapper = EventsActionMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");

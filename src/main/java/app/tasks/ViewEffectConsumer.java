@@ -113,7 +113,7 @@ public final class ViewEffectConsumer implements Consumer {
                     // finish is called before projectRouter is checked, so an unset router throws
                     // after the screen is already finishing.
                     projectSettingsActivity.finish();
-                    ProjectNavigator projectNavigator = projectSettingsActivity.projectRouter;
+                    ProjectNavigator projectNavigator = projectSettingsActivity.navigator;
                     if (projectNavigator != null) {
                         ApproveProjectStore.Navigation.ShowProjectScreen showProjectScreen = (ApproveProjectStore.Navigation.ShowProjectScreen) navigation;
                         projectNavigator.openProject(showProjectScreen.project, showProjectScreen.categoryId);

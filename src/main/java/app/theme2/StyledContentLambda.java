@@ -1,8 +1,9 @@
 package app.theme2;
 
-import app.category.StyleUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StyledContentLambda extends Lambda implements Function2 {
 
-    public final O.a_2 style;
+    public final ComposableLambda style;
     public final int flags;
 
-    public StyledContentLambda(O.a_2 content, int i) {
+    public StyledContentLambda(ComposableLambda content, int i) {
         super(2);
         this.style = content;
         this.flags = i;
@@ -25,9 +26,9 @@ public final class StyledContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // Bit 0 is forced on before the captured flags go through StyleUtils.updateChangedFlags.
-        int t = StyleUtils.updateChangedFlags(this.flags | 1);
-        ItemCardContent.renderItem(style, (j) obj, t);
+        // Bit 0 is forced on before the captured flags go through updateChangedFlags.
+        int t = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ItemCardContent.renderItem(style, (Composer) obj, t);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 public final class FunctionConsumer<T> implements Consumer {
     public final kotlin.jvm.internal.FunctionReferenceImpl function;
 
-    public FunctionConsumer(functions.Function1<? super T, Unit> action) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1<? super T, Unit> action) {
         function = ((kotlin.jvm.internal.FunctionReferenceImpl) action);
     }
 

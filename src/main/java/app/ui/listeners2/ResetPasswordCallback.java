@@ -38,7 +38,7 @@ public final class ResetPasswordCallback extends Lambda implements Function1 {
             activity.setLoading(false);
             // getLocalizedMessage can return null, and that value is passed on as is.
             errorMsg = errorThrowable.getLocalizedMessage();
-            activity.errorState.show(errorMsg);
+            activity.errorState.setValue(errorMsg);
             ButterKnifeActivity.showError(activity);
             return Unit.INSTANCE;
         } default: {

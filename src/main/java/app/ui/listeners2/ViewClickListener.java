@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 resetPasswordActivity.errorState.reset();
                 resetPasswordActivity.setLoading(true);
                 io.reactivex.Completable request = AppHelpers.subscribeIoObserveMain(resetPasswordActivity.
-                        getViewModel().requestPasswordReset(email, resetPasswordActivity.getString(2131951831)));
+                        getPresenter().requestPasswordReset(email, resetPasswordActivity.getString(2131951831)));
                 CallbackAdapter consumer = new CallbackAdapter(4, resetPasswordActivity);
                 ResetPasswordCallback exceptionHandler = new ResetPasswordCallback(0, resetPasswordActivity);
                 subscription = request.subscribe(consumer,

@@ -4,66 +4,69 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import B.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import B7.c_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import D8.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import F.A2_2;
-import F.K0_2;
-import F.e1;
-import F.w2_2;
-import F.y_2;
-import F.z2_2;
-import F.z_2;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
 
-import S.g_2;
-import S.h_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import U6.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Z.v0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import androidx.compose.foundation.d_2;
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.foundation.layout.P_2;
-import androidx.compose.foundation.layout.S_2;
-import androidx.compose.foundation.layout.V_2;
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.T0_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.components.ComponentBuilder;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.theme2.ItemCardContent;
 import app.theme2.Spacing;
 
-import q0.g_2$a_2$a;
-import q0.z_2$a;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import y.i_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import y0.A_2;
+import androidx.compose.ui.text.TextStyle;
+
+import ui.compose.ComposeCalls;
 
 /**
  * Composable items for the language list.
  */
 public final class LanguageItems {
    // Clickable card row with an icon and the language name.
-   public static final void LanguageItem(String lang, g7.a_2<p_2> onClick, j composer, int changed) {
+   public static final void LanguageItem(String lang, Function0<Unit> onClick, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter( lang, "lang");
-      k_2 restartComposer = composer.v(-1031736673);
+      Composer restartComposer = composer.startRestartGroup(-1031736673);
       // Bits 1–3 (mask 14) hold the state of lang and bits 4–6 (mask 112) that of onClick. Groups
       // the caller left at zero are filled with 4 or 2 (32 or 16 for onClick).
       int dirty = changed;
       if((changed & 14) == 0) {
          byte langBits;
-         if(restartComposer.H(lang)) {
+         if(restartComposer.changed(lang)) {
             langBits = 4;
          } else {
             langBits = 2;
@@ -74,7 +77,7 @@ public final class LanguageItems {
 
       if((changed & 112) == 0) {
          byte clickBits;
-         if(restartComposer.n(onClick)) {
+         if(restartComposer.changedInstance(onClick)) {
             clickBits = 32;
          } else {
             clickBits = 16;
@@ -85,111 +88,111 @@ public final class LanguageItems {
 
       // 91 keeps bit 0 and the low two bits of each group. The result equals 18 (2 + 16) only when
       // both groups read 2 and bit 0 is clear; only then may the body be skipped.
-      if((dirty & 91) != 18 || !restartComposer.A()) {
-         final class ItemContent extends Lambda implements g7.p_2 {
-            private final g7.a_2<p_2> itemClick;
+      if((dirty & 91) != 18 || !restartComposer.getSkipping()) {
+         final class ItemContent extends Lambda implements Function2 {
+            private final Function0<Unit> itemClick;
 
-            ItemContent(g7.a_2<p_2> itemClick) {
+            ItemContent(Function0<Unit> itemClick) {
                super(2);
                this.itemClick = itemClick;
             }
 
             @Override
-            public final Object e(Object o, Object o1) {
-               j itemComposer = (j) o;
+            public final Object invoke(Object o, Object o1) {
+               Composer itemComposer = (Composer) o;
                // Same skip test for the content lambda: mask 11, expected value 2.
-               if((((Number) o1).intValue() & 11) != 2 || !itemComposer.A()) {
-                  itemComposer.f(-1312128926);
+               if((((Number) o1).intValue() & 11) != 2 || !itemComposer.getSkipping()) {
+                  itemComposer.startReplaceableGroup(-1312128926);
                   // The interaction source is created on the first pass only. Later passes get the
                   // stored instance back, so its state survives recomposition.
-                  Object remembered = itemComposer.i();
-                  if(remembered == j.a_2.a) {
-                     remembered = new y.j();
-                     itemComposer.y(remembered);
+                  Object remembered = itemComposer.rememberedValue();
+                  if(remembered == Composer.Companion.getEmpty()) {
+                     remembered = InteractionSourceKt.MutableInteractionSource();
+                     itemComposer.updateRememberedValue(remembered);
                   }
 
-                  i_2 interactionSource = (i_2)remembered;
-                  itemComposer.E();
-                  h_2.a_2 companion = h_2.a_2.a;
-                  l1_2 colorsLocal = z_2.a_6;
-                  h_2 modifier = d_2.a(androidx.compose.foundation.c_2.b(c_2.h(androidx.compose.foundation.a_2.a(V_2.h(companion, null, 3), ((y_2)itemComposer.g(colorsLocal)).i(), v0_2.a), f_2.a(8)), false, this.itemClick, 7), interactionSource, e1.b());
+                  MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
+                  itemComposer.endReplaceableGroup();
+                  Modifier.Companion companion = Modifier.Companion;
+                  ProvidableCompositionLocal<Colors> colorsLocal = ColorsKt.getLocalColors();
+                  Modifier modifier = IndicationKt.indication(ComposeCalls.clickable(ClipKt.clip(ComposeCalls.background(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), ComposeCalls.surface(itemComposer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape()), RoundedCornerShapeKt.RoundedCornerShape(8)), this.itemClick), interactionSource, ComposeCalls.ripple());
                   float horizontal = Spacing.spacingMedium;
                   float vertical = Spacing.spacingSmall;
-                  modifier = G_2.d(modifier, horizontal, vertical, horizontal, vertical);
-                  S_2 rowPolicy = P_2.a(androidx.compose.foundation.layout.d_2.a, itemComposer, 48);
-                  int compositeKeyHash = itemComposer.B();
-                  x0_2 localMap = itemComposer.q();
-                  modifier = g_2.b(modifier, itemComposer);
-                  q0.g_2.o.getClass();
-                  z_2$a nodeFactory = q0.g_2.a_2.b_4;
+                  modifier = ComposeCalls.padding(modifier, horizontal, vertical, horizontal, vertical);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), itemComposer, 48);
+                  int compositeKeyHash = itemComposer.getCompoundKeyHash();
+                  CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
+                  modifier = ComposedModifierKt.materializeModifier(itemComposer, modifier);
+                  ComposeUiNode.Companion.getClass();
+                  Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // The row can only be emitted under an applier of type
-                  // androidx.compose.runtime.d_2; any other ends in an exception.
-                  if(!(itemComposer.G() instanceof androidx.compose.runtime.d_2)) {
-                     T0_2.a();
+                  // androidx.compose.runtime.Applier; any other ends in an exception.
+                  if(!(itemComposer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
-                  itemComposer.z();
+                  itemComposer.startReusableNode();
                   // A new node is created only while inserting; otherwise the existing one is
                   // reused.
-                  if(itemComposer.p()) {
-                     itemComposer.r(nodeFactory);
+                  if(itemComposer.getInserting()) {
+                     itemComposer.createNode(nodeFactory);
                   } else {
-                     itemComposer.s();
+                     itemComposer.useNode();
                   }
 
-                  o1_2.a(itemComposer, q0.g_2.a_2.e, rowPolicy);
-                  o1_2.a(itemComposer, q0.g_2.a_2.d_5, localMap);
-                  g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
+                  ComposeCalls.set(itemComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  ComposeCalls.set(itemComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The composite key hash is written on insert, or when the stored value differs.
-                  if(itemComposer.p() || !Intrinsics.areEqual(itemComposer.i(), compositeKeyHash)) {
-                     L0.i_2.f(compositeKeyHash, itemComposer, compositeKeyHash, setCompositeKeyHash);
+                  if(itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), compositeKeyHash)) {
+                     itemComposer.updateRememberedValue(compositeKeyHash); itemComposer.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  o1_2.a(itemComposer, q0.g_2.a_2.c_5, modifier);
-                  K0_2.a(u0.b_2.a(2131230908, itemComposer, 0), V_2.c(companion, 24), 0L, itemComposer, 440, 8);
+                  ComposeCalls.set(itemComposer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230908, itemComposer, 0), null, ComposeCalls.size(companion, 24), itemComposer, 432);
                   // The gap between icon and text reuses spacingSmall, the same value as the
                   // vertical padding.
-                  ComponentBuilder.Spacer(V_2.c(companion, vertical), itemComposer);
-                  A_2 textStyle = ((z2_2)itemComposer.g(A2_2.b)).i;
-                  long textColor = ((y_2)itemComposer.g(colorsLocal)).b();
-                  w2_2.b(lang, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, itemComposer, 0, 0, 65530);
-                  itemComposer.F();
+                  SpacerKt.Spacer(ComposeCalls.size(companion, vertical), itemComposer, 0);
+                  TextStyle textStyle = itemComposer.consume(TypographyKt.getLocalTypography()).getBody1();
+                  long textColor = ComposeCalls.secondaryVariant(itemComposer.consume(colorsLocal));
+                  ComposeCalls.text(lang, textColor, textStyle, itemComposer, 0);
+                  itemComposer.endNode();
                } else {
-                  itemComposer.e();
+                  itemComposer.skipToGroupEnd();
                }
 
-               return p_2.a;
+               return Unit.INSTANCE;
             }
          }
-         ItemCardContent.renderItem(O.b_2.b(-863601704, restartComposer, new ItemContent(onClick)), restartComposer, 6);
+         ItemCardContent.renderItem(ComposableLambdaKt.rememberComposableLambda(-863601704, true, new ItemContent(onClick), restartComposer, 54), restartComposer, 6);
       } else {
-         restartComposer.e();
+         restartComposer.skipToGroupEnd();
       }
 
-      C0_2 scope = restartComposer.U();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
-         final class RecomposeItem extends Lambda implements g7.p_2 {
+         final class RecomposeItem extends Lambda implements Function2 {
             private final String itemLang;
-            private final g7.a_2<p_2> itemClick;
+            private final Function0<Unit> itemClick;
 
-            RecomposeItem(String itemLang, g7.a_2<p_2> itemClick) {
+            RecomposeItem(String itemLang, Function0<Unit> itemClick) {
                super(2);
                this.itemLang = itemLang;
                this.itemClick = itemClick;
             }
 
             @Override
-            public final Object e(Object o, Object o1) {
-               j recomposer = (j) o;
+            public final Object invoke(Object o, Object o1) {
+               Composer recomposer = (Composer) o;
                ((Number) o1).intValue();
                // The restart captures lang and onClick and reruns with them, passing changed with
                // bit 0 set.
-               LanguageItems.LanguageItem(this.itemLang, this.itemClick, recomposer, n_2.t(changed | 1));
-               return p_2.a;
+               LanguageItems.LanguageItem(this.itemLang, this.itemClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               return Unit.INSTANCE;
             }
          }
-         scope.d = new RecomposeItem(lang, onClick);
+         scope.updateScope(new RecomposeItem(lang, onClick));
       }
 
    }

@@ -1,18 +1,16 @@
 package ru.alrelin.myrenovation.ui.edit
 
-import di.ComponentProvider
+import app.di.factory.ComponentProvider
 import app.di.factory.EditDependenciesFactory
 import app.di.factory.EditFeatureFactory
 import app.di.factory.EditPresenterFactory
 import app.di.factory.ServiceProvider
-import navigation.NavigationClickListener
 import app.mvi.RxFragmentBase
 import app.project.data.ProjectEditParams
 import app.project.data.ProjectLoadParams
 import app.project.data.ProjectRemoteSourceProvider
 import app.renovation.support.setVisible
 import app.ui.listeners.DialogClickListener
-import handlers.ClickListener
 import handlers.ChildEventHandler
 import adapters.ChildrenAdapter
 import io.reactivex.functions.Consumer
@@ -58,7 +56,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
         taskUsersExecutor.text = viewModel.media?.userName ?: viewModel.media?.email
         val items = childrenAdapter.items
         items.clear()
-        items.addAll(viewModel.project?.children ?: emptyList())
+        items.addAll(viewModel.project?.getChildren() ?: emptyList())
         childrenAdapter.notifyDataSetChanged()
     }
 
@@ -75,7 +73,8 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val component = MyApplication.ComponentProvider.getComponent()
         val fragmentInstance = InstanceFactory.create(this)
-        val componentProvider = ComponentProvider(component)
+        @Suppress("UNCHECKED_CAST")
+        val componentProvider = ComponentProvider(component) as javax.inject.Provider<network.api.RenovationApi>
         val remoteSourceProvider = ProjectRemoteSourceProvider(componentProvider)
         val serviceProvider = ServiceProvider(component)
         val dependencies = DoubleCheck.provider(EditDependenciesFactory(fragmentInstance, serviceProvider))
@@ -85,13 +84,13 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        progressView = view.findViewById(R.id.progress)
-        childrenRecyclerView = view.findViewById(R.id.children_recycler_view)
-        taskUsersCustomer = view.findViewById(R.id.task_users_customer_name)
-        taskUsersExecutor = view.findViewById(R.id.task_users_executor_name)
-        taskUsersChangeExecutor = view.findViewById(R.id.task_users_executor_change)
-        addSubTaskButton = view.findViewById(R.id.add_subtask_button)
-        toolbar = view.findViewById(R.id.toolbar)
+        progressView = view.findViewById<View>(R.id.progress)!!
+        childrenRecyclerView = view.findViewById<RecyclerView>(R.id.children_recycler_view)!!
+        taskUsersCustomer = view.findViewById<TextView>(R.id.task_users_customer_name)!!
+        taskUsersExecutor = view.findViewById<TextView>(R.id.task_users_executor_name)!!
+        taskUsersChangeExecutor = view.findViewById<View>(R.id.task_users_executor_change)!!
+        addSubTaskButton = view.findViewById<TextView>(R.id.add_subtask_button)!!
+        toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
 
         childrenAdapter = ChildrenAdapter(ArrayList(), OpenTaskDispatcher(this))
         childrenRecyclerView.adapter = childrenAdapter
@@ -99,10 +98,10 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
         // Scroll gestures on the list are not passed to an outer scrolling layout.
         childrenRecyclerView.isNestedScrollingEnabled = false
         taskUsersChangeExecutor.setOnClickListener(DialogClickListener(1, this))
-        addSubTaskButton.setOnClickListener(ClickListener(1, this))
-        toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
+        addSubTaskButton.setOnClickListener { emit(EditEvent2.CancelEvent.INSTANCE) }
+        toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-        val editUiEventMapper = NotNullConnector(EditUiEventMapper.INSTANCE)
+        val editUiEventMapper = NotNullConnector<EditEvent2, Any>(EditUiEventMapper.INSTANCE)
         val feature = bindings.feature
         val binder = bindings.binder
 

@@ -88,7 +88,7 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         public final EffectConsumer effectConsumer = new EffectConsumer(3, ProjectActivity.this);
 
         @Override
-        public final Consumer<TasksFeature.Effect> effectConsumer() {
+        public final Consumer<TasksFeature.Output> effectConsumer() {
             return this.effectConsumer;
         }
     };

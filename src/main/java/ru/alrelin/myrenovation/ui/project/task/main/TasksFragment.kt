@@ -94,8 +94,8 @@ class TasksFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        recyclerView = view.findViewById(R.id.recyclerView)
-        progressView = view.findViewById(R.id.progressView)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        progressView = view.findViewById<View>(R.id.progressView)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Without an item animator, list updates are applied with no change animations.
         recyclerView.itemAnimator = null
@@ -106,7 +106,7 @@ class TasksFragment :
         binder.bind(Connection(feature, this, NotNullConnector(TasksPresenter.StateToTasksModel.INSTANCE)))
         binder.bind(Connection(feature.news, actionHandler, null))
         // The host activity must be a TaskStateProvider, or this cast throws ClassCastException.
-        val newsConsumer = (activity as TaskStateProvider).taskState.disposableConsumer
+        val newsConsumer = (activity as TaskStateProvider).taskState.effectConsumer()
         binder.bind(Connection(feature.news, newsConsumer, null))
     }
 
