@@ -6,7 +6,6 @@
 set -uo pipefail
 #   CHECK_OUT=DIR                  its work folder (default target/check), so that checks can run side by side
 cd "$(dirname "$0")/.."
-[ -f /work/URGENT.md ] && { cat /work/URGENT.md; /work/shared/limits | tail -1; echo; }  # LEAD-TEMP
 T=target; OUT=${CHECK_OUT:-$T/check}; rm -rf $OUT; mkdir -p $OUT/kt $OUT/java
 [ -s $T/classpath.txt ] && [ -d $T/aar-classes ] || mvn -q generate-sources > $OUT/mvn.log 2>&1 || { cat $OUT/mvn.log; exit 1; }
 CHECK=1 SRC_OUT=$OUT/src R_OUT=$OUT/r APK_OUT=$OUT/resources.apk bash build/prepare.sh
@@ -34,4 +33,3 @@ for p in "$@"; do
 done
 echo "excluded: $(grep -vc '^\s*\(#\|$\)' build/excluded.txt) of $(git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java | wc -l) first-commit files"
 echo "errors: $(wc -l < $OUT/errors.txt) in $(wc -l < $OUT/per-file.txt) files (Kotlin $(grep -c '\.kt:[0-9:]*: error:' $OUT/kotlin.log), Java $(grep -c ': error:' $OUT/javac.log))"
-[ -f /work/URGENT.md ] && { echo; cat /work/URGENT.md; /work/shared/limits | tail -1; }  # LEAD-TEMP

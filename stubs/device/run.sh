@@ -5,6 +5,7 @@
 # device ends. DEVICE_BUILD=0 skips the build when target/ is already built.
 #   printf 'screen\nshot first.png\nquit\n' | bash stubs/device/run.sh
 set -euo pipefail
+here=$PWD
 cd "$(dirname "$0")/../.."
 T=target
 if [ "${DEVICE_BUILD:-1}" != 0 ] || [ ! -s $T/device-classpath.txt ]; then
@@ -26,5 +27,5 @@ done
 [ -n "$url" ] || { echo "the server stand-in did not start:" >&2; cat $T/device-server.log >&2; exit 1; }
 echo "server stand-in: $url" >&2
 
-java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dapi.base.url="$url" -cp "$CP" \
+java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dapi.base.url="$url" -Ddevice.dir="$here" -cp "$CP" \
   org.junit.runner.JUnitCore device.Device

@@ -96,7 +96,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Device {
 
-    /** Request code of the app's Google sign-in request (SignInFragment). */
+    /** Request code of the app's Google sign-in request (SignInFragment; a fragment's request reaches the activity under another code). */
     static final int GOOGLE_SIGN_IN = 9001;
 
     /** An activity of the app on the stack, and who waits for its result. */
@@ -124,6 +124,11 @@ public class Device {
             this.caller = caller;
             this.intent = intent;
             this.requestCode = requestCode;
+        }
+
+        boolean isGoogleSignIn() {
+            ComponentName c = intent.getComponent();
+            return requestCode == GOOGLE_SIGN_IN || c != null && c.getClassName().startsWith("com.google.android.gms.auth.api.signin.");
         }
     }
 
@@ -241,10 +246,9 @@ public class Device {
             click(view);
             return;
         }
-        Object[] node = findNode(target);
+        SemanticsNode node = findNode(target);
         if (node != null) {
-            SemanticsNode n = (SemanticsNode) node[0];
-            for (; n != null; n = n.getParent()) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 Object action = property(n, "OnClick");
                 if (action != null) {
                     ((Function0<?>) ((AccessibilityAction<?>) action).getAction()).invoke();
@@ -276,9 +280,9 @@ public class Device {
             ((EditText) view).setSelection(text.length());
             return;
         }
-        Object[] node = findNode(target);
+        SemanticsNode node = findNode(target);
         if (node != null) {
-            for (SemanticsNode n = (SemanticsNode) node[0]; n != null; n = n.getParent()) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 Object action = property(n, "SetText");
                 if (action != null) {
                     AnnotatedString value = new AnnotatedString(text, new ArrayList<>(), new ArrayList<>());
@@ -304,7 +308,8 @@ public class Device {
                         : v instanceof android.widget.Toolbar ? ((android.widget.Toolbar) v).getMenu() : null;
                 MenuItem item = menu == null ? null : item(menu, target);
                 if (item != null) {
-                    return menu.performIdentifierAction(item.getItemId(), 0);
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    return true;
                 }
             }
         }
@@ -347,13 +352,13 @@ public class Device {
     }
 
     private void pick(String path) throws FileNotFoundException {
-        File file = new File(path).getAbsoluteFile();
+        File file = file(path);
         if (!file.isFile()) {
             throw new FileNotFoundException(path);
         }
         Pending request = null;
         for (Pending p : pending) {
-            if (p.requestCode != GOOGLE_SIGN_IN) {
+            if (!p.isGoogleSignIn()) {
                 request = p;
             }
         }
@@ -377,7 +382,7 @@ public class Device {
     private void google(String email) {
         Pending request = null;
         for (Pending p : pending) {
-            if (p.requestCode == GOOGLE_SIGN_IN) {
+            if (p.isGoogleSignIn()) {
                 request = p;
             }
         }
@@ -469,7 +474,7 @@ public class Device {
             root.draw(canvas);
             canvas.restoreToCount(save);
         }
-        File file = new File(path).getAbsoluteFile();
+        File file = file(path);
         try (OutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
@@ -536,8 +541,7 @@ public class Device {
     }
 
     /** Starts what the app asked for, and closes the activities that finished. */
-    private boolean follow() throws ClassNotFoundException {
-        boolean changed = false;
+    private void follow() throws ClassNotFoundException {
         List<IntentForResult> started = new ArrayList<>();
         IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
@@ -545,7 +549,6 @@ public class Device {
         }
         for (IntentForResult s : started) {
             open(s.intent, s.requestCode, top());
-            changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry e = stack.get(i);
@@ -555,7 +558,6 @@ public class Device {
             }
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
-            changed = true;
             if (!activity.isDestroyed()) {
                 if (e.resumed) {
                     e.controller.pause();
@@ -579,7 +581,6 @@ public class Device {
                 now.resumed = true;
             }
         }
-        return changed;
     }
 
     private Activity top() {
@@ -727,7 +728,7 @@ public class Device {
     }
 
     private static void collect(View view, List<View> result) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!visible(view)) {
             return;
         }
         result.add(view);
@@ -741,7 +742,7 @@ public class Device {
 
     /** Prints the visible views; plain containers without id or text are left out, their children move up. */
     private void dump(View view, int depth) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!visible(view)) {
             return;
         }
         boolean container = view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
@@ -766,6 +767,11 @@ public class Device {
                 dump(group.getChildAt(i), depth);
             }
         }
+    }
+
+    /** Shown and of some size (a view of no size shows nothing). */
+    private static boolean visible(View view) {
+        return view.getVisibility() == View.VISIBLE && (view.getWidth() > 0 || view.getHeight() > 0);
     }
 
     private static String indent(int depth) {
@@ -901,15 +907,15 @@ public class Device {
         return null;
     }
 
-    /** The first Compose node whose text or content description is target, as {node}. */
-    private Object[] findNode(String target) {
+    /** The first Compose node whose text or content description is target. */
+    private SemanticsNode findNode(String target) {
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             for (View v : views(windows.get(w))) {
                 if (v instanceof RootForTest) {
                     SemanticsNode found = findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
                     if (found != null) {
-                        return new Object[] {found};
+                        return found;
                     }
                 }
             }
@@ -967,6 +973,12 @@ public class Device {
             out.println("error: " + e);
             e.printStackTrace(System.err);
         }
+    }
+
+    /** A path as the person gave it: relative ones from the folder run.sh was started in (device.dir). */
+    private static File file(String path) {
+        File file = new File(path);
+        return (file.isAbsolute() ? file : new File(System.getProperty("device.dir", "."), path)).getAbsoluteFile();
     }
 
     private static String describe(Intent intent) {

@@ -13,7 +13,7 @@ public final class ActivityResultDispatch implements Runnable {
 	
 	public final void run() {
 		f.e_2 registry = this.registry;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "this$0");
+		h7.j.e(registry, "this$0");
 		Object a = this.result.a;
 		int requestCode = this.requestCode;
 		// Unknown request codes are ignored.

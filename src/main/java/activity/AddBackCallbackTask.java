@@ -14,7 +14,7 @@ public final class AddBackCallbackTask implements Runnable {
 	 */
 	public final void run() {
 		c.j activity = this.activity;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+		h7.j.e(activity, "this$0");
 		c.z_2 d = this.dispatcher;
 		int marker = c.j.I;
 		OnBackDispatcherObserver observer = new OnBackDispatcherObserver(activity, d);

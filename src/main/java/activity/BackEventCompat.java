@@ -13,7 +13,7 @@ public final class BackEventCompat {
 	 * Copies the four values into plain fields so later reads never touch the platform class.
 	 */
 	public BackEventCompat(BackEvent backEvent) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+		h7.j.e(backEvent, "backEvent");
 		BackEventApi api = BackEventApi.INSTANCE;
 		float touchX = api.getTouchX(backEvent);
 		float touchY = api.getTouchY(backEvent);

@@ -2,7 +2,7 @@ package activity;
 
 import android.app.Activity;
 
-public final class DestroyObserver implements androidx.lifecycle.LifecycleEventObserver {
+public final class DestroyObserver implements androidx.lifecycle.m_2 {
 	public final c.j activity;
 	
 	public DestroyObserver(c.j activity) {
@@ -10,11 +10,11 @@ public final class DestroyObserver implements androidx.lifecycle.LifecycleEventO
 	}
 	
 	@Override
-	public final void n(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+	public final void n(androidx.lifecycle.o_2 owner, androidx.lifecycle.k_2.a_2 event) {
 		c.j activity = this.activity;
 		int marker = c.j.I;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-		if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+		h7.j.e(activity, "this$0");
+		if (event == androidx.lifecycle.k_2.a_2.ON_DESTROY) {
 			// Cleared on every destroy, including configuration changes.
 			activity.r.b = null;
 			// B().a() runs only when the activity is really finishing, not on a configuration

@@ -16,9 +16,9 @@ public final class IntentSenderFailure implements Runnable {
 	
 	public final void run() {
 		f.e_2 registry = this.registry;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "this$0");
+		h7.j.e(registry, "this$0");
 		IntentSender.SendIntentException e = this.exception;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "$e");
+		h7.j.e(e, "$e");
 		// The failure goes back through the registry as code 0, with the exception under the
 		// SEND_INTENT_EXCEPTION extra.
 		Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);

@@ -9,7 +9,7 @@ public final class PendingRunnableRunner implements Runnable {
 	
 	public final void run() {
 		c.j.d_2 owner = this.owner;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+		h7.j.e(owner, "this$0");
 		Runnable runnable = owner.r;
 		// r is cleared only after it runs, so a runnable that throws stays pending.
 		if (runnable != null) {

@@ -15,7 +15,7 @@ public final class RegistryStateProvider implements S1.c_2.b_2 {
 	public final Bundle a() {
 		int marker = c.j.I;
 		c.j activity = this.activity;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+		h7.j.e(activity, "this$0");
 		Bundle bundle = new Bundle();
 		f.e_2 registry = activity.y;
 		registry.getClass();

@@ -1,6 +1,6 @@
 package activity;
 
-public final class ReportFullyDrawn extends kotlin.jvm.internal.Lambda implements functions.Function0 {
+public final class ReportFullyDrawn extends h7.k_2 implements g7.a_2 {
 	public final c.j activity;
 	
 	public ReportFullyDrawn(c.j activity) {
@@ -9,8 +9,8 @@ public final class ReportFullyDrawn extends kotlin.jvm.internal.Lambda implement
 		this.activity = activity;
 	}
 	
-	public final Object invoke() {
+	public final Object a() {
 		this.activity.reportFullyDrawn();
-		return kotlin.Unit.INSTANCE;
+		return U6.p_2.a;
 	}
 }

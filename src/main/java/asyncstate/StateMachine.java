@@ -4,7 +4,7 @@ import V6.r_2;
 
 import W4.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,13 +78,13 @@ public final class StateMachine<R> implements f_2, b_2, z0_2 {
                 continue;
             }
             // A DeadClass instance counts as completed, the same as the COMPLETED marker.
-            if (Intrinsics.areEqual(state, States.COMPLETED) ? true : state instanceof StateMachine.DeadClass) {
+            if (j.a(state, States.COMPLETED) ? true : state instanceof StateMachine.DeadClass) {
                 return 3;
             }
-            if (Intrinsics.areEqual(state, States.CANCELLED)) {
+            if (j.a(state, States.CANCELLED)) {
                 return 2;
             }
-            boolean registered = Intrinsics.areEqual(state, States.REGISTERED);
+            boolean registered = j.a(state, States.REGISTERED);
             int swapped = 0;
             // From REGISTERED the state becomes a list that holds only this item.
             if (registered) {

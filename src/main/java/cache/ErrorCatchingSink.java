@@ -4,28 +4,28 @@ import T7.f_2;
 import T7.k_2;
 import T7.y_2;
 
-import kotlin.Unit;
+import U6.p_2;
 
-import functions.Function1;
+import functions.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.io.IOException;
 
 // Forwarding sink that reports the first IOException to onError and then drops all further writes.
 public final class ErrorCatchingSink extends k_2 {
-   public final kotlin.jvm.internal.Lambda onError;
+   public final h7.k_2 onError;
    public boolean failed;
 
-   public ErrorCatchingSink(y_2 delegate, Function1<? super IOException, Unit> onError) {
-      Intrinsics.checkNotNullParameter( delegate, "delegate");
+   public ErrorCatchingSink(y_2 delegate, l_2<? super IOException, p_2> onError) {
+      j.e( delegate, "delegate");
       super(delegate);
-      this.onError = (kotlin.jvm.internal.Lambda)onError;
+      this.onError = (h7.k_2)onError;
    }
 
    @Override
    public void T(f_2 source, long byteCount) {
-      Intrinsics.checkNotNullParameter( source, "source");
+      j.e( source, "source");
       // After a failure the delegate is never written to again.
       if(this.failed) {
          source.I(byteCount);
@@ -40,7 +40,7 @@ public final class ErrorCatchingSink extends k_2 {
             // failed is set before onError runs. The flag is checked first in write, close and
             // flush, so onError fires at most once.
             this.failed = true;
-            ((Function1)this.onError).g(e);
+            ((l_2)this.onError).g(e);
          }
       }
    }
@@ -55,7 +55,7 @@ public final class ErrorCatchingSink extends k_2 {
             super.close();
          } catch (IOException e) {
             this.failed = true;
-            ((Function1)this.onError).g(e);
+            ((l_2)this.onError).g(e);
          }
       }
    }
@@ -70,7 +70,7 @@ public final class ErrorCatchingSink extends k_2 {
             super.flush();
          } catch (IOException e) {
             this.failed = true;
-            ((Function1)this.onError).g(e);
+            ((l_2)this.onError).g(e);
          }
       }
    }

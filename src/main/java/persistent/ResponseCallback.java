@@ -19,7 +19,7 @@ public final class ResponseCallback implements W7.f_2, c0_2 {
 
     @Override
     public void a(W7.d_2 call, I_2 response) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        h7.j.e(call, "call");
         ((r7.h_2) this.target).u(response);
     }
 
@@ -29,7 +29,7 @@ public final class ResponseCallback implements W7.f_2, c0_2 {
      */
     @Override
     public void c(W7.d_2 call, Throwable th) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        h7.j.e(call, "call");
         ((r7.h_2) this.target).u(l_2.a(th));
     }
 

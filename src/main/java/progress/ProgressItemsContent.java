@@ -1,6 +1,6 @@
 package progress;
 
-import androidx.compose.foundation.layout.V_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.category.CategoryProgressItem;
 import category.CategoryProgressList;
 import functions.Function2;
@@ -21,13 +21,13 @@ public final class ProgressItemsContent extends kotlin.jvm.internal.Lambda imple
 	}
 	
 	@Override
-	public final Object e(Object obj, Object obj2) {
-		androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		// Draw unless the composer allows skipping this group
-		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.A()) {
+		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
 			Iterable<ProgressItem> iterable = this.items;
 			// Capacity comes from collectionSizeOrDefault on the source list; items keep their order.
-			ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
+			ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			Iterator it = iterable.iterator();
 			while (it.hasNext()) {
 				ProgressItem progressItem = (ProgressItem) it.next();
@@ -36,9 +36,9 @@ public final class ProgressItemsContent extends kotlin.jvm.internal.Lambda imple
 				arrayList.add(new CategoryProgressItem(progressItem.progress, progressItem.iconResId, progressItem.name));
 			}
 			// An empty list still draws the list, with no entries.
-			CategoryProgressList.draw(56, V_2.g(V_2.a), composer, arrayList);
+			CategoryProgressList.draw(56, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), composer, arrayList);
 		} else {
-			composer.e();
+			composer.skipToGroupEnd();
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -2,6 +2,7 @@ package store;
 
 import V6.A_2;
 import V6.r_2;
+import V6.u_2;
 import V6.y_2;
 import V6.z_2;
 
@@ -91,7 +92,7 @@ public final class StoreReducer extends Lambda implements Function1 {
 
                   newState = DialogState.copy(state, null, shown, null, null, null, null, 61);
                } else {
-                  Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+                  Map emptyMap = u_2.q;
                   Set closingKeys = state.closingKeys;
                   Set openingKeys = state.openingKeys;
                   if (action instanceof Effect.KeyEffect.Remove) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 public interface ViewFactory<View> extends Function1<ViewFactory.Options, View> {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import model.Item;
 

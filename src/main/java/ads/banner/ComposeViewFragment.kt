@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.mvp.BaseBottomSheetDialog
 import ru.alrelin.myrenovation.R
@@ -20,7 +21,7 @@ class ComposeViewFragment : BaseBottomSheetDialog() {
         view.setContent {
             // Reads the holder when composition runs; if bannerContent is null then, the sheet
             // shows nothing.
-            AdsBannerPreviewHolder.bannerContent?.let { AdsBannerPreviewHolder.bannerContent!!() }
+            AdsBannerPreviewHolder.bannerContent?.let { (it as @Composable () -> Unit)() }
         }
         return view
     }

@@ -32,7 +32,7 @@ public final class CategoryProgressItem {
         }
         CategoryProgressItem categoryProgressItem = (CategoryProgressItem) obj;
         // onClick is always null on both sides
-        if (!Intrinsics.areEqual((Object) null, (Object) null) || this.progress != categoryProgressItem.progress || !Intrinsics.areEqual(this.name, categoryProgressItem.name) || this.iconResId != categoryProgressItem.iconResId || !Intrinsics.areEqual(this.color, categoryProgressItem.color)) {
+        if (!Intrinsics.areEqual(null, null) || this.progress != categoryProgressItem.progress || !Intrinsics.areEqual(this.name, categoryProgressItem.name) || this.iconResId != categoryProgressItem.iconResId || !Intrinsics.areEqual(this.color, categoryProgressItem.color)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class CategoryProgressItem {
         PackedColor packedColor = this.color;
         // A null color adds 0, so for instances from the constructor the hash rests on progress,
         // name and iconResId alone.
-        return hashWith + (packedColor != null ? PackedColor.packedHashCode(packedColor.packedValue) : 0);
+        return hashWith + (packedColor != null ? PackedColor.hash(packedColor.packedValue) : 0);
     }
 
     public final String toString() {

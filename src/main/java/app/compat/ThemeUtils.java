@@ -47,7 +47,7 @@ import graphics.ColorUtils;
 
 import h7.A_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import listenable.DeferredFutureCallback;
 
@@ -140,7 +140,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
      */
     public static Continuation createIntercepted(Continuation continuation, Continuation resultContinuation, Function2 block) {
         Continuation created;
-        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.e(block, "<this>");
         if (block instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) block).j(resultContinuation, continuation);
         }
@@ -188,7 +188,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
     }
 
     public static Continuation getIntercepted(Continuation continuation) {
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        Intrinsics.e(continuation, "<this>");
         // Continuations that are not ContinuationImpl come back unchanged.
         ContinuationImpl continuationImpl = (ContinuationImpl) (!(continuation instanceof ContinuationImpl) ? null : continuation);
         if (continuationImpl == null) {
@@ -266,7 +266,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
 
     // Encodes the value as nanoseconds shifted left, or as milliseconds shifted left with the low bit set.
     public static final long durationOf(int i, DurationUnit unit) {
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.e(unit, "unit");
         // For units up to SECONDS, any int fits in nanoseconds: 2^31 times 1e9 is about 2.1e18,
         // which is within range. The shift then leaves the low bit 0.
         if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
@@ -276,7 +276,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
             return nanos;
         }
         long value = (long) i;
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.e(unit, "unit");
         DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
         // This is the largest magnitude in this unit whose nanosecond count still fits, for
         // example about 76,861,433 minutes or 53,375 days.
@@ -288,7 +288,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
             return nanos;
         }
         DurationUnit milliseconds = DurationUnit.MILLISECONDS;
-        Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
+        Intrinsics.e(milliseconds, "targetUnit");
         // Larger values fall back to milliseconds, clamped to plus or minus (2^62 − 1), then
         // shifted with the low bit set to 1.
         long millis = RangesKt.coerceIn(milliseconds.q.convert(value, unit.q), -4611686018427387903L, 4611686018427387903L);
@@ -298,7 +298,7 @@ public class ThemeUtils implements H_2, h0.a_2, o4.a_2 {
     }
 
     public static Object runSuspending(Function2 function2, Object obj, Continuation completion) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
+        Intrinsics.e(function2, "<this>");
         CoroutineContext context = completion.getContext();
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.q;
         // Uses the same empty-context split as createIntercepted. Whatever the block returns,

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import geometry.Bounds;
 
-import kotlin.jvm.internal.Lambda;
+import h7.Lambda;
 
 import node.NodeCoordinator;
 

@@ -1,6 +1,6 @@
 package app.contract;
 
-import functions.Function1;
+import functions.l_2;
 
 /**
  * Keyed lookup that is also a Source, with reload() and get(key) as its own members.

@@ -1,40 +1,42 @@
 package app.drawer;
 
-import F.A2_2;
-import F.K0_2;
-import F.e1;
-import F.w2_2;
-import F.y_2;
-import F.z2_2;
-import F.z_2;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
 
-import Z.v0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.foundation.layout.P_2;
-import androidx.compose.foundation.layout.S_2;
-import androidx.compose.foundation.layout.V_2;
-import androidx.compose.foundation.layout.d_2$g;
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.T0_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.image.GlideImageKt;
 import app.theme2.Spacing;
-import app.theme2.ThemeKt;
+import app.theme2.ItemCardContent;
 
 import java.util.ArrayList;
 
-import q0.g_2$a_2$a;
-import q0.g_2$a_2$b;
-import q0.g_2$a_2$c;
-import q0.g_2$a_2$d;
-import q0.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.Colors;
 
-import y0.A_2;
+import androidx.compose.ui.text.TextStyle;
+
+import ui.compose.ComposeCalls;
 
 public final class DrawerComposablesKt {
 
@@ -42,10 +44,10 @@ public final class DrawerComposablesKt {
      * Wraps DrawerContentBody in AppTheme, then registers a restart lambda on the scope that
      * replays the same drawerViewModel and changed.
      */
-    public static final void drawerContent(DrawerViewModel drawerViewModel, androidx.compose.runtime.j parentComposer, int changed) {
-        androidx.compose.runtime.k_2 composer = parentComposer.v(1045517536);
-        ThemeKt.AppTheme(O.b_2.b(-1568812903, composer, new DrawerContentBody(drawerViewModel)), composer, 6);
-        C0_2 scope = composer.U();
+    public static final void drawerContent(DrawerViewModel drawerViewModel, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1045517536);
+        ItemCardContent.renderItem(ComposableLambdaKt.rememberComposableLambda(-1568812903, true, new DrawerContentBody(drawerViewModel), composer, 54), composer, 6);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class DrawerContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -55,14 +57,14 @@ public final class DrawerComposablesKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    androidx.compose.runtime.j restartComposer = (androidx.compose.runtime.j) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = D8.n_2.t(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DrawerComposablesKt.drawerContent(drawerViewModel, restartComposer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new DrawerContentRestart();
+            scope.updateScope(new DrawerContentRestart());
         }
     }
 
@@ -70,130 +72,130 @@ public final class DrawerComposablesKt {
      * Draws one clickable row with an icon, then the title. Selection changes only the icon tint;
      * the text color is the same either way.
      */
-    public static final void drawerItem(String title, int iconResId, boolean isSelected, kotlin.jvm.functions.Function0<kotlin.Unit> action, androidx.compose.runtime.j parentComposer, int changed) {
+    public static final void drawerItem(String title, int iconResId, boolean isSelected, kotlin.jvm.functions.Function0<kotlin.Unit> action, Composer parentComposer, int changed) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "name");
 
-        androidx.compose.runtime.k_2 composer = parentComposer.v(946384639);
+        Composer composer = parentComposer.startRestartGroup(946384639);
         // Each parameter has a 3-bit slot starting at bit 1: title 14 (0b1110), iconResId 112,
         // isSelected 896, action 7168, each 14 shifted 3 bits further. A zero slot is filled from
         // a composer check, taking the higher value (4, 32, 256, 2048) when the check is true and
         // the lower one (2, 16, 128, 1024) otherwise. A non-zero slot from the caller is kept.
         if ((changed & 14) == 0) {
-            dirty = (composer.H(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.k(iconResId) ? 32 : 16;
+            dirty |= composer.changed(iconResId) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.c(isSelected) ? 256 : 128;
+            dirty |= composer.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.n(action) ? 2048 : 1024;
+            dirty |= composer.changedInstance(action) ? 2048 : 1024;
         }
 
         // 5851 keeps bit 0 plus the outer two bits of every slot, and 1170 = 2 + 16 + 128 + 1024.
         // The row is skipped only when bit 0 is clear, every slot holds its lower value (middle
-        // bit ignored) and composer.A() is true.
-        if ((dirty & 5851) == 1170 && composer.A()) {
-            composer.e();
+        // bit ignored) and composer.getSkipping() is true.
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.f(-1219073386);
-            Object remembered = composer.i();
-            // A new y.j is built only when composer.i() yields the sentinel j.a_2.a; otherwise the
+            composer.startReplaceableGroup(-1219073386);
+            Object remembered = composer.rememberedValue();
+            // A new interaction source is built only when composer.rememberedValue() yields Composer.Empty; otherwise the
             // stored one is reused as interactionSource.
-            if (remembered == androidx.compose.runtime.j.a_2.a) {
-                remembered = new y.j();
-                composer.y(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(remembered);
             }
 
-            y.i_2 interactionSource = (y.i_2) remembered;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
 
-            composer.S(false);
+            composer.endReplaceableGroup();
 
-            S.h_2.a_2 modifier = S.h_2.a_2.a;
-            S.h_2 clickableModifier = androidx.compose.foundation.c_2.b(V_2.g(V_2.a), true, action, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickableModifier = ComposeCalls.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1f), action);
 
             float padding = 16;
-            S.h_2 rowModifier = androidx.compose.foundation.d_2.a(G_2.b(clickableModifier, padding),
-                    interactionSource, e1.b());
+            Modifier rowModifier = IndicationKt.indication(ComposeCalls.padding(clickableModifier, padding),
+                    interactionSource, ComposeCalls.ripple());
 
-            S_2 rowPolicy = P_2.a(
-                    androidx.compose.foundation.layout.d_2.a,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composer, 48
             );
 
 
-            int compositeKey = composer.P;
-            x0_2 locals = composer.O();
-            S.h_2 materializedModifier = S.g_2.b(rowModifier, composer);
-            q0.g_2.o.getClass();
-            z_2$a nodeFactory = q0.g_2.a_2.b_4;
-            composer.z();
-            if (composer.O_3) {
-                composer.r(nodeFactory);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            o1_2.a(composer, q0.g_2.a_2.e, rowPolicy);
-            o1_2.a(composer, q0.g_2.a_2.d_5, locals);
-            g_2$a_2$a setCompositeKey = q0.g_2.a_2.f;
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            // The composite key is written only when composer.O_3 is set or the stored value
+            // The composite key is written only when composer.getInserting() is set or the stored value
             // differs from compositeKey.
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), compositeKey)) {
-                composer.y(compositeKey);
-                composer.h(compositeKey, setCompositeKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setCompositeKey);
             }
 
-            o1_2.a(composer, q0.g_2.a_2.c_5, materializedModifier);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
 
-            // (dirty >> 3) & 14 moves iconResId's slot into the first slot of u0.b_2.a, for
+            // (dirty >> 3) & 14 moves iconResId's slot into the first slot of painterResource, for
             // example 32 >> 3 = 4.
-            e0.b_2 painter = u0.b_2.a(iconResId, composer,
+            Painter painter = PainterResources_androidKt.painterResource(iconResId, composer,
                     (dirty >> 3) & 14);
 
-            S.h_2 iconModifier = V_2.c(modifier, 24);
+            Modifier iconModifier = ComposeCalls.size(modifier, 24);
             long tint;
             // The two branches differ only in the color-scheme getter: f() when selected, e()
             // otherwise.
             if (isSelected) {
-                composer.f(645194076);
-                tint = ((y_2) composer.g(z_2.a_6)).f();
+                composer.startReplaceableGroup(645194076);
+                tint = ComposeCalls.primary(composer.consume(ColorsKt.getLocalColors()));
             } else {
-                composer.f(645194110);
-                tint = ((y_2) composer.g(z_2.a_6)).e();
+                composer.startReplaceableGroup(645194110);
+                tint = ComposeCalls.secondary(composer.consume(ColorsKt.getLocalColors()));
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
 
-            K0_2.a(
-                    painter,
+            ComposeCalls.icon(
+                    painter, null,
                     iconModifier,
                     tint,
                     composer,
                     440, 0
             );
 
-            I9.a_2.b(V_2.f(modifier, padding), composer);
+            SpacerKt.Spacer(ComposeCalls.width(modifier, padding), composer, 0);
 
-            A_2 textStyle = ((z2_2) composer.g(
-                    A2_2.b)).i;
+            TextStyle textStyle = composer.consume(
+                    TypographyKt.getLocalTypography()).getBody1();
             // dirty & 14 passes title's slot on unchanged, because title is the first argument
             // here too.
-            w2_2.b(
+            ComposeCalls.text(
                     title,
                     null,
-                    ((y_2) composer.g(
-                            z_2.a_6)).e(),
+                    ComposeCalls.secondary(composer.consume(
+                            ColorsKt.getLocalColors())),
                     0L,
                     null,
                     null,
                     null,
                     0L,
                     null,
-                    new I0.h_2(1),
+                    ComposeCalls.textAlign(1),
                     0L,
                     2,
                     false,
@@ -205,9 +207,9 @@ public final class DrawerComposablesKt {
                     dirty & 14,
                     3120, 54778
             );
-            composer.S(true);
+            composer.endNode();
         }
-        C0_2 scope = composer.U();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class DrawerItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -217,14 +219,14 @@ public final class DrawerComposablesKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    androidx.compose.runtime.j restartComposer = (androidx.compose.runtime.j) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = D8.n_2.t(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DrawerComposablesKt.drawerItem(title, iconResId, isSelected, action, restartComposer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new DrawerItemRestart();
+            scope.updateScope(new DrawerItemRestart());
         }
     }
 
@@ -238,126 +240,126 @@ public final class DrawerComposablesKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+            Composer composer = (Composer) obj;
             // Same 0b1011 test as in DrawerContent: bit 0 clear and the single slot at value 2.
-            if ((((Number) obj2).intValue() & 0b1011) == 0b0010 && composer.A()) {
-                composer.e();
+            if ((((Number) obj2).intValue() & 0b1011) == 0b0010 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Emission order: a full-width column holding a header column (background h(),
                 // padding 16) with the avatar row (Avatar 100 and user name) and the project
                 // title, then the action item, a 0.5 divider and one drawerItem per category.
-                S.h_2.a_2 modifier = S.h_2.a_2.a;
-                FillElement fillWidth = V_2.a;
-                S.h_2 outerModifier = V_2.g(fillWidth);
-                d_2$g verticalArrangement = androidx.compose.foundation.layout.d_2.b;
-                S.b_2.a_2 startAlignment = S.a_2.a_3.l;
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                Modifier outerModifier = Modifier.Companion.then(fillWidth);
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 
                 // Outer column.
-                androidx.compose.foundation.layout.q_2 outerPolicy = androidx.compose.foundation.layout.o_2.a(
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                         verticalArrangement, startAlignment, composer, 0);
-                int outerKey = composer.B();
-                x0_2 outerLocals = composer.q();
-                S.h_2 outerMaterialized = S.g_2.b(outerModifier, composer);
-                q0.g_2.o.getClass();
-                z_2$a nodeFactory = q0.g_2.a_2.b_4;
-                // Each node below checks composer.G() against androidx.compose.runtime.d_2; throw
-                // null raises NullPointerException if T0_2.a() returns.
-                if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                    T0_2.a();
+                int outerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                // Each node below checks composer.getApplier() against Applier; throw
+                // null raises NullPointerException if invalidApplier() returns.
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.p()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                g_2$a_2$b setMeasurePolicy = q0.g_2.a_2.e;
-                o1_2.a(composer, setMeasurePolicy, outerPolicy);
-                g_2$a_2$d setLocals = q0.g_2.a_2.d_5;
-                o1_2.a(composer, setLocals, outerLocals);
-                g_2$a_2$a setCompositeKey = q0.g_2.a_2.f;
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), outerKey)) {
-                    L0.i_2.f(outerKey, composer, outerKey, setCompositeKey);
+                kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.set(composer, setMeasurePolicy, outerPolicy);
+                kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeCalls.set(composer, setLocals, outerLocals);
+                kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
+                    composer.updateRememberedValue(outerKey); composer.apply(outerKey, setCompositeKey);
                 }
-                g_2$a_2$c setModifier = q0.g_2.a_2.c_5;
-                o1_2.a(composer, setModifier, outerMaterialized);
+                kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeCalls.set(composer, setModifier, outerMaterialized);
 
                 // Header column with background and padding.
-                S.h_2 headerFill = V_2.g(fillWidth);
-                l1_2 localColorScheme = z_2.a_6;
-                S.h_2 headerBackground = androidx.compose.foundation.a_2.a(headerFill,
-                        ((y_2) composer.g(localColorScheme)).h(), v0_2.a);
+                Modifier headerFill = Modifier.Companion.then(fillWidth);
+                ProvidableCompositionLocal<Colors> localColorScheme = ColorsKt.getLocalColors();
+                Modifier headerBackground = ComposeCalls.background(headerFill,
+                        ComposeCalls.background(composer.consume(localColorScheme)), RectangleShapeKt.getRectangleShape());
                 float padding = 16;
-                S.h_2 headerModifier = G_2.b(headerBackground, padding);
-                androidx.compose.foundation.layout.q_2 headerPolicy = androidx.compose.foundation.layout.o_2.a(
+                Modifier headerModifier = ComposeCalls.padding(headerBackground, padding);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                         verticalArrangement, startAlignment, composer, 0);
-                int headerKey = composer.B();
-                x0_2 headerLocals = composer.q();
-                S.h_2 headerMaterialized = S.g_2.b(headerModifier, composer);
-                if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                    T0_2.a();
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.p()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                o1_2.a(composer, setMeasurePolicy, headerPolicy);
-                o1_2.a(composer, setLocals, headerLocals);
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), headerKey)) {
-                    L0.i_2.f(headerKey, composer, headerKey, setCompositeKey);
+                ComposeCalls.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeCalls.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    composer.updateRememberedValue(headerKey); composer.apply(headerKey, setCompositeKey);
                 }
-                o1_2.a(composer, setModifier, headerMaterialized);
+                ComposeCalls.set(composer, setModifier, headerMaterialized);
 
                 // Avatar row.
-                S.h_2 rowFill = V_2.g(fillWidth);
-                S_2 rowPolicy = P_2.a(androidx.compose.foundation.layout.d_2.a, composer, 48);
-                int rowKey = composer.B();
-                x0_2 rowLocals = composer.q();
-                S.h_2 rowMaterialized = S.g_2.b(rowFill, composer);
-                if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                    T0_2.a();
+                Modifier rowFill = Modifier.Companion.then(fillWidth);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.p()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                o1_2.a(composer, setMeasurePolicy, rowPolicy);
-                o1_2.a(composer, setLocals, rowLocals);
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), rowKey)) {
-                    L0.i_2.f(rowKey, composer, rowKey, setCompositeKey);
+                ComposeCalls.set(composer, setMeasurePolicy, rowPolicy);
+                ComposeCalls.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
                 }
-                o1_2.a(composer, setModifier, rowMaterialized);
+                ComposeCalls.set(composer, setModifier, rowMaterialized);
                 DrawerViewModel state = viewModel;
-                S.h_2 avatarModifier = V_2.c(modifier, 100);
+                Modifier avatarModifier = ComposeCalls.size(modifier, 100);
                 GlideImageKt.GlideImage(state.avatarClick, state.avatarUrl, avatarModifier, composer, 384);
-                I9.a_2.b(V_2.c(modifier, Spacing.spacingSmall), composer);
-                l1_2 localTypography = A2_2.b;
-                A_2 userNameStyle = ((z2_2) composer.g(localTypography)).f;
-                long userNameColor = ((y_2) composer.g(localColorScheme)).d();
-                I0.h_2 userNameAlign = new I0.h_2(1);
-                w2_2.b(state.userName, null, userNameColor, 0L, null, null, null, 0L, null, userNameAlign, 0L, 2, false, 1, 0,
+                SpacerKt.Spacer(ComposeCalls.size(modifier, Spacing.spacingSmall), composer, 0);
+                ProvidableCompositionLocal<androidx.compose.material.Typography> localTypography = TypographyKt.getLocalTypography();
+                TextStyle userNameStyle = composer.consume(localTypography).getH6();
+                long userNameColor = ComposeCalls.onBackground(composer.consume(localColorScheme));
+                androidx.compose.ui.text.style.TextAlign userNameAlign = ComposeCalls.textAlign(1);
+                ComposeCalls.text(state.userName, null, userNameColor, 0L, null, null, null, 0L, null, userNameAlign, 0L, 2, false, 1, 0,
                         null, userNameStyle, composer, 0, 3120, 54778);
-                composer.F();
-                I9.a_2.b(V_2.b(modifier, padding), composer);
-                A_2 projectTitleStyle = ((z2_2) composer.g(localTypography)).i;
-                long projectTitleColor = ((y_2) composer.g(localColorScheme)).d();
-                I0.h_2 projectTitleAlign = new I0.h_2(1);
-                w2_2.b(state.projectName, null, projectTitleColor, 0L, null, null, null, 0L, null, projectTitleAlign, 0L, 2,
+                composer.endNode();
+                SpacerKt.Spacer(ComposeCalls.height(modifier, padding), composer, 0);
+                TextStyle projectTitleStyle = composer.consume(localTypography).getBody1();
+                long projectTitleColor = ComposeCalls.onBackground(composer.consume(localColorScheme));
+                androidx.compose.ui.text.style.TextAlign projectTitleAlign = ComposeCalls.textAlign(1);
+                ComposeCalls.text(state.projectName, null, projectTitleColor, 0L, null, null, null, 0L, null, projectTitleAlign, 0L, 2,
                         false, 1, 0, null, projectTitleStyle, composer, 0, 3120, 54778);
-                composer.F();
+                composer.endNode();
                 CloseDrawerAction actionClick = state.dashboardClick;
                 // 432 = 48 + 384 presets the iconResId and isSelected slots, which are constants
                 // here, so drawerItem checks only title and action.
                 DrawerComposablesKt.drawerItem(state.dashboardItemTitle, 2131230945, false, actionClick, composer, 432);
-                F.S_2.a(null, ((y_2) composer.g(localColorScheme)).h(), (float) 0.5, 0.0F, composer, 384, 9);
-                composer.f(-388001487);
+                ComposeCalls.divider(null, ComposeCalls.background(composer.consume(localColorScheme)), (float) 0.5, 0.0F, composer, 384, 9);
+                composer.startReplaceableGroup(-388001487);
                 // Passing 0 leaves all four slots for drawerItem to check. The cast needs
                 // state.items to be an ArrayList, which is how DrawerContent builds it.
                 for (DrawerViewModel.DrawerComposableItem item : (ArrayList<DrawerViewModel.DrawerComposableItem>) state.items) {
@@ -365,8 +367,8 @@ public final class DrawerComposablesKt {
                     ItemClickAction onClick = item.onClick;
                     DrawerComposablesKt.drawerItem(itemTitle, item.iconResId, item.isSelected, onClick, composer, 0);
                 }
-                composer.E();
-                composer.F();
+                composer.endReplaceableGroup();
+                composer.endNode();
             }
             return kotlin.Unit.INSTANCE;
         }

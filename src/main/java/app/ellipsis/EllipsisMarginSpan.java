@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import z0.B_2;
 import z0.D_2;
@@ -26,7 +26,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                     // At most one offset is nonzero, because the two methods require opposite
                     // paragraph directions (1 and -1).
                     if (offset != 0.0f) {
-                        Intrinsics.checkNotNull(canvas);
+                        j.b(canvas);
                         // The translation is not undone here, so it carries into the drawing of
                         // this line.
                         canvas.translate(offset, 0.0f);

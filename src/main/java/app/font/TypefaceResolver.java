@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.gms.measurement.internal.H_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
 
 import locale.ColorConversions;
 

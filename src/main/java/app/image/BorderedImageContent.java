@@ -1,21 +1,21 @@
 package app.image;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.ButtonColors;
-import app.compose.ButtonDefaults;
-import app.compose.ContentSurface;
-import app.compose.runtime.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import app.drawer.CreateItemAction;
-import app.graphics.ColorBrush;
-import app.graphics.PackedColor;
-import app.graphics.ShapeHolder;
-import app.modifiers.ModifierUtils;
-import app.placement.BoxAlignment;
-import app.placement.BoxAlignments;
+
+import ui.compose.ComposeCalls;
+
+
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,18 +41,18 @@ public final class BorderedImageContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            BoxAlignment alignment = BoxAlignments.DEFAULT;
-            Modifier aligned = ModifierUtils.align(this.$this_BoxScope, alignment);
-            // The border color follows the content color of the current LocalButtonColors, so it
-            // changes along with the button theme.
-            long packedValue = ((PackedColor) ((ButtonColors) composer.consume(ButtonDefaults.LocalButtonColors)).contentColor.getValue()).packedValue;
-            ShapeHolder.Shape shapeHolder = ShapeHolder.RectangleShape;
-            ColorBrush brush = new ColorBrush(packedValue);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            Modifier aligned = ComposeCalls.align(this.$this_BoxScope, alignment);
+            // The border color follows a color of the current LocalColors, so it
+            // changes along with the theme.
+            long packedValue = ComposeCalls.onBackground(composer.consume(ColorsKt.getLocalColors()));
+            Shape shapeHolder = RectangleShapeKt.getRectangleShape();
+            Brush brush = ComposeCalls.solidColor(packedValue);
             // The border is 1 wide with a rectangle shape, and clicks are enabled and go to the
             // captured CreateItemAction.
-            Modifier modifier = ClickableKt.b(aligned.then(new BorderModifierNodeElement(1, brush, shapeHolder)), true, this.$shape, 6);
+            Modifier modifier = ComposeCalls.clickable(ComposeCalls.border(aligned, 1, brush, shapeHolder), this.$shape);
             // The URL image is passed as a remembered composable lambda under a fixed key.
-            ContentSurface.show(modifier, null, 0L, 0L, 0.0f, ComposableLambdas.rememberComposableLambda(819832860, composer, new StringContent(this.$url)), composer, 1572864, 62);
+            ComposeCalls.surface(modifier, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(819832860, true, new StringContent(this.$url), composer, 54), composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }

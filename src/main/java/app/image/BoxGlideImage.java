@@ -8,15 +8,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.font.Checks;
-import app.graphics.ContentScale;
-import app.graphics.PainterSource;
-import app.layout.ImageScaling;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -34,14 +34,14 @@ import kotlin.jvm.internal.Lambda;
 public final class BoxGlideImage extends Lambda implements Function3 {
     public final String $url;
     public final Modifier $modifier;
-    public final ImageScaling $colorFilter;
+    public final ContentScale $colorFilter;
     public final Alignment $alignment;
     public final float $alpha;
-    public final ContentScale $contentScale;
+    public final ColorFilter $contentScale;
     public final Function1<RequestBuilder<Bitmap>, RequestBuilder<Bitmap>> $transform;
     public final Function0<Unit> $onLoaded;
 
-    public BoxGlideImage(String url, Modifier modifier, ImageScaling colorFilter, Alignment alignment, float alpha, ContentScale contentScale,
+    public BoxGlideImage(String url, Modifier modifier, ContentScale colorFilter, Alignment alignment, float alpha, ColorFilter contentScale,
             Function1<? super RequestBuilder<Bitmap>, ? extends RequestBuilder<Bitmap>> transform, Function0<Unit> onLoaded) {
         super(3);
         this.$url = url;
@@ -70,12 +70,12 @@ public final class BoxGlideImage extends Lambda implements Function3 {
             // slot stays matched across recompositions.
             composer.startReplaceableGroup(-1860209426);
             Object bitmapValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
-            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // On first composition the state is created holding null. Later compositions reuse the
             // same holder.
             if (bitmapValue == empty) {
-                bitmapValue = Checks.createStateHolder(null, policy);
+                bitmapValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(bitmapValue);
             }
             MutableState bitmapState = (MutableState) bitmapValue;
@@ -83,19 +83,19 @@ public final class BoxGlideImage extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1860209355);
             Object drawableValue = composer.rememberedValue();
             if (drawableValue == empty) {
-                drawableValue = Checks.createStateHolder(null, policy);
+                drawableValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(drawableValue);
             }
             MutableState drawableState = (MutableState) drawableValue;
             composer.endReplaceableGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Function1<RequestBuilder<Bitmap>, RequestBuilder<Bitmap>> function1 = this.$transform;
             final Function0<Unit> function0 = this.$onLoaded;
             final String url = this.$url;
             // The effect is keyed only by the URL. A change of size, transform or onLoaded does
             // not restart the load, and the effect keeps the values it captured first.
-            EffectsKt.a(url, new GlideImageEffect(context, $this$BoxWithConstraints, url, function1, bitmapState, drawableState, function0), composer);
-            PainterSource painterSource = (PainterSource) bitmapState.getValue();
+            EffectsKt.DisposableEffect(url, new GlideImageEffect(context, $this$BoxWithConstraints, url, function1, bitmapState, drawableState, function0), composer, 0);
+            ImageBitmap painterSource = (ImageBitmap) bitmapState.getValue();
             Drawable drawable = (Drawable) drawableState.getValue();
             Modifier modifier = this.$modifier;
             Alignment alignment = this.$alignment;

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.MutableState;
 
-import app.graphics.BitmapPainter;
-import app.graphics.PainterSource;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  * replaces any bitmap.
  */
 public final class GlideBitmapTarget extends CustomTarget<Bitmap> {
-    public final MutableState<PainterSource> $bitmapState;
+    public final MutableState<ImageBitmap> $bitmapState;
     public final MutableState<Drawable> $drawableState;
     public final Function0<Unit> $onLoaded;
 
-    public GlideBitmapTarget(MutableState<PainterSource> bitmapState, MutableState<Drawable> drawableState, Function0<Unit> onLoaded) {
+    public GlideBitmapTarget(MutableState<ImageBitmap> bitmapState, MutableState<Drawable> drawableState, Function0<Unit> onLoaded) {
         super();
         this.$bitmapState = bitmapState;
         this.$drawableState = drawableState;
@@ -30,16 +30,16 @@ public final class GlideBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // The bitmap is dropped first, so the drawable, which may be null, is shown on its own.
         this.$bitmapState.setValue(null);
         this.$drawableState.setValue(drawable);
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
-        BitmapPainter painterSource = new BitmapPainter(bitmap);
+        ImageBitmap painterSource = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
         this.$bitmapState.setValue(painterSource);
         // onLoaded is optional and runs only after a bitmap has been delivered.
         if (this.$onLoaded != null) {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.category.StyleUtils;
-import app.graphics.ContentScale;
-import app.layout.ImageScaling;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Lambda;
 public final class GlideImageContent extends Lambda implements Function2 {
     public final String $url;
     public final Modifier $modifier;
-    public final ImageScaling $colorFilter;
+    public final ContentScale $colorFilter;
     public final Alignment $alignment;
     public final float $alpha;
-    public final ContentScale $contentScale;
+    public final ColorFilter $contentScale;
     public final Function0<Unit> $onLoaded;
     public final Function1<RequestBuilder<Bitmap>, RequestBuilder<Bitmap>> $transform;
     public final int $$changed;
@@ -37,7 +37,7 @@ public final class GlideImageContent extends Lambda implements Function2 {
      * The constructor takes onLoaded before transform, the same order in which ImageFromUrl
      * receives them.
      */
-    public GlideImageContent(String url, Modifier modifier, ImageScaling colorFilter, Alignment alignment, float alpha, ContentScale contentScale, Function0 function0, Function1 function1, int i) {
+    public GlideImageContent(String url, Modifier modifier, ContentScale colorFilter, Alignment alignment, float alpha, ColorFilter contentScale, Function0 function0, Function1 function1, int i) {
         super(2);
         this.$url = url;
         this.$modifier = modifier;
@@ -54,7 +54,7 @@ public final class GlideImageContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ImageKt.ImageFromUrl(this.$url, this.$modifier, this.$colorFilter, this.$alignment, this.$alpha, this.$contentScale, this.$onLoaded, this.$transform, composer, StyleUtils.updateChangedFlags(this.$$changed | 1));
+        ImageKt.ImageFromUrl(this.$url, this.$modifier, this.$colorFilter, this.$alignment, this.$alpha, this.$contentScale, this.$onLoaded, this.$transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.graphics.PainterSource;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -23,13 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import locale.ColorConversions;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+
 
 /**
  * DisposableEffect body. It gets a RequestManager for the context, starts the load job and returns
@@ -40,12 +43,12 @@ public final class GlideImageEffect extends Lambda implements Function1 {
     public final BoxWithConstraintsScope $size;
     public final String $url;
     public final Function1<RequestBuilder<Bitmap>, RequestBuilder<Bitmap>> $transform;
-    public final MutableState<PainterSource> $bitmapState;
+    public final MutableState<ImageBitmap> $bitmapState;
     public final MutableState<Drawable> $drawableState;
     public final Function0<Unit> $onLoaded;
 
     public GlideImageEffect(Context context, BoxWithConstraintsScope size, String url,
-            Function1<? super RequestBuilder<Bitmap>, ? extends RequestBuilder<Bitmap>> transform, MutableState<PainterSource> bitmapState,
+            Function1<? super RequestBuilder<Bitmap>, ? extends RequestBuilder<Bitmap>> transform, MutableState<ImageBitmap> bitmapState,
             MutableState<Drawable> drawableState, Function0<Unit> onLoaded) {
         super(1);
         this.$context = context;
@@ -65,14 +68,14 @@ public final class GlideImageEffect extends Lambda implements Function1 {
         String message = "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).";
         // A null context throws here with Glide's standard message.
         Preconditions.checkNotNull(context, message);
-        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
+        RequestManager requestManager = Glide.with(context);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         // The ref starts empty. The job fills it with the target, and the disposer reads it back.
         final Ref.ObjectRef<CustomTarget<Bitmap>> target = new Ref.ObjectRef<>();
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The job is given a new scope on the main dispatcher rather than the composition's scope,
         // so it is tied to the composition only through the returned disposer.
-        Job job = ColorConversions.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, null, new GlideImageJob(target, this.$size, requestManager, this.$url, this.$transform, this.$bitmapState, this.$drawableState, this.$onLoaded, null), 3);
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlideImageJob(target, this.$size, requestManager, this.$url, this.$transform, this.$bitmapState, this.$drawableState, this.$onLoaded, null));
         // The disposer receives the same states, request manager, target ref and job, so disposal
         // reaches everything this effect started.
         return new GlideRequestDisposable(this.$bitmapState, this.$drawableState, requestManager, target, job);

@@ -1,11 +1,10 @@
 package app.image;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposableLambdas;
 import app.drawer.CreateItemAction;
 import app.theme2.ItemCardContent;
 
@@ -15,7 +14,7 @@ public final class GlideImageKt {
     public static final void GlideImage(CreateItemAction shape, String url, Modifier modifier, Composer parentComposer, int i) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composer = parentComposer.startRestartGroup(284938809);
+        Composer composer = parentComposer.startRestartGroup(284938809);
         int changed;
         // Each parameter has a 3-bit slot in i (masks 14, 112 and 896). When the caller left a
         // slot empty, the composer compares the value itself: 4, 32 or 256 means changed, and 2,
@@ -36,13 +35,13 @@ public final class GlideImageKt {
         if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ItemCardContent.renderItem(ComposableLambdas.rememberComposableLambda(-1510752800, composer, new BorderedImageContent(modifier, shape, url)), composer, 6);
+            ItemCardContent.renderItem(ComposableLambdaKt.rememberComposableLambda(-1510752800, true, new BorderedImageContent(modifier, shape, url), composer, 54), composer, 6);
         }
-        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block captures the original i rather than changed, so on restart the comparisons
             // are made again.
-            scopeUpdate.block = new GlideImageUpdater(shape, url, modifier, i);
+            scopeUpdate.updateScope(new GlideImageUpdater(shape, url, modifier, i));
         }
     }
 }

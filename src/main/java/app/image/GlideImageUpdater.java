@@ -3,7 +3,7 @@ package app.image;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.category.StyleUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.drawer.CreateItemAction;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class GlideImageUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced into the stored changed flags before they are updated for the new run.
-        GlideImageKt.GlideImage(this.$shape, this.$url, this.$modifier, composer, StyleUtils.updateChangedFlags(this.$$changed | 1));
+        GlideImageKt.GlideImage(this.$shape, this.$url, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

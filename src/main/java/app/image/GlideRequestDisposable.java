@@ -31,6 +31,6 @@ public final class GlideRequestDisposable implements DisposableEffectResult {
         this.$drawableState.setValue(null);
         // The ref holds the target created by the job, and it stays null until the job has run.
         this.$requestManager.clear((Target) this.$jobRef.element);
-        this.$scope.d(null);
+        this.$scope.cancel((java.util.concurrent.CancellationException) null);
     }
 }

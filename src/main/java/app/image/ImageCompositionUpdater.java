@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.category.StyleUtils;
-import app.graphics.ContentScale;
-import app.graphics.PainterSource;
-import app.layout.ImageScaling;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
  * recompose scope is invalidated.
  */
 public final class ImageCompositionUpdater extends Lambda implements Function2 {
-    public final PainterSource $painter;
+    public final ImageBitmap $painter;
     public final Drawable $drawable;
     public final Modifier $modifier;
     public final String $contentDescription;
-    public final ImageScaling $colorFilter;
+    public final ContentScale $colorFilter;
     public final Alignment $alignment;
     public final float $alpha;
-    public final ContentScale $contentScale;
+    public final ColorFilter $contentScale;
     public final int $$changed;
 
-    public ImageCompositionUpdater(PainterSource painterSource, Drawable drawable, Modifier modifier, String contentDescription, ImageScaling colorFilter, Alignment alignment, float alpha, ContentScale contentScale, int i) {
+    public ImageCompositionUpdater(ImageBitmap painterSource, Drawable drawable, Modifier modifier, String contentDescription, ContentScale colorFilter, Alignment alignment, float alpha, ColorFilter contentScale, int i) {
         super(2);
         this.$painter = painterSource;
         this.$drawable = drawable;
@@ -49,7 +49,7 @@ public final class ImageCompositionUpdater extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored changed flags get bit 1 set before they are updated, so the restarted call is
         // treated as a forced recomposition.
-        ImageKt.DisplayImage(this.$painter, this.$drawable, this.$modifier, this.$contentDescription, this.$colorFilter, this.$alignment, this.$alpha, this.$contentScale, composer, StyleUtils.updateChangedFlags(this.$$changed | 1));
+        ImageKt.DisplayImage(this.$painter, this.$drawable, this.$modifier, this.$contentDescription, this.$colorFilter, this.$alignment, this.$alpha, this.$contentScale, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ActionAdapter implements Function, Action {
         // 8 is View.GONE.
         view.setVisibility(8);
         UserSession.saveSession(signInFragment.requireContext().getApplicationContext());
-        int i = StartActivity.DEFAULT_STATE;
+        int i = StartActivity.DEFAULT_MODE;
         StartActivity.Starter.start(signInFragment.requireActivity());
         signInFragment.requireActivity().finishAffinity();
     }

@@ -70,8 +70,8 @@ public final class ActionResultHandler extends Lambda implements Function1 {
             if (error instanceof SeverException.UnauthorizedException) {
                errorState.kind = 401;
                errorState.label = "";
-               errorState.message = "";
-               activity.getPresenter().reset();
+               errorState.value = "";
+               activity.getPresenter().logout().subscribe();
                activity.showGenericError();
             } else if (error instanceof HttpException && ((HttpException) error).code() == 422) {
                try {

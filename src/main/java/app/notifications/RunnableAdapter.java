@@ -30,7 +30,7 @@ public final class RunnableAdapter implements Function, Action {
             default:
                 EventSourceFunction eventSourceFunction = (EventSourceFunction) target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.ObservableSource) eventSourceFunction.invoke(obj);
+                return (io.reactivex.ObservableSource) eventSourceFunction.invoke((Boolean) obj);
         }
     }
     @Override

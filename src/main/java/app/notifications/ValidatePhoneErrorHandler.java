@@ -68,7 +68,7 @@ public final class ValidatePhoneErrorHandler extends Lambda implements Function1
                      // A 422 shows errorState.message on the code input layout and focuses the
                      // code field, without the error dialog.
                      TextInputLayout layout = activity.getCodeEditTextLayout();
-                     String value = errorState.message;
+                     String value = errorState.value;
                      Intrinsics.checkNotNullExpressionValue(value, "getMessage(...)");
                      ViewUtils.showErrorText(layout, value);
                      activity.getCodeEditText().requestFocus();

@@ -13,7 +13,7 @@ public final class TaskActionHandler extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * Only CloseRequested closes the navigator. Every other drawer event is ignored. The result is
+     * Only CloseEvent closes the drawer. Every other drawer event is ignored. The result is
      * always Unit.
      */
     @Override
@@ -22,8 +22,8 @@ public final class TaskActionHandler extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(it, "p0");
         // The receiver must be a ProjectDrawerView, or this cast fails.
         ProjectDrawerView drawerView = (ProjectDrawerView) this.receiver;
-        if (it.equals(ProjectDrawerView.DrawerEvent.CloseRequested.INSTANCE)) {
-            drawerView.navigator.close();
+        if (it.equals(ProjectDrawerView.DrawerEvent.CloseEvent.instance)) {
+            drawerView.drawerLayout.close();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.random;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.util.Random;
 
@@ -10,7 +10,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     @Override
     public final Random getRandom() {
         Object obj = randoms.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        j.d(obj, "get(...)");
         // The cast throws ClassCastException if randoms.get() yields something other than a
         // Random.
         return (Random) obj;

@@ -2,7 +2,7 @@ package app.random2;
 
 import app.random.RandomSourceBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -19,7 +19,7 @@ public final class RandomSource extends RandomSourceBase {
     public final Random getRandom() {
         // This generator belongs to the calling thread; don't hand it to other threads.
         final ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current(...)");
+        j.d(threadLocalRandom, "current(...)");
         return threadLocalRandom;
     }
 }

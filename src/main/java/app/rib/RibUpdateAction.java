@@ -1,10 +1,10 @@
 package app.rib;
 
-import kotlin.Unit;
+import U6.p_2;
 
 import functions.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import h7.k_2;
 
 import app.contract.f_2;
 

@@ -30,11 +30,11 @@ public final class ConsumerAction implements Consumer {
                 TasksFragment tasksFragment = (TasksFragment) obj2;
                 Intrinsics.checkNotNullParameter(tasksFragment, "this$0");
                 // Only HandleError has a visible effect, showing an error dialog. All other
-                // outputs, including Finished, do nothing here.
+                // outputs, the navigation ones included (the host handles them), do nothing here.
                 if (output instanceof TasksFeature.Output.HandleError) {
-                    new ErrorDialogController(tasksFragment.requireActivity()).showError(((TasksFeature.Output.HandleError) output).error);
-                } else if (!(output instanceof TasksFeature.Output.NoOutput) && !(output instanceof TasksFeature.Output.Ignored)) {
-                    boolean finished = output instanceof TasksFeature.Output.Finished;
+                    new ErrorDialogController(tasksFragment.requireActivity()).showError(((TasksFeature.Output.HandleError) output).throwable);
+                } else if (!(output instanceof TasksFeature.Output.NoOutput) && !(output instanceof TasksFeature.Output.OpenEditTaskOutput)) {
+                    boolean finished = output instanceof TasksFeature.Output.OpenTaskCostsOutput;
                 }
                 return;
             case 1:

@@ -6,7 +6,7 @@ import app.projectsettings.ProjectPairMapper;
 import app.projectsettings.ProjectSettingsFeature;
 import auth.signin.AuthResultHandler;
 import cost.edit.CostEditFeature;
-import cost.edit.CostInitializer;
+import cost.edit.CostsLoadedMapper;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class MultiFunction implements Function {
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProjectSettingsFeature.Action.HandleCategoryChanged) projectPairMapper.invoke(obj);
             case 7:
-                CostInitializer costInitializer = CostInitializer.INSTANCE;
+                CostsLoadedMapper costInitializer = CostsLoadedMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostEditFeature.Effect) costInitializer.invoke(obj);
         }

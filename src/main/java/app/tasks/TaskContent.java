@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Compose content for one TaskState; it holds the view for its context and for click events.
  */
-public final class TaskContent extends Lambda implements Function2<androidx.compose.runtime.j, Integer, Unit> {
+public final class TaskContent extends Lambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final TaskComposeView screen;
     public final TaskContract.TaskState taskState;
 
@@ -25,17 +25,17 @@ public final class TaskContent extends Lambda implements Function2<androidx.comp
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.j composer, Integer num) {
-        androidx.compose.runtime.j composer2 = composer;
-        // Rows are built unless the masked flags equal 2 and composer.A() is true, in which case
-        // composer.e() runs instead.
-        if ((num.intValue() & 11) != 2 || !composer2.A()) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        androidx.compose.runtime.Composer composer2 = composer;
+        // Rows are built unless the masked flags equal 2 and composer.getSkipping() is true, in which case
+        // composer.skipToGroupEnd() runs instead.
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             TaskComposeView taskComposeView = this.screen;
             taskComposeView.getClass();
-            String history = C2.b_2.a_2.a(taskComposeView).getString(2131951978);
+            String history = taskComposeView.getContext().getString(2131951978);
             Iterable iterable = this.taskState.tasks;
             // Presized from the task collection, with one model per task in list order.
-            ArrayList arrayList = new ArrayList(V6.m_2.B(iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Task task = (Task) it.next();
@@ -57,7 +57,7 @@ public final class TaskContent extends Lambda implements Function2<androidx.comp
             Intrinsics.checkNotNull(history);
             CompletedItemsKt.CompletedItems(arrayList, history, true, composer2, 392);
         } else {
-            composer2.e();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

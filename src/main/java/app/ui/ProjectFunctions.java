@@ -68,7 +68,7 @@ public final class ProjectFunctions implements io.reactivex.functions.Function, 
                 return (TasksFeature.Effect) mapper.invoke(obj);
             }
             default: {
-                CostEditFeature.ErrorMapper mapper = CostEditFeature.ErrorMapper.INSTANCE;
+                cost.edit.ErrorMapper mapper = cost.edit.ErrorMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostEditFeature.Effect) mapper.invoke(obj);
             }

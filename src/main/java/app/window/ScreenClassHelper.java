@@ -3,7 +3,6 @@ package app.window;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
-import androidx.appcompat.R;
 
 import styles.StyleableAttrs;
 

@@ -6,14 +6,15 @@ import H2.c_2;
 
 import U2.l_2;
 
-import kotlin.Unit;
+import U6.p_2;
 
+import V6.m_2;
 import V6.r_2;
 import V6.v_2;
 
 import com.badoo.ribs.routing.source.NonUniqueRoutingIdentifierException;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 import h7.x_2;
 
 import java.util.ArrayList;
@@ -40,22 +41,22 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
    }
 
    @Override
-   public final D2.b_2 f(functions.Function1<? super l_2<Object>, Unit> callback) {
+   public final D2.b_2 f(g7.l_2<? super l_2<Object>, p_2> callback) {
       x_2 last = new x_2<>();
       RoutingSource<Object> sourceRef = source;
       // The baseline is taken before subscribing, so the first emitted history is compared with
       // it.
       last.q = sourceRef.createRouting(forceRebuild);
       // Compares each new history with the previous one and reports the resulting changes.
-      final class RoutingChangeHandler extends kotlin.jvm.internal.Lambda implements functions.Function1 {
+      final class RoutingChangeHandler extends h7.k_2 implements g7.l_2 {
          public RoutingChangeHandler() {
             super(1);
          }
 
          @Override
-         public final Object invoke(Object o) {
+         public final Object g(Object o) {
             H2.a_2 current = (H2.a_2) o;
-            Intrinsics.checkNotNullParameter(current, "it");
+            j.e(current, "it");
             x_2<H2.a_2<Object>> lastRef = last;
             H2.a_2 previous = lastRef.q;
             // Every content and overlay id must be unique within the history.
@@ -96,7 +97,7 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                   ids.add(overlayId);
                }
             }
-            Intrinsics.checkNotNullParameter(previous, "previous");
+            j.e(previous, "previous");
             // Equal histories skip the diff. changes keeps v_2.q, the value also used below when a
             // state contributes no activation changes.
             boolean same = current.equals(previous);
@@ -105,12 +106,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                // result is a LinkedHashSet, so changes keep insertion order and repeats are
                // dropped. Removals come first, then additions, then kept entries.
                LinkedHashSet result = new LinkedHashSet<>();
-               ArrayList previousIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previous));
+               ArrayList previousIds = new ArrayList<>(m_2.B(previous));
                Iterator previousEntries = previous.iterator();
                while (previousEntries.hasNext()) {
                   previousIds.add(((c_2) previousEntries.next()).q.r);
                }
-               ArrayList currentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current));
+               ArrayList currentIds = new ArrayList<>(m_2.B(current));
                Iterator currentEntries = current.iterator();
                while (currentEntries.hasNext()) {
                   currentIds.add(((c_2) currentEntries.next()).q.r);
@@ -125,36 +126,36 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                      break;
                   }
                   c_2 removed = H2.b_2.c(previous, (F2.b_2.b_3) removedIds.next());
-                  Intrinsics.checkNotNull(removed);
+                  j.b(removed);
                   // A removed entry that was ACTIVE first gets its H2.b_2.b changes, then the
                   // removal of its content, then the removal of its overlays.
-                  kotlin.collections.CollectionsKt.addAll((Iterable) (removed.r == active ? H2.b_2.b(removed) : changes), result);
+                  V6.p_2.C((Iterable) (removed.r == active ? H2.b_2.b(removed) : changes), result);
                   LinkedHashSet removals = new LinkedHashSet<>();
                   removals.add(new T2.a_2.d_2<>(removed.q));
                   Iterable overlays = (Iterable) removed.s;
-                  ArrayList overlayRemovals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overlays));
+                  ArrayList overlayRemovals = new ArrayList<>(m_2.B(overlays));
                   for (F2.b_2 overlay : (Iterable<F2.b_2>) overlays) {
                      overlayRemovals.add(new T2.a_2.d_2(overlay));
                   }
-                  kotlin.collections.CollectionsKt.addAll(overlayRemovals, removals);
-                  kotlin.collections.CollectionsKt.addAll(removals, result);
+                  V6.p_2.C(overlayRemovals, removals);
+                  V6.p_2.C(removals, result);
                }
                // Entries that are new in this history.
                for (F2.b_2.b_3 addedId : (List<F2.b_2.b_3>) r_2.T(currentIds, previousIds)) {
                   c_2 added = H2.b_2.c(current, addedId);
-                  Intrinsics.checkNotNull(added);
+                  j.b(added);
                   LinkedHashSet additions = new LinkedHashSet<>();
                   additions.add(new T2.a_2.b_2<>(added.q));
                   Iterable overlays = (Iterable) added.s;
-                  ArrayList overlayAdditions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(overlays));
+                  ArrayList overlayAdditions = new ArrayList<>(m_2.B(overlays));
                   for (F2.b_2 overlay : (Iterable<F2.b_2>) overlays) {
                      overlayAdditions.add(new T2.a_2.b_2(overlay));
                   }
-                  kotlin.collections.CollectionsKt.addAll(overlayAdditions, additions);
-                  kotlin.collections.CollectionsKt.addAll(additions, result);
+                  V6.p_2.C(overlayAdditions, additions);
+                  V6.p_2.C(additions, result);
                   // For an added entry the order is reversed: content and overlay additions come
                   // first, then H2.b_2.a changes if it is ACTIVE.
-                  kotlin.collections.CollectionsKt.addAll((Iterable) (added.r == active ? H2.b_2.a(added) : changes), result);
+                  V6.p_2.C((Iterable) (added.r == active ? H2.b_2.a(added) : changes), result);
                }
                // Entries present in both histories: compare activation state and overlays.
                LinkedHashSet keptIds = new LinkedHashSet<>(currentIds);
@@ -170,8 +171,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         break;
                      }
                      previousMatch = previousSearch.next();
-                  } while (!Intrinsics.areEqual(((c_2) previousMatch).q.r, keptId));
-                  Intrinsics.checkNotNull(previousMatch);
+                  } while (!j.a(((c_2) previousMatch).q.r, keptId));
+                  j.b(previousMatch);
                   c_2 before = (c_2) previousMatch;
                   Iterator currentSearch = current.iterator();
                   Object currentMatch;
@@ -181,8 +182,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         break;
                      }
                      currentMatch = currentSearch.next();
-                  } while (!Intrinsics.areEqual(((c_2) currentMatch).q.r, keptId));
-                  Intrinsics.checkNotNull(currentMatch);
+                  } while (!j.a(((c_2) currentMatch).q.r, keptId));
+                  j.b(currentMatch);
                   c_2 after = (c_2) currentMatch;
                   LinkedHashSet entryChanges = new LinkedHashSet<>();
                   LinkedHashSet activationChanges = new LinkedHashSet<>();
@@ -206,16 +207,16 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                      } else {
                         stateChanges = H2.b_2.a(after);
                      }
-                     kotlin.collections.CollectionsKt.addAll((Iterable) stateChanges, activationChanges);
+                     V6.p_2.C((Iterable) stateChanges, activationChanges);
                   }
-                  kotlin.collections.CollectionsKt.addAll(activationChanges, entryChanges);
+                  V6.p_2.C(activationChanges, entryChanges);
                   LinkedHashSet contentChanges = new LinkedHashSet<>();
-                  Intrinsics.areEqual(after.q.s, before.q.s);
-                  kotlin.collections.CollectionsKt.addAll(contentChanges, entryChanges);
+                  j.a(after.q.s, before.q.s);
+                  V6.p_2.C(contentChanges, entryChanges);
                   Collection overlayChanges = new LinkedHashSet<>();
                   List newOverlays = after.s;
                   List oldOverlays = before.s;
-                  if (!Intrinsics.areEqual(newOverlays, oldOverlays)) {
+                  if (!j.a(newOverlays, oldOverlays)) {
                      Iterable oldIterable = (Iterable) oldOverlays;
                      Iterable newIterable = (Iterable) newOverlays;
                      List oldList = (List) oldIterable;
@@ -236,8 +237,8 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
                         }
                      }
                   }
-                  kotlin.collections.CollectionsKt.addAll(overlayChanges, entryChanges);
-                  kotlin.collections.CollectionsKt.addAll(entryChanges, result);
+                  V6.p_2.C(overlayChanges, entryChanges);
+                  V6.p_2.C(entryChanges, result);
                }
                changes = result;
             }
@@ -245,12 +246,12 @@ public final class RoutingDiffSource implements k_2<l_2<Object>> {
             // and the changes as a list.
             if (!((Collection) changes).isEmpty()) {
                l_2.c_2 update = new l_2.c_2<>(new T2.b_2(previous, current), r_2.Z((Iterable) changes));
-               ((functions.Function1) (Object) callback).g(update);
+               ((g7.l_2) (Object) callback).g(update);
             }
             // last advances even when nothing was emitted, so each diff compares consecutive
             // histories.
             lastRef.q = current;
-            return Unit.INSTANCE;
+            return p_2.a;
          }
       }
       // Returns whatever source.f gives back for this handler.

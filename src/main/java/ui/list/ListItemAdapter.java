@@ -31,7 +31,7 @@ public final class ListItemAdapter extends ListAdapter<DisplayItem, RecyclerView
         // The caller's list is kept as is, so later changes to it change which creators are found.
         this.creators = (List<ViewHolderCreator>) list;
 
-        h();
+        setHasStableIds(true);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.X().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -4,8 +4,8 @@ import V6.t_2;
 
 import functions.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h7.j;
+import h7.k_2;
 
 public final class AnchorResultLambda extends k_2 implements l_2 {
     public static final AnchorResultLambda INSTANCE = new AnchorResultLambda(1);
@@ -13,7 +13,7 @@ public final class AnchorResultLambda extends k_2 implements l_2 {
     @Override
     public final Object g(Object p0) {
         x2.a_2 anchor = (x2.a_2) p0;
-        Intrinsics.checkNotNullParameter(anchor, "it");
+        j.e(anchor, "it");
         return t_2.q;
     }
 

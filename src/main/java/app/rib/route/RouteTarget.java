@@ -2,7 +2,7 @@ package app.rib.route;
 
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 /**
  * Either a ChildRoute or NoRoute.
@@ -16,8 +16,8 @@ public abstract class RouteTarget {
 
         public ChildRoute(F2.b_2<? extends Parcelable> creatorRouting, x2.a_2<?> anchor) {
             super();
-            Intrinsics.checkNotNullParameter(anchor, "anchor");
-            Intrinsics.checkNotNullParameter(creatorRouting, "creatorRouting");
+            j.e(anchor, "anchor");
+            j.e(creatorRouting, "creatorRouting");
             this.anchor = anchor;
             this.creatorRouting = creatorRouting;
         }
@@ -34,10 +34,10 @@ public abstract class RouteTarget {
                 return false;
             }
             ChildRoute childRoute = (ChildRoute) obj;
-            if (!Intrinsics.areEqual(this.anchor, childRoute.anchor)) {
+            if (!j.a(this.anchor, childRoute.anchor)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.creatorRouting, childRoute.creatorRouting);
+            return j.a(this.creatorRouting, childRoute.creatorRouting);
         }
 
         public int hashCode() {

@@ -150,13 +150,13 @@ public final class LanguageItems {
                   }
 
                   ComposeCalls.set(itemComposer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                  ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230908, itemComposer, 0), null, ComposeCalls.size(companion, 24), itemComposer, 432);
+                  ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230908, itemComposer, 0), null, ComposeCalls.size(companion, 24), 0L, itemComposer, 440, 8);
                   // The gap between icon and text reuses spacingSmall, the same value as the
                   // vertical padding.
                   SpacerKt.Spacer(ComposeCalls.size(companion, vertical), itemComposer, 0);
                   TextStyle textStyle = itemComposer.consume(TypographyKt.getLocalTypography()).getBody1();
                   long textColor = ComposeCalls.secondaryVariant(itemComposer.consume(colorsLocal));
-                  ComposeCalls.text(lang, textColor, textStyle, itemComposer, 0);
+                  ComposeCalls.text(lang, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, itemComposer, 0, 0, 65530);
                   itemComposer.endNode();
                } else {
                   itemComposer.skipToGroupEnd();

@@ -101,7 +101,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
         addSubTaskButton.setOnClickListener { emit(EditEvent2.CancelEvent.INSTANCE) }
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-        val editUiEventMapper = NotNullConnector<EditEvent2, Any>(EditUiEventMapper.INSTANCE)
+        val editUiEventMapper = NotNullConnector<EditEvent2, EditTaskFeature.Wish>(EditUiEventMapper.INSTANCE)
         val feature = bindings.feature
         val binder = bindings.binder
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Constructor reference that wraps a wish into an ExecuteWish action
-public final class WishConstructorRef extends FunctionReferenceImpl implements Function1<EditTaskFeature.Wish, EditTaskFeature.Action.ExecuteWish> {
+public final class WishConstructorRef extends FunctionReferenceImpl implements Function1 {
 
     /**
      * One shared instance. Each invoke builds a new ExecuteWish.
@@ -24,7 +24,8 @@ public final class WishConstructorRef extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final EditTaskFeature.Action.ExecuteWish invoke(EditTaskFeature.Wish wish) {
+    public final EditTaskFeature.Action.ExecuteWish invoke(Object wishObject) {
+        EditTaskFeature.Wish wish = (EditTaskFeature.Wish) wishObject;
         // A null wish throws before any action is built.
         Intrinsics.checkNotNullParameter(wish, "p0");
         return new EditTaskFeature.Action.ExecuteWish(wish);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import app.model.Project;
 import projectmodel.ProjectTemplate;
 
-import viewbindings.ViewBindings;
+import com.badoo.mvicore.android.AndroidBindings;
 
 /**
  * Holds the settings feature and the two mappings between the activity and the feature.
  */
-public final class ProjectSettingsBindings extends ViewBindings {
+public final class ProjectSettingsBindings extends AndroidBindings<ProjectSettingsActivity> {
    public final ApproveProjectStore feature;
 
    public ProjectSettingsBindings(ProjectSettingsActivity view, ApproveProjectStore feature) {

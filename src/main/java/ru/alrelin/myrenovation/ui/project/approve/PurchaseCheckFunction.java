@@ -1,7 +1,6 @@
 package ru.alrelin.myrenovation.ui.project.approve;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.q_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Picks the follow-up stream after a purchase check.
  */
 public final class PurchaseCheckFunction extends Lambda implements Function1 {
-   public final q_2 fallback;
+   public final Observable fallback;
 
-   public PurchaseCheckFunction(q_2 fallback) {
+   public PurchaseCheckFunction(Observable fallback) {
       super(1);
       this.fallback = fallback;
    }

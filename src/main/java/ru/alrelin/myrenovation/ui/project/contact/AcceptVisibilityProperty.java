@@ -11,7 +11,7 @@ public final class AcceptVisibilityProperty extends PropertyReference1Impl {
             "isAcceptInvitationVisible", "isAcceptInvitationVisible()Z");
 
     public AcceptVisibilityProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ContactViewState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UserProperty extends PropertyReference1Impl {
             "getUser()Lru/alrelin/myrenovation/core/data/remote/api/rest/profile/ProjectUser;");
 
     public UserProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

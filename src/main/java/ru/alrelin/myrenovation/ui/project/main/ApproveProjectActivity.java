@@ -156,7 +156,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         }
 
         @Override
-        public final Consumer<TasksFeature.Effect> effectConsumer() {
+        public final Consumer<TasksFeature.Output> effectConsumer() {
             return this.consumer;
         }
     };

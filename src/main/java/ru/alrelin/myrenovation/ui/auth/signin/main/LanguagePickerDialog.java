@@ -54,7 +54,7 @@ public final class LanguagePickerDialog extends Lambda implements Function0 {
         }
         DialogClickListener clickListener = new DialogClickListener(onLanguageChanged);
         builder.setSingleChoiceItems(languageNames, index, clickListener);
-        builder.f();
+        builder.show();
         return Unit.INSTANCE;
     }
 

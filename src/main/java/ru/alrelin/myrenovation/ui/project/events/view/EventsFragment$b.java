@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import ui.clicks.ProjectState;
 
 /**
- * Reference to ProjectState.canApproveTasks, the watch key for showing the confirmation field and
+ * Reference to ProjectState.contains (canApproveTasks), the watch key for showing the confirmation field and
  * buttons.
  */
 public final class EventsFragment$b extends PropertyReference1Impl {
@@ -13,10 +13,10 @@ public final class EventsFragment$b extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object receiver) {
-        return ((ProjectState) receiver).canApproveTasks;
+        return ((ProjectState) receiver).contains;
     }
 
     public EventsFragment$b(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import ui.clicks.ProjectState;
 
 /**
- * Reference to ProjectState.isConfirmationEnabled, the watch key for the agree and disagree
+ * Reference to ProjectState.buttonVisible (isConfirmationEnabled), the watch key for the agree and disagree
  * buttons' enabled state.
  */
 public final class EventsFragment$d extends PropertyReference1Impl {
@@ -13,10 +13,10 @@ public final class EventsFragment$d extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object receiver) {
-        return ((ProjectState) receiver).isConfirmationEnabled;
+        return ((ProjectState) receiver).buttonVisible;
     }
 
     public EventsFragment$d(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

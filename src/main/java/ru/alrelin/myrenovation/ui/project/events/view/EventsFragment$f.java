@@ -17,6 +17,6 @@ public final class EventsFragment$f extends PropertyReference1Impl {
     }
 
     public EventsFragment$f(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

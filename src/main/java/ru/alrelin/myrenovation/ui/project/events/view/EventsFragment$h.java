@@ -16,6 +16,6 @@ public final class EventsFragment$h extends PropertyReference1Impl {
     }
 
     public EventsFragment$h(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -3,7 +3,7 @@ package ru.alrelin.myrenovation.ui.project.task.main;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProjectMatchPredicate extends Lambda implements Function1<Long, Boolean> {
+public final class ProjectMatchPredicate extends Lambda<Boolean> implements Function1<Long, Boolean> {
     public final TasksFeature.State state;
 
     public ProjectMatchPredicate(TasksFeature.State state) {

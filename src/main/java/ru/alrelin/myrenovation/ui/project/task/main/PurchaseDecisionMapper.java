@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * true gives PurchaseNeeded, and false passes on the captured OpenEditTaskRequested unchanged.
  */
-public final class PurchaseDecisionMapper extends Lambda implements Function1<Boolean, TasksFeature.Effect> {
+public final class PurchaseDecisionMapper extends Lambda<TasksFeature.Effect> implements Function1<Boolean, TasksFeature.Effect> {
     public final TasksFeature.Effect.OpenEditTaskRequested effect;
 
     public PurchaseDecisionMapper(TasksFeature.Effect.OpenEditTaskRequested effect) {

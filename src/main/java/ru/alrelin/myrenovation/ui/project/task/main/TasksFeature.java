@@ -122,7 +122,7 @@ public final class TasksFeature extends BaseFeature<TasksFeature.Wish, TasksFeat
             // ErrorHappened.
             return Observable.fromCallable(new ProjectTasksCallable(projectId, categoryId))
                     .map(e -> (Effect) new Effect.TasksLoaded((List<TaskItem>) e))
-                    .onErrorReturn(error -> (Effect) ErrorToEffectMapper.INSTANCE.invoke(error));
+                    .onErrorReturn(error -> (Effect) ErrorToEffectMapper.INSTANCE.invoke((Throwable) error));
         }
     }
 

@@ -3,7 +3,7 @@ package ru.alrelin.myrenovation.ui.project.task.main;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WishToExecuteWishFunction extends FunctionReferenceImpl implements Function1<TasksFeature.Wish, TasksFeature.Action.ExecuteWish> {
+public final class WishToExecuteWishFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 and the descriptor name the ExecuteWish(Wish) constructor that this reference stands
      * for, so they must change together with that constructor.
@@ -20,7 +20,8 @@ public final class WishToExecuteWishFunction extends FunctionReferenceImpl imple
      * Each wish becomes exactly one ExecuteWish action.
      */
     @Override
-    public TasksFeature.Action.ExecuteWish invoke(TasksFeature.Wish wish) {
+    public TasksFeature.Action.ExecuteWish invoke(Object wishObject) {
+        TasksFeature.Wish wish = (TasksFeature.Wish) wishObject;
         return new TasksFeature.Action.ExecuteWish(wish);
     }
 }

@@ -78,7 +78,7 @@ public final class Cost {
         if (taskId != other.taskId) return false;
         if (projectId != other.projectId) return false;
         if (!Intrinsics.areEqual(name, other.name)) return false;
-        if (!Intrinsics.areEqual(sum, other.sum)) return false;
+        if (!Intrinsics.areEqual((Object) sum, (Object) other.sum)) return false;
         return type == other.type;
     }
 }

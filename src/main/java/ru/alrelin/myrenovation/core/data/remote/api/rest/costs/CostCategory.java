@@ -65,7 +65,7 @@ public final class CostCategory {
         CostCategory other = (CostCategory) o;
         if (!Intrinsics.areEqual(name, other.name)) return false;
         if (!Intrinsics.areEqual(costs, other.costs)) return false;
-        if (!Intrinsics.areEqual(total, other.total)) return false;
+        if (!Intrinsics.areEqual((Object) total, (Object) other.total)) return false;
         return type == other.type;
     }
 }

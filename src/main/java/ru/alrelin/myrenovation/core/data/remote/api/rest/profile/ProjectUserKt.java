@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import user.UserConstants;
+import app.core.UserSession;
 
 /**
  * These helpers keep a project's member list and its database rows in step.
@@ -22,12 +22,12 @@ public final class ProjectUserKt {
         switch (type) {
             case EXECUTOR:
                 // Removal happens only with exactly two members, both of whose userId equals
-                // UserConstants.CURRENT_USER_ID. A null userId counts as not current.
+                // UserSession.userId, the signed-in user. A null userId counts as not current.
                 if (users.size() == 2) {
                     boolean allCurrentUser = true;
                     for (ProjectUser listed : users) {
                         Long userId = listed.getUserId();
-                        if (userId == null || userId.longValue() != UserConstants.CURRENT_USER_ID) {
+                        if (userId == null || userId.longValue() != UserSession.userId) {
                             allCurrentUser = false;
                             break;
                         }

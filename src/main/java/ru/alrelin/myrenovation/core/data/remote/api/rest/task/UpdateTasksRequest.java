@@ -6,7 +6,6 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import lombok.Getter;
 
 import ui.unit.StringJoinUtil;
 
@@ -26,11 +25,14 @@ public final class UpdateTasksRequest {
     private final Long customerUserId;
 
     /**
-     * Lombok generates getToCancel. It is the only field with a public getter.
+     * getToCancel is the only field with a public getter.
      */
     @SerializedName("to_cancel")
-    @Getter
     private final Long toCancel;
+
+    public final Long getToCancel() {
+        return toCancel;
+    }
 
     @SerializedName("parent_id")
     private final Long parentId;
