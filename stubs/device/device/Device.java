@@ -140,6 +140,7 @@ public class Device {
     private int toastsSeen;
     private long toastShownAt;
     private int notificationsSeen;
+    private int servicesStarted;
 
     @Test
     public void run() throws Exception {
@@ -540,8 +541,19 @@ public class Device {
         }
     }
 
-    /** Starts what the app asked for, and closes the activities that finished. */
+    /** Starts what the app asked for (its activities and services), and closes the activities that finished. */
     private void follow() throws ClassNotFoundException {
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            ComponentName component = service.getComponent();
+            try {
+                app.getPackageManager().getServiceInfo(component, 0);
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                continue; // not one of the manifest's services
+            }
+            Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, ++servicesStarted);
+        }
         List<IntentForResult> started = new ArrayList<>();
         IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {

@@ -1,9 +1,9 @@
 package progress;
 
-import F.o_2;
+import app.compose.SwitchFunction;
 import ads.banner.AdsBanner;
 import ads.banner.AdsResources;
-import androidx.compose.foundation.layout.G_2;
+import ui.compose.ComposeCalls;
 import functions.Function2;
 
 public final class ProgressContent extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -16,17 +16,17 @@ public final class ProgressContent extends kotlin.jvm.internal.Lambda implements
 	}
 	
 	@Override
-	public final Object e(Object obj, Object obj2) {
-		androidx.compose.runtime.j composer = (androidx.compose.runtime.j) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		// Draw unless the composer allows skipping this group
-		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.A()) {
+		if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
 			// The icon is read from AdsResources.alternateIcon each time this group draws.
 			int intValue = ((Number) AdsResources.alternateIcon.getValue()).intValue();
 			ProgressView progressView = this.view;
-			AdsBanner.drawBanner(intValue, new ProgressHeaderAction(progressView), new o_2(3, progressView), G_2.b(S.h_2.a_2.a, 16), composer, 3072);
+			AdsBanner.drawBanner(intValue, new ProgressHeaderAction(progressView), new SwitchFunction(3, progressView), ComposeCalls.padding(androidx.compose.ui.Modifier.Companion, 16), composer, 3072);
 		} else {
 			// Skip path: nothing changed, so the group is left as it was.
-			composer.e();
+			composer.skipToGroupEnd();
 		}
 		return kotlin.Unit.INSTANCE;
 	}

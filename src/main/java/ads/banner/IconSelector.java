@@ -18,6 +18,6 @@ public final class IconSelector extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Picks one of two drawable resources at random
-    return k7.c_2.r.b() % 2 == 0 ? 2131230844 : 2131230845;
+    return kotlin.random.Random.Default.nextInt() % 2 == 0 ? 2131230844 : 2131230845;
   }
 }

@@ -2,20 +2,20 @@ package app.costs;
 
 import kotlin.Unit;
 
-import Z.S_2;
+import ui.compose.ComposeCalls;
 
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.foundation.layout.V_2;
-import androidx.compose.runtime.T0_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.costs.summary.CategoryCost;
 import app.costs.summary.TotalCosts;
 import app.category.CategoryCostItem;
-import app.ui.components.ToolbarKt;
-import app.ui.components.ToolbarState;
-import app.ui.theme.ChartPalette;
+import ads.banner.AdsBanner;
+import ads.banner.AdsResources;
+import app.theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +26,8 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.g_2$a_2$a;
-import q0.z_2$a;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the toolbar and cost chart for one view model. totalAmount and totalCount are the sums of
@@ -49,67 +49,67 @@ public final class AllCostsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j)object;
-        if ((((Number)object2).intValue() & 0xb) == 2 && composer.A()) {
-            composer.e();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+        if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.h_2.a_2 companion = S.h_2.a_2.a;
-            S.h_2 modifier = V_2.h(V_2.a, null, 3);
-            androidx.compose.foundation.layout.q_2 measurePolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.d_2.b,
-                    S.a_2.a_3.l, composer, 0);
-            int compositeKeyHash = composer.B();
-            x0_2 localMap = composer.q();
-            S.h_2 materializedModifier = S.g_2.b(modifier, composer);
-            q0.g_2.o.getClass();
-            z_2$a nodeConstructor = q0.g_2.a_2.b_4;
-            if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                T0_2.a();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1f), Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the layout node that holds the toolbar and the chart.
-            composer.z();
-            if (composer.p()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            o1_2.a(composer, q0.g_2.a_2.e, measurePolicy);
-            o1_2.a(composer, q0.g_2.a_2.d_5, localMap);
-            g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
-                L0.i_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            o1_2.a(composer, q0.g_2.a_2.c_5, materializedModifier);
+            ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AllCostsScreen allCostsScreen;
-            ToolbarKt.Toolbar(((Number)ToolbarState.alternateIcon.getValue()).intValue(), new NavigationClickHandler(allCostsScreen = this.screen),
-                    new ActionClickHandler(allCostsScreen), G_2.b(companion, 16), composer, 3072);
+            AdsBanner.drawBanner(((Number)AdsResources.alternateIcon.getValue()).intValue(), new NavigationClickHandler(allCostsScreen = this.screen),
+                    new ActionClickHandler(allCostsScreen), ComposeCalls.padding(companion, 16), composer, 3072);
             AllCostsView.ViewModel viewModel = this.viewModel;
             Iterable<CategoryCost> costs = viewModel.costs;
-            ArrayList colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs));
+            ArrayList colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(costs, 10));
             // Color is picked by typeId modulo palette size. For example, typeId 7 with five
             // colors takes index 2. The rows below use the same rule, so each slice matches its
             // row.
             for (CategoryCost categoryCost : costs) {
-                List<S_2> palette = ChartPalette.themeColors;
+                List<Object> palette = ThemeColors.themeColors;
                 int typeId = (int)categoryCost.typeId;
-                List<S_2> colors = ChartPalette.themeColors;
-                long color = colors.get(typeId % colors.size()).a;
-                colorList.add(new S_2(color));
+                List<Object> colors = ThemeColors.themeColors;
+                Object color = colors.get(typeId % colors.size());
+                colorList.add(color);
             }
             Iterable<CategoryCost> chartCosts = viewModel.costs;
-            ArrayList totalShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
+            ArrayList totalShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts, 10));
             // Each share is a total divided by the sum of totals. For example, totals of 30 and 70
             // give 0.3 and 0.7.
             for (CategoryCost categoryCost : chartCosts) {
                 totalShares.add(Float.valueOf((float)(categoryCost.total.doubleValue() / this.totalAmount)));
             }
-            ArrayList predictedShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
+            ArrayList predictedShares = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts, 10));
             // Predicted shares divide by totalCount, the sum of the predicted amounts, not by
             // totalAmount.
             for (CategoryCost categoryCost : chartCosts) {
                 predictedShares.add(Float.valueOf((float)(categoryCost.predicted.doubleValue() / this.totalCount)));
             }
-            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chartCosts, 10));
             for (CategoryCost categoryCost : chartCosts) {
                 String name = categoryCost.name;
                 // typeId 1 to 4 each get their own drawable. Any other value gets the last one.
@@ -117,8 +117,8 @@ public final class AllCostsContent extends Lambda implements Function2 {
                 // Icon drawable for each category type.
                 int iconRes = typeId != 1 ? typeId != 2 ? typeId != 3 ? typeId != 4 ? 2131230934 : 2131230930 : 2131230938 : 2131230936
                         : 2131230932;
-                List<S_2> colors = ChartPalette.themeColors;
-                long color = colors.get(typeId % colors.size()).a;
+                List<Object> colors = ThemeColors.themeColors;
+                long color = ComposeCalls.value(colors.get(typeId % colors.size()));
                 // Uses the device locale's number format. For example, 1234.5 with "$" in an
                 // English locale gives "1,234.5 $".
                 String amount = NumberFormat.getInstance().format(categoryCost.total) + " " + categoryCost.currencySymbol;
@@ -128,7 +128,7 @@ public final class AllCostsContent extends Lambda implements Function2 {
             // All four lists follow the order of costs, so index i refers to the same category in
             // each.
             CostChartKt.CostChart(colorList, totalShares, predictedShares, items, viewModel.isLoading, totalCosts, composer, 266824);
-            composer.F();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

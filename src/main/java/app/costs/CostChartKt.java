@@ -1,12 +1,12 @@
 package app.costs;
 
-import androidx.compose.runtime.C0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.d1_2;
 
 import java.util.ArrayList;
 
 import app.costs.summary.TotalCosts;
-import theme.CompostionsKt;
+import app.theme2.ItemCardContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +25,14 @@ public final class CostChartKt {
      * the same arguments. totalCosts must not be null; the lists are not checked.
      */
     public static final void CostChart(ArrayList colors, ArrayList values, ArrayList dimmedValues, ArrayList entries, boolean useDonut,
-            TotalCosts totalCosts, androidx.compose.runtime.j composer, int flags) {
+            TotalCosts totalCosts, androidx.compose.runtime.Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(totalCosts, "totalCosts");
-        androidx.compose.runtime.k_2 restartComposer = composer.v(-1752979573);
-        CompostionsKt.ThemeScope(O.b_2.b(1042671986, restartComposer, new CostSummaryContent(entries, totalCosts, values, colors, dimmedValues)), restartComposer, 6);
-        C0_2 scopeUpdateScope = restartComposer.U();
-        // U() can return null, and then no restart block is installed.
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1752979573);
+        ItemCardContent.renderItem(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1042671986, true, new CostSummaryContent(entries, totalCosts, values, colors, dimmedValues), restartComposer, 54), restartComposer, 6);
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        // endRestartGroup() can return null, and then no restart block is installed.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new CostChartRecomposer(colors, values, dimmedValues, entries, useDonut, totalCosts, flags);
+            scopeUpdateScope.updateScope(new CostChartRecomposer(colors, values, dimmedValues, entries, useDonut, totalCosts, flags));
         }
     }
 

@@ -1,24 +1,24 @@
 package app.costs;
 
-import F.A2_2;
-import F.w2_2;
-import F.y_2;
-import F.z2_2;
-import F.z_2;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.Alignment;
 
-import Z.S_2;
-import Z.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.V_2;
-import androidx.compose.runtime.T0_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import category.CategoryList;
-import components.ComponentBuilder;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.costs.summary.TotalCosts;
 
 import kotlin.Unit;
@@ -34,9 +34,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.M_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import y0.A_2;
+import androidx.compose.ui.text.TextStyle;
+
+import ui.compose.ComposeCalls;
 
 /**
  * Body of the cost summary card: an outer full-width row holding a padded chart row and the
@@ -60,116 +62,116 @@ public final class CostSummaryContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) composerArg;
-        // The body is skipped only when the changed bits masked with 11 equal 2 and composer.A()
+        Composer composer = (Composer) composerArg;
+        // The body is skipped only when the changed bits masked with 11 equal 2 and composer.getSkipping()
         // also holds; otherwise the whole tree is emitted.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.A()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.h_2.a_2 companion = S.h_2.a_2.a;
-            FillElement fillWidth = V_2.a;
-            S.h_2 modifierFillMaxWidth = V_2.g(fillWidth);
-            S.b_2.a_2 verticalAlignment = S.a_2.a_3.m;
-            androidx.compose.foundation.layout.d_2.g horizontalArrangement = androidx.compose.foundation.layout.d_2.b;
-            androidx.compose.foundation.layout.q_2 rowMeasurePolicy = androidx.compose.foundation.layout.o_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-            int iCurrentCompositeKeyHash = composer.B();
-            x0_2 currentCompositionLocalMap = composer.q();
-            S.h_2 modifierMaterializeModifier = S.g_2.b(modifierFillMaxWidth, composer);
-            q0.z_2.a constructor = q0.g_2.a_2.b_4;
-            // Each of the three nested nodes repeats this check and the z() then r-or-s()
-            // sequence. The three later F() calls close them in reverse order, so adding or
-            // removing a node means adding or removing its F() as well.
-            if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                T0_2.a();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier modifierFillMaxWidth = Modifier.Companion.then(fillWidth);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical horizontalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Each of the three nested nodes repeats this check and the startReusableNode() then createNode-or-useNode()
+            // sequence. The three later endNode() calls close them in reverse order, so adding or
+            // removing a node means adding or removing its endNode() as well.
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            q0.g_2.a_2.b measurePolicySetter = q0.g_2.a_2.e;
-            o1_2.a(composer, measurePolicySetter, rowMeasurePolicy);
-            q0.g_2.a_2.d localMapSetter = q0.g_2.a_2.d_5;
-            o1_2.a(composer, localMapSetter, currentCompositionLocalMap);
-            q0.g_2.a_2.a keyHashSetter = q0.g_2.a_2.f;
-            // The key hash is written only on the p() path or when the stored value differs, so an
+            Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, measurePolicySetter, rowMeasurePolicy);
+            Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMapSetter, currentCompositionLocalMap);
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on the getInserting() path or when the stored value differs, so an
             // unchanged hash is not written again.
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                L0.i_2.f(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                composer.updateRememberedValue(iCurrentCompositeKeyHash); composer.apply(iCurrentCompositeKeyHash, keyHashSetter);
             }
-            q0.g_2.a_2.c modifierSetter = q0.g_2.a_2.c_5;
-            o1_2.a(composer, modifierSetter, modifierMaterializeModifier);
+            Function2<androidx.compose.ui.node.ComposeUiNode, Modifier, Unit> modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, modifierSetter, modifierMaterializeModifier);
             // The second row fills the width, takes its background from the colors local and is
             // padded by 16 on every side.
-            S.h_2 modifierPadding = G_2.b(androidx.compose.foundation.a_2.a(V_2.g(fillWidth), ((y_2) composer.g(z_2.a_6)).a(), v0_2.a), 16);
-            androidx.compose.foundation.layout.q_2 rowMeasurePolicy2 = androidx.compose.foundation.layout.o_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int iCurrentCompositeKeyHash2 = composer.B();
-            x0_2 currentCompositionLocalMap2 = composer.q();
-            S.h_2 modifierMaterializeModifier2 = S.g_2.b(modifierPadding, composer);
-            if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                T0_2.a();
+            Modifier modifierPadding = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion.then(fillWidth), ComposeCalls.onSecondary(composer.consume(ColorsKt.getLocalColors())), RectangleShapeKt.getRectangleShape()), 16);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+            int iCurrentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            o1_2.a(composer, measurePolicySetter, rowMeasurePolicy2);
-            o1_2.a(composer, localMapSetter, currentCompositionLocalMap2);
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
-                L0.i_2.f(iCurrentCompositeKeyHash2, composer, iCurrentCompositeKeyHash2, keyHashSetter);
+            ComposeCalls.set(composer, measurePolicySetter, rowMeasurePolicy2);
+            ComposeCalls.set(composer, localMapSetter, currentCompositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
+                composer.updateRememberedValue(iCurrentCompositeKeyHash2); composer.apply(iCurrentCompositeKeyHash2, keyHashSetter);
             }
-            o1_2.a(composer, modifierSetter, modifierMaterializeModifier2);
-            S.h_2 modifierWrap = V_2.h(companion, null, 3);
-            o0.z_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.e(S.a_2.a_3.e, false);
-            int iCurrentCompositeKeyHash3 = composer.B();
-            x0_2 currentCompositionLocalMap3 = composer.q();
-            S.h_2 modifierMaterializeModifier3 = S.g_2.b(modifierWrap, composer);
-            if (!(composer.G() instanceof androidx.compose.runtime.d_2)) {
-                T0_2.a();
+            ComposeCalls.set(composer, modifierSetter, modifierMaterializeModifier2);
+            Modifier modifierWrap = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iCurrentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierWrap);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            o1_2.a(composer, measurePolicySetter, boxMeasurePolicy);
-            o1_2.a(composer, localMapSetter, currentCompositionLocalMap3);
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
-                L0.i_2.f(iCurrentCompositeKeyHash3, composer, iCurrentCompositeKeyHash3, keyHashSetter);
+            ComposeCalls.set(composer, measurePolicySetter, boxMeasurePolicy);
+            ComposeCalls.set(composer, localMapSetter, currentCompositionLocalMap3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash3))) {
+                composer.updateRememberedValue(iCurrentCompositeKeyHash3); composer.apply(iCurrentCompositeKeyHash3, keyHashSetter);
             }
-            o1_2.a(composer, modifierSetter, modifierMaterializeModifier3);
+            ComposeCalls.set(composer, modifierSetter, modifierMaterializeModifier3);
             // Both rings are drawn in the same box, so the 60-sized inner ring sits over the
             // 100-sized outer one.
-            S.h_2 outerRingModifier = V_2.c(companion, 100);
+            Modifier outerRingModifier = ComposeCalls.size(companion, 100);
             ArrayList values = this.values;
             ArrayList colors = this.colors;
             // Colors are looked up by segment index when drawing, so values and dimmedValues must
             // each have no more entries than colors.
             CostChartKt.AnimatedCostRing(values, colors, outerRingModifier, composer, 456);
             // Inner ring uses the same colors at 40% alpha
-            ArrayList dimmedColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors));
+            ArrayList dimmedColors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10));
             Iterator it = colors.iterator();
             while (it.hasNext()) {
-                long dimmedColor = S_2.b(((S_2) it.next()).a, 0.4F);
-                dimmedColors.add(new S_2(dimmedColor));
+                Object dimmedColor = ComposeCalls.withAlpha(it.next(), 0.4F);
+                dimmedColors.add(dimmedColor);
             }
-            S.h_2 innerRingModifier = V_2.c(companion, 60);
+            Modifier innerRingModifier = ComposeCalls.size(companion, 60);
             CostChartKt.AnimatedCostRing(this.dimmedValues, dimmedColors, innerRingModifier, composer, 456);
             // Closes the box; the spacer and the two text lines below still belong to the padded
             // row.
-            composer.F();
-            ComponentBuilder.Spacer(V_2.c(companion, 8), composer);
-            S.b_2.a_2 horizontalAlignment = S.a_2.a_3.l;
-            S.h_2 totalModifier = V_2.h(new HorizontalAlignElement(horizontalAlignment), null, 3);
-            l1_2 contextLocal = M_2.b_4;
-            Context context = (Context) composer.g(contextLocal);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeCalls.size(companion, 8), composer, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier totalModifier = SizeKt.wrapContentHeight(ComposeCalls.align(companion, horizontalAlignment), Alignment.Companion.getCenterVertically(), false);
+            ProvidableCompositionLocal<Context> contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(contextLocal);
             // NumberFormat follows the default locale, so a total of 1234.5 shows as "1,234.5" in
             // an English locale and "1.234,5" in a German one.
             Format numberFormatInstance = NumberFormat.getInstance();
@@ -179,27 +181,27 @@ public final class CostSummaryContent extends Lambda implements Function2 {
             // The string resource receives the formatted number first and the currency symbol
             // second.
             String totalText = context.getString(2131951757, formattedTotal, currencySymbol);
-            l1_2 typographyLocal = A2_2.b;
-            A_2 totalStyle = ((z2_2) composer.g(typographyLocal)).f;
-            l1_2 colorsLocal = z_2.a_6;
-            long totalColor = ((y_2) composer.g(colorsLocal)).b();
+            ProvidableCompositionLocal<Typography> typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle totalStyle = composer.consume(typographyLocal).getH6();
+            ProvidableCompositionLocal<Colors> colorsLocal = ColorsKt.getLocalColors();
+            long totalColor = ComposeCalls.secondaryVariant(composer.consume(colorsLocal));
             // Throws NullPointerException instead of passing a null text on to the text call.
             Intrinsics.checkNotNull(totalText);
-            w2_2.b(totalText, totalModifier, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 65528);
-            ComponentBuilder.Spacer(V_2.b(companion, 4), composer);
-            S.h_2 predictedModifier = V_2.h(new HorizontalAlignElement(horizontalAlignment), null, 3);
+            ComposeCalls.text(totalText, totalModifier, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 65528);
+            SpacerKt.Spacer(ComposeCalls.height(companion, 4), composer, 0);
+            Modifier predictedModifier = SizeKt.wrapContentHeight(ComposeCalls.align(companion, horizontalAlignment), Alignment.Companion.getCenterVertically(), false);
             // Same layout as the total line, but with the predicted amount, another resource and
             // another style; the currency symbol still comes from totalCosts.
-            String predictedText = ((Context) composer.g(contextLocal)).getString(2131951756, NumberFormat.getInstance().format(totalCosts.predicted), currencySymbol);
-            A_2 predictedStyle = ((z2_2) composer.g(typographyLocal)).i;
-            long predictedColor = ((y_2) composer.g(colorsLocal)).b();
+            String predictedText = ((Context) composer.consume(contextLocal)).getString(2131951756, NumberFormat.getInstance().format(totalCosts.predicted), currencySymbol);
+            TextStyle predictedStyle = composer.consume(typographyLocal).getBody1();
+            long predictedColor = ComposeCalls.secondaryVariant(composer.consume(colorsLocal));
             Intrinsics.checkNotNull(predictedText);
-            w2_2.b(predictedText, predictedModifier, predictedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, predictedStyle, composer, 0, 0, 65528);
+            ComposeCalls.text(predictedText, predictedModifier, predictedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, predictedStyle, composer, 0, 0, 65528);
             // Closes the padded row, so the category list is laid out beside it inside the outer
             // row.
-            composer.F();
-            CategoryList.render(70, V_2.g(V_2.a), composer, this.entries);
-            composer.F();
+            composer.endNode();
+            CategoryList.render(70, SizeKt.fillMaxWidth(Modifier.Companion, 1f), composer, this.entries);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -252,7 +252,7 @@ public final class DrawerComposablesKt {
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 Modifier outerModifier = Modifier.Companion.then(fillWidth);
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
 
                 // Outer column.
                 MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(

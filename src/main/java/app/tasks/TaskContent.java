@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Compose content for one TaskState; it holds the view for its context and for click events.
  */
-public final class TaskContent extends Lambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class TaskContent extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final TaskComposeView screen;
     public final TaskContract.TaskState taskState;
 

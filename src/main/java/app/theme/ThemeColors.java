@@ -1,8 +1,8 @@
 package app.theme;
 
-import V6.l_2;
+import kotlin.collections.CollectionsKt;
 
-import Z.S_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 
@@ -11,23 +11,24 @@ import java.util.List;
  * themeColors.
  */
 public final class ThemeColors {
-    public static final List<S_2> themeColors;
+    public static final List<Object> themeColors;
+    // (boxed androidx.compose.ui.graphics.Color values)
 
     static {
         // Colors are given as packed ARGB values
-        long liked = E0.a_2.f(4294928721L);
-        S_2 packedColor0 = new S_2(liked);
-        long sortIcon = E0.a_2.f(4278208832L);
-        S_2 packedColor1 = new S_2(sortIcon);
-        long chipBorder = E0.a_2.f(4281855930L);
-        S_2 packedColor2 = new S_2(chipBorder);
-        long backAction = E0.a_2.f(4294945810L);
-        S_2 packedColor3 = new S_2(backAction);
-        long paging = E0.a_2.f(4294961990L);
-        S_2 packedColor4 = new S_2(paging);
-        long imageSquareBg = E0.a_2.f(4287735036L);
-        S_2 packedColor5 = new S_2(imageSquareBg);
-        themeColors = l_2.y(new S_2[]{
+        long liked = ColorKt.Color(4294928721L);
+        Object packedColor0 = ui.compose.ComposeCalls.box(liked);
+        long sortIcon = ColorKt.Color(4278208832L);
+        Object packedColor1 = ui.compose.ComposeCalls.box(sortIcon);
+        long chipBorder = ColorKt.Color(4281855930L);
+        Object packedColor2 = ui.compose.ComposeCalls.box(chipBorder);
+        long backAction = ColorKt.Color(4294945810L);
+        Object packedColor3 = ui.compose.ComposeCalls.box(backAction);
+        long paging = ColorKt.Color(4294961990L);
+        Object packedColor4 = ui.compose.ComposeCalls.box(paging);
+        long imageSquareBg = ColorKt.Color(4287735036L);
+        Object packedColor5 = ui.compose.ComposeCalls.box(imageSquareBg);
+        themeColors = CollectionsKt.listOf(new Object[]{
             packedColor0, packedColor1, packedColor2, packedColor3, packedColor4, packedColor5
         });
     }

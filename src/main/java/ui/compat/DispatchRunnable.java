@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.U_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                                         // value differs.
                                         if (previous == null) {
                                             for (Map.Entry entry : config) {
-                                                if (Intrinsics.areEqual(entry.getKey(), r_2.s)) {
+                                                if (j.a(entry.getKey(), r_2.s)) {
                                                     Object text = properties.get(r_2.s);
                                                     if (text == null) {
                                                         text = null;
@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                                             }
                                         } else {
                                             for (Map.Entry entry2 : config) {
-                                                if (Intrinsics.areEqual(entry2.getKey(), r_2.s)) {
+                                                if (j.a(entry2.getKey(), r_2.s)) {
                                                     Object previousText = previous.a.q.get(r_2.s);
                                                     if (previousText == null) {
                                                         previousText = null;
@@ -110,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                                                     }
                                                     List currentList = (List) currentText;
                                                     y0.b_2 currentValue = currentList != null ? (y0.b_2) V6.r_2.L(currentList) : null;
-                                                    if (!Intrinsics.areEqual(previousValue, currentValue)) {
+                                                    if (!j.a(previousValue, currentValue)) {
                                                         manager.f(nodeId, String.valueOf(currentValue));
                                                     }
                                                 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -91,6 +92,9 @@ fun solidColor(color: Long): Brush = SolidColor(color(color))
 // BoxScope.align, for content laid out in a Box
 fun align(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
 
+// ColumnScope.align, for content laid out in a Column
+fun align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(ColumnScopeInstance) { modifier.align(alignment) }
+
 // BoxWithConstraintsScope.getConstraints-msEJaDk and Constraints.getMaxWidth-impl/getMaxHeight-impl
 fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
 
@@ -101,6 +105,9 @@ fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 // BitmapPainterKt.BitmapPainter-QZhYCtY (offset and size as packed IntOffset and IntSize)
 fun bitmapPainter(image: ImageBitmap, srcOffset: Long, srcSize: Long, filterQuality: Int): BitmapPainter =
     BitmapPainter(image, IntOffset(srcOffset), IntSize(srcSize), androidx.compose.ui.graphics.FilterQuality(filterQuality))
+
+// TextStyle.copy-p1EtxEg with another font weight
+fun copy(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
 
 // ClickableKt.clickable-XHw0xAI, enabled, without label and role
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
@@ -135,7 +142,22 @@ fun background(colors: Colors): Long = colors.background.value.toLong()
 
 fun surface(colors: Colors): Long = colors.surface.value.toLong()
 
+fun onSecondary(colors: Colors): Long = colors.onSecondary.value.toLong()
+
 fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+// Color.White, and Color.copy-wmQWz5c with another alpha
+fun white(): Long = Color.White.value.toLong()
+
+fun copy(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+// Color boxed (as lists hold them) and unboxed
+fun box(color: Long): Any = color(color)
+
+fun value(color: Any): Long = (color as Color).value.toLong()
+
+// Color.copy-wmQWz5c with another alpha, on a boxed Color (as lists hold them)
+fun withAlpha(color: Any, alpha: Float): Any = (color as Color).copy(alpha = alpha)
 
 // IconKt.Icon-ww6aTOc (Painter); the defaults are Icon's
 @Composable

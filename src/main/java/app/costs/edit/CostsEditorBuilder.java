@@ -42,13 +42,13 @@ public final class CostsEditorBuilder extends Builder<CostInfo, CostsEditor> {
 		// other type.
 		Intrinsics.checkNotNullParameter(value, "costInfo");
 
-		// One repository instance feeds both the effect executor and the event source. The sum
+		// One repository instance feeds both the initializer and the action handler. The sum
 		// starts at BigDecimal.ZERO.
 		CostsEditorNode node = new CostsEditorNode(taskCostsNodeStateHolder, new CostEditFeature(
 				new CostEditFeature.State(value, null, BigDecimal.ZERO, false, CollectionsKt.emptyList(), null),
-				new CostEditFeature.EffectExecutor(costRepository),
+				new CostEditFeature.CostInitializer(costRepository),
 				FeatureDefaults.INSTANCE,
-				new CostEditFeature.EventSource(costRepository),
+				new CostEditFeature.CostActionHandler(costRepository),
 				new CostEditFeature.StateReducer(),
 				null,
 				new CostEditFeature.EffectToEventMapper(),

@@ -43,7 +43,7 @@ import app.signup.handlers.SignUpSecondInputWatcher;
 import app.imageupload2.ClickHandler;
 import app.imageupload2.NavClickHandler;
 
-import injection.ComponentProvider;
+import app.di.ComponentProvider;
 
 import ui.language.compose.LanguageItems;
 
