@@ -110,7 +110,7 @@ public final class AdsBanner {
             }
             ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), modifiers);
 
-            final Alignment boxScope = Alignment.Companion.getBottomEnd();
+            final Alignment boxScope = Alignment.Companion.getTopEnd();
             ImageKt.Image(
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, restartComposer, dirty & 14),
                     "Ads Image",
@@ -126,7 +126,7 @@ public final class AdsBanner {
             // outer box.
             Modifier modifier3 = ComposeCalls.align(
                     ComposeCalls.padding(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 8),
-                    Alignment.Companion.getTopEnd());
+                    boxScope);
             final MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             final int compositeKeyHash2 = restartComposer.getCompoundKeyHash();

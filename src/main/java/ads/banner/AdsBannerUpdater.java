@@ -1,8 +1,8 @@
 package ads.banner;
 
-import D8.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
@@ -15,11 +15,11 @@ public final class AdsBannerUpdater extends Lambda implements Function2 {
   public final int imageRes;
   public final functions.Function0<kotlin.Unit> onClick;
   public final functions.Function0<kotlin.Unit> onAdInfoClick;
-  public final S.h_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final int changedFlags;
 
   public AdsBannerUpdater(final int imageRes, final functions.Function0 onClick, final functions.Function0 onAdInfoClick,
-          final S.h_2 modifier, final int changedFlags) {
+          final androidx.compose.ui.Modifier modifier, final int changedFlags) {
     super(2);
     this.imageRes = imageRes;
     this.onClick = onClick;
@@ -29,10 +29,10 @@ public final class AdsBannerUpdater extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object e(final Object composerArg, final Object changedArg) {
-    final j restartComposer = (j) composerArg;
+  public final Object invoke(final Object composerArg, final Object changedArg) {
+    final Composer restartComposer = (Composer) composerArg;
     AdsBanner.drawBanner(
-    imageRes, onClick, onAdInfoClick, modifier, restartComposer, n_2.t(changedFlags | 1));
+    imageRes, onClick, onAdInfoClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview content for the legal-info screen. Arity 2 matches the composer and flags arguments of
- * e.
+ * invoke.
  */
 public final class LegalInfoPreview extends Lambda implements Function2 {
     public static final LegalInfoPreview contentLambda = new LegalInfoPreview(2);
 
     @Override
-    public final Object e(final Object composerArg, final Object changedArg) {
-        final j composer = (j) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.A()) {
-            // Flags 0 leave drawLegalInfo to decide by A() alone. A nonzero value would force
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            // Flags 0 leave drawLegalInfo to decide by getSkipping() alone. A nonzero value would force
             // drawing.
             LegalInfoScreen.drawLegalInfo(0, composer);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,73 +1,73 @@
 package ads.banner;
 
-import C0.p_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import D8.n_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import F.w2_2;
+import ui.compose.ComposeCalls;
 
-import Z.S_2;
-import Z.v0_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.foundation.layout.V_2;
-import androidx.compose.foundation.layout.o_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.runtime.C0_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import q0.g_2$a_2$a;
-import q0.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Full-width column with a header and a block of legal-entity details.
  */
 public final class LegalInfoScreen {
 
-  public static final void drawLegalInfo(final int changed, final j composer) {
-    final k_2 restartComposer = composer.v(-1658839771);
+  public static final void drawLegalInfo(final int changed, final Composer composer) {
+    final Composer restartComposer = composer.startRestartGroup(-1658839771);
     // Any nonzero flag value forces the content to be drawn. The preview passes 0, so there it
-    // depends only on A().
-    if ((changed != 0 || !restartComposer.A())) {
-      final S.h_2.a_2 companion = S.h_2.a_2.a;
-      final S.h_2 modifier = androidx.compose.foundation.a_2.a(V_2.g(V_2.a), S_2.c, v0_2.a);
+    // depends only on getSkipping().
+    if ((changed != 0 || !restartComposer.getSkipping())) {
+      final Modifier.Companion companion = Modifier.Companion;
+      final Modifier modifier = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ComposeCalls.white(), RectangleShapeKt.getRectangleShape());
 
-      final S.h_2 modifier2 = G_2.e(modifier, 0.0f, 24.0f, 0.0f, 24.0f, 5);
-      final S.b_2.a_2 m = S.a_2.a_3.m;
+      final Modifier modifier2 = ComposeCalls.padding(modifier, 0.0f, 24.0f, 0.0f, 24.0f);
+      final Alignment.Horizontal m = Alignment.Companion.getStart();
       // The column policy, composition locals, key hash and content modifier are applied in the
       // same sequence as the boxes in AdsBanner.
-      final q_2 columnPolicy = o_2.a(androidx.compose.foundation.layout.d_2.b, m, restartComposer, 48);
-      final int compositeKeyHash = restartComposer.P;
-      final x0_2 compositionLocals = restartComposer.O();
-      final S.h_2 contentModifier = S.g_2.b(modifier2, restartComposer);
-      final z_2$a constructorLambda = q0.g_2.a_2.b_4;
-      restartComposer.z();
-      if (restartComposer.O_3) {
-        restartComposer.r(constructorLambda);
+      final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), m, restartComposer, 48);
+      final int compositeKeyHash = restartComposer.getCompoundKeyHash();
+      final CompositionLocalMap compositionLocals = restartComposer.getCurrentCompositionLocalMap();
+      final Modifier contentModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+      final kotlin.jvm.functions.Function0<ComposeUiNode> constructorLambda = ComposeUiNode.Companion.getConstructor();
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(constructorLambda);
       } else {
-        restartComposer.s();
+        restartComposer.useNode();
       }
-      o1_2.a(restartComposer, q0.g_2.a_2.e, columnPolicy);
-      o1_2.a(restartComposer, q0.g_2.a_2.d_5, compositionLocals);
-      final g_2$a_2$a setCompositeKeyHash = q0.g_2.a_2.f;
-      // The key hash is written only when O_3 is set or the stored slot differs from
+      ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+      final kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written only when inserting or the stored slot differs from
       // compositeKeyHash, so an unchanged hash is not written again.
-      if ((restartComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.i(), compositeKeyHash))) {
-        restartComposer.y(compositeKeyHash);
-        restartComposer.h(compositeKeyHash, setCompositeKeyHash);
+      if ((restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash))) {
+        restartComposer.updateRememberedValue(compositeKeyHash);
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
       }
-      o1_2.a(restartComposer, q0.g_2.a_2.c_5, contentModifier);
+      ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
 
-      w2_2.b(
+      ComposeCalls.text(
               "Информация о рекламе",
               null,
               0L,
-              n_2.j(22),
+              TextUnitKt.getSp(22),
               null,
-              p_2.v,
+              FontWeight.Companion.getBold(),
               null,
               0L,
               null,
@@ -85,14 +85,14 @@ public final class LegalInfoScreen {
               131030);
 
       // Fixed 24-unit spacer between the header and the details block.
-      I9.a_2.b(V_2.c(companion, 24.0f), restartComposer);
+      SpacerKt.Spacer(ComposeCalls.size(companion, 24.0f), restartComposer, 0);
 
       // Details are one label or value per line, separated by \n. Edit the text as paired lines.
-      w2_2.b(
+      ComposeCalls.text(
               "Наименование юридического лица\nООО «НОРТВИНД»\nИНН\n1234567890\nОГРН\n1234567890123",
               null,
               0L,
-              n_2.j(18),
+              TextUnitKt.getSp(18),
               null,
               null,
               null,
@@ -110,14 +110,14 @@ public final class LegalInfoScreen {
               3078,
               0,
               131062);
-      restartComposer.S(true);
+      restartComposer.endNode();
     } else {
-      restartComposer.e();
+      restartComposer.skipToGroupEnd();
     }
-    // When U() returns null, no updater is stored and this call cannot be redrawn on its own.
-    final C0_2 endRestartGroup = restartComposer.U();
+    // When endRestartGroup() returns null, no updater is stored and this call cannot be redrawn on its own.
+    final ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new LegalInfoScreenUpdater(changed);
+      endRestartGroup.updateScope(new LegalInfoScreenUpdater(changed));
     }
   }
 }

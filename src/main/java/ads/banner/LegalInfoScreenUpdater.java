@@ -1,8 +1,8 @@
 package ads.banner;
 
-import D8.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
@@ -20,10 +20,10 @@ public final class LegalInfoScreenUpdater extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object e(final Object composerArg, final Object changedArg) {
-        final j restartComposer = (j) composerArg;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer restartComposer = (Composer) composerArg;
         // Bit 0 is OR-ed into the stored flags, e.g. 0 becomes 1, before they are passed on.
-        LegalInfoScreen.drawLegalInfo(n_2.t(changedFlags | 1), restartComposer);
+        LegalInfoScreen.drawLegalInfo(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), restartComposer);
         return kotlin.Unit.INSTANCE;
     }
 }
