@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml), from the project root.
 #  1. links every file of src/main/java that build/excluded.txt does not name into target/src,
-#     the source root that Kotlin and javac compile (CHECK=1 links them all and only makes R, for build/check.sh);
+#     the source root that Kotlin and javac compile (CHECK=1, for build/check.sh, links all but those that
+#     stay out for good, and only makes R);
 #  2. extracts each AAR that Maven copied to target/aars: classes.jar and libs/*.jar into
 #     target/aar-classes (and from there into target/classes), res/ and the manifest into target/aar/NAME;
 #  3. runs Debian's aapt over src/main/res and the libraries' res folders: R for the app and for

@@ -2,6 +2,7 @@ package projectsettings;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.Editable;
@@ -23,7 +24,10 @@ import app.imageupload2.ClickHandler;
 import app.mvi.MviViewModel;
 import com.badoo.mvicore.ModelWatcher;
 import app.billing.BillingInfo;
+import app.profile.ProfileStore;
 import app.profile.state.ProfileEvent;
+import app.profile2.CurrencyInfo;
+import java.util.List;
 import app.profile.state.ViewState;
 import app.profile2.ProjectUser;
 import app.renovation.support.LanguageOptions;
@@ -182,6 +186,21 @@ public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEv
                 focused.clearFocus();
                 ViewUtils.hideKeyboard(focused);
             }
+        }
+    }
+
+    /**
+     * The profile's news: ShowCurrencies opens the currency picker, whose pick CurrencyOptionListener
+     * sends as CurrencySelected. ProfilePresenter handles the other news.
+     */
+    public final void handleNews(ProfileStore.ProfileUiEvent news) {
+        if (news instanceof ProfileStore.ProfileUiEvent.ShowCurrencies) {
+            List<CurrencyInfo> currencies = ((ProfileStore.ProfileUiEvent.ShowCurrencies) news).list;
+            String[] items = new String[currencies.size()];
+            for (int i = 0; i < items.length; i++) {
+                items[i] = currencies.get(i).getCurrencyCode() + " " + currencies.get(i).getCurrencySymbol();
+            }
+            new AlertDialog.Builder(context).setItems(items, new CurrencyOptionListener(currencies, this)).show();
         }
     }
 

@@ -37,9 +37,9 @@ class ProfileActivity : BaseActivity() {
         val serviceProvider = ComponentServiceProvider(appComponent)
         val valueProvider = ComponentValueProvider(appComponent)
         val profileProviders = ProfileProviderFactory(serviceProvider, valueProvider, 0)
-        val featureProvider = DoubleCheck.provider(ProfileFeatureFactory(projectFeatureProvider, profileProviders))
+        val featureProvider = DoubleCheck.provider(ProjectFeatureFactory(projectFeatureProvider, profileProviders))
         val routerProvider = DoubleCheck.provider(ProfileRouterFactory(activityInstance))
-        bindings = DoubleCheck.provider(ProfileViewModelFactory(activityInstance, featureProvider, routerProvider)).get()
+        bindings = DoubleCheck.provider(ProfileFeatureFactory(activityInstance, featureProvider, routerProvider)).get() as ProfileController
         // bindings is assigned before super.onCreate runs, so the base class already sees a built
         // controller.
         super.onCreate(savedInstanceState)
