@@ -14,8 +14,19 @@ CP="$(cat $T/classpath.txt):$T/aar-classes"
 # the Compose compiler plugin, as in pom.xml, for the Kotlin that calls @Composable functions
 COMPOSE_PLUGIN=$(tr ':' '\n' < $T/kotlinc-cp.txt | grep kotlin-compose-compiler-plugin-embeddable)
 
-java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-  -Xjvm-default=all -Xplugin="$COMPOSE_PLUGIN" -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server > $OUT/kotlin.log 2>&1
+kotlinc() {
+  java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+    -Xjvm-default=all -Xplugin="$COMPOSE_PLUGIN" -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server
+}
+kotlinc > $OUT/kotlin.log 2>&1
+# One failing Kotlin file leaves javac without any Kotlin class: compile again without the failing
+# files (their errors stay in kotlin.log), so that javac sees the others.
+log=$OUT/kotlin.log
+for _ in 1 2 3; do
+  failing=$(sed -n "s|^\($OUT/src/[^:]*\.kt\):[0-9:]*: error:.*|\1|p" $log | sort -u)
+  [ -n "$failing" ] || break
+  rm -f $failing; rm -rf $OUT/kt; log=$OUT/kotlin-again.log; kotlinc > $log 2>&1
+done
 find $OUT/src -name '*.java' > $OUT/java-files.txt
 find $OUT/r stubs/badoo stubs/crashlytics stubs/server -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
