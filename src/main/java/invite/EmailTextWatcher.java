@@ -1,24 +1,16 @@
 package invite;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+import app.renovation.support.SimpleTextWatcher;
 
 /**
  * Reports every change of the email field of the invite dialog.
  */
-public final class EmailTextWatcher implements TextWatcher {
+public final class EmailTextWatcher extends SimpleTextWatcher {
     public final InviteUserDialogFragment fragment;
 
     public EmailTextWatcher(InviteUserDialogFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+import app.renovation.support.SimpleTextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -11,18 +11,10 @@ import ru.alrelin.myrenovation.ui.auth.signin.main.SignInFragment;
  * Typing in the field removes the error that the last sign-in attempt left on its layout
  * (passwordTextInputLayout).
  */
-public final class PasswordTextWatcher implements TextWatcher {
+public final class PasswordTextWatcher extends SimpleTextWatcher {
     public final SignInFragment fragment;
     public PasswordTextWatcher(SignInFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
+import app.renovation.support.SimpleTextWatcher;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -11,21 +11,13 @@ import ru.alrelin.myrenovation.ui.auth.signin.main.SignInFragment;
  * Typing in the field removes the error that the last sign-in attempt left on its layout
  * (usernameTextInputLayout).
  */
-public final class PhoneTextWatcher implements TextWatcher {
+public final class PhoneTextWatcher extends SimpleTextWatcher {
     public final SignInFragment fragment;
     public final int kind;
 
     public PhoneTextWatcher(SignInFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
-    }
-
-    @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

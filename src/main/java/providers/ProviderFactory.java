@@ -1,6 +1,8 @@
 package providers;
 
 import app.auth.AuthApiImpl;
+import app.notifications.NotificationPresenter;
+import app.notifications.NotificationsStore;
 
 import auth.signin.SessionManager;
 
@@ -9,6 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
+ * kind 0: the notifications screen's presenter over the application's NotificationsStore.
  * kind 1: the sign-up screen's presenter, AuthApiImpl over the application's SessionManager.
  */
 public final class ProviderFactory implements Factory<Object> {
@@ -25,6 +28,8 @@ public final class ProviderFactory implements Factory<Object> {
     @Override
     public Object get() {
         switch (kind) {
+            case 0:
+                return new NotificationPresenter((NotificationsStore) sessionManagerProvider.get());
             case 1:
                 return new AuthApiImpl((SessionManager) sessionManagerProvider.get());
             default:

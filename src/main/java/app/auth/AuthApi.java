@@ -14,4 +14,12 @@ public interface AuthApi extends mvp.MvpPresenter<Object, ResultListener> {
     Completable sendToken(String token);
 
     Observable signUp(String email, String password, String nombre, String phone);
+
+    /**
+     * A 401 during sign-up ends the session on the server, as the other screens do with
+     * logout().subscribe().
+     */
+    default void handleUnauthorized() {
+        logout().subscribe();
+    }
 }

@@ -579,4 +579,43 @@ public final class DrawerFeature extends BaseFeature<DrawerFeature.DrawerWish, D
     public DrawerFeature(Object initialState, Function0 initialLoader, Function1 wishToAction, Function2 actor, Function2 stateReducer, Function3 effectToEvent, Function3 effectToAction, int mask) {
         super((DrawerState) initialState, initialLoader, wishToAction, actor, stateReducer, effectToEvent, effectToAction);
     }
+
+    /**
+     * Drawer news handled by ProjectEventHandler: the confirmation dialog and opening a task's details.
+     */
+    public abstract static class News {
+        public static final class ShowConfirmation extends News {
+            public static final ShowConfirmation INSTANCE = new ShowConfirmation();
+        }
+
+        public static final class OpenTaskDetails extends News {
+            public final long taskId;
+
+            public OpenTaskDetails(long taskId) {
+                this.taskId = taskId;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof OpenTaskDetails)) {
+                    return false;
+                }
+                OpenTaskDetails o = (OpenTaskDetails) obj;
+                return this.taskId == o.taskId;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (int) (this.taskId ^ (this.taskId >>> 32));
+            }
+
+            @Override
+            public final String toString() {
+                return "OpenTaskDetails(" + "taskId=" + this.taskId + ")";
+            }
+        }
+    }
 }

@@ -5,6 +5,7 @@ package app.drawer;
  */
 public final class NewsFilterMapper implements kotlin.jvm.functions.Function1 {
     public static final NewsFilterMapper instance = new NewsFilterMapper();
+    public static final NewsFilterMapper INSTANCE = instance;
 
     @Override
     public final Object invoke(Object obj) {

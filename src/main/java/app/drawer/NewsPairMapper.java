@@ -7,6 +7,7 @@ import app.project.ProjectScreen;
  */
 public final class NewsPairMapper implements kotlin.jvm.functions.Function1 {
     public static final NewsPairMapper instance = new NewsPairMapper();
+    public static final NewsPairMapper INSTANCE = instance;
 
     @Override
     public final Object invoke(Object obj) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class StateToViewModelMapper implements kotlin.jvm.functions.Function1 {
     public static final StateToViewModelMapper instance = new StateToViewModelMapper();
+    public static final StateToViewModelMapper INSTANCE = instance;
 
     @Override
     public final Object invoke(Object obj) {

@@ -22,10 +22,13 @@ public final class ImageUploadBinder implements ObservableSource<ImageUploadEven
     public final ImageUploadActivity activity;
     public final com.jakewharton.rxrelay2.PublishRelay relay;
     public final SwitchConsumer newsConsumer;
+    // The relay under the name the activity feeds picked images into.
+    public final com.jakewharton.rxrelay2.PublishRelay events;
 
     public ImageUploadBinder(ImageUploadActivity activity, com.jakewharton.rxrelay2.PublishRelay relay) {
         this.activity = activity;
         this.relay = relay;
+        this.events = relay;
         this.errorReporter = new ErrorDialogController(activity);
         this.newsConsumer = new SwitchConsumer(1, this);
         // Kind 0 makes this consumer handle Section events for this binder's activity.

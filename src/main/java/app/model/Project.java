@@ -88,6 +88,13 @@ public final class Project {
         return projectId;
     }
 
+    /**
+     * The project's id under the name the approve store reads; same value as getProjectId().
+     */
+    public final long getId() {
+        return getProjectId();
+    }
+
     public final long getOwnerId() {
         return ownerId;
     }

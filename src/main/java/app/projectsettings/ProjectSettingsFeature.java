@@ -1028,4 +1028,139 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
     public ProjectSettingsFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
         super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);
     }
+
+    /**
+     * One-off navigation and message news of the project screen, handled by ProjectEventHandler.
+     */
+    public abstract static class News {
+        public static final class ShowBilling extends News {
+            public static final ShowBilling INSTANCE = new ShowBilling();
+        }
+
+        public static final class ShowInvite extends News {
+            public static final ShowInvite INSTANCE = new ShowInvite();
+        }
+
+        public static final class EditTask extends News {
+            public final long taskId;
+
+            public EditTask(long taskId) {
+                this.taskId = taskId;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof EditTask)) {
+                    return false;
+                }
+                EditTask o = (EditTask) obj;
+                return this.taskId == o.taskId;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (int) (this.taskId ^ (this.taskId >>> 32));
+            }
+
+            @Override
+            public final String toString() {
+                return "EditTask(" + "taskId=" + this.taskId + ")";
+            }
+        }
+
+        public static final class Launch extends News {
+            public final String target;
+
+            public Launch(String target) {
+                this.target = target;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Launch)) {
+                    return false;
+                }
+                Launch o = (Launch) obj;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.target, o.target);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.target.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Launch(" + "target=" + this.target + ")";
+            }
+        }
+
+        public static final class ShowMessage extends News {
+            public final String message;
+            public final int duration;
+
+            public ShowMessage(String message, int duration) {
+                this.message = message;
+                this.duration = duration;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ShowMessage)) {
+                    return false;
+                }
+                ShowMessage o = (ShowMessage) obj;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.message, o.message) && this.duration == o.duration;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (this.message.hashCode()) * 31 + this.duration;
+            }
+
+            @Override
+            public final String toString() {
+                return "ShowMessage(" + "message=" + this.message + ", " + "duration=" + this.duration + ")";
+            }
+        }
+
+        public static final class ShowOptions extends News {
+            public final List<ListItem> options;
+
+            public ShowOptions(List<ListItem> options) {
+                this.options = options;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ShowOptions)) {
+                    return false;
+                }
+                ShowOptions o = (ShowOptions) obj;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.options, o.options);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.options.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "ShowOptions(" + "options=" + this.options + ")";
+            }
+        }
+    }
 }

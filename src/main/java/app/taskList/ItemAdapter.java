@@ -36,6 +36,11 @@ public final class ItemAdapter extends ListAdapter<AdapterItem, RecyclerView.Vie
         this.currentItems = currentList;
     }
 
+    // Hands the new rows to the list differ, which swaps them in and notifies the changes.
+    public final void setItems(List items) {
+        submitList(items);
+    }
+
     @Override
     public final int getItemViewType(int i) {
         // The view type comes from the item itself, so it must match a case in onCreateViewHolder.

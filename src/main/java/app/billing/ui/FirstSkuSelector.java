@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FirstSkuSelector extends Lambda implements Function1 {
    public static final FirstSkuSelector INSTANCE = new FirstSkuSelector(1);
+   // The same instance under the name ui.unit.DispatchingFunction reads.
+   public static final FirstSkuSelector instance = INSTANCE;
 
    public FirstSkuSelector(int arity) {
       super(arity);

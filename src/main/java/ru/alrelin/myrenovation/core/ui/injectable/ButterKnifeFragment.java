@@ -105,4 +105,12 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
         }
     }
 
+    /**
+     * The name the sign-up error handler (app/image/CanvasOrSignUpErrorHandler) calls; shows the
+     * error like showError.
+     */
+    public final void showErrorState(InputState error) {
+        showError(error);
+    }
+
 }

@@ -128,6 +128,14 @@ public final class ValidatePhoneActivity extends MvpActivity<Object,Object, Cost
     }
 
     /**
+     * A 401 on the code request (cache/ResultHandler): the session has ended, so the same dialog
+     * as on the other screens leads to sign-out.
+     */
+    public final void onUnauthorized() {
+        showGenericError();
+    }
+
+    /**
      * Always 0 and never read in this class.
      */
     public static final int COMPANION;

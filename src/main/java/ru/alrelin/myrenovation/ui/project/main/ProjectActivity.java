@@ -118,6 +118,11 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         {
             this.actionDispatcher = new ActionDispatcher(3, ProjectActivity.this);
         }
+
+        @Override
+        public final Consumer getInput() {
+            return this.actionDispatcher;
+        }
     };
 
     static {
