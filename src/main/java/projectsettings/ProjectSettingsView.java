@@ -330,4 +330,11 @@ public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEv
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The name app/imageupload2/ClickHandler (feedback link) calls; sends the event like emit.
+     */
+    public final void send(ProfileEvent event) {
+        emit(event);
+    }
 }

@@ -90,6 +90,14 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     }
 
+    /**
+     * The purchase sync that ApproveProjectStore runs before watching updates; it completes at
+     * once, as completed() does.
+     */
+    public static Completable sync() {
+        return completed();
+    }
+
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
 

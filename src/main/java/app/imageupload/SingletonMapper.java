@@ -1,5 +1,7 @@
 package app.imageupload;
 
+import cost.edit.CostsLoadedMapper;
+
 import app.billing.ui.BillingStore;
 import app.billing.ui.ErrorToEffect;
 import app.dashboard2.DashboardFeature;

@@ -1,5 +1,8 @@
 package app.rx;
 
+import app.billing.ShouldPurchaseFunction;
+import app.billing.BillingInfo;
+
 import cost.edit.CostEditFeature;
 import costs.CostWishMapper;
 

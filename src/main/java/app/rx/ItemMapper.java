@@ -1,5 +1,7 @@
 package app.rx;
 
+import app.model.Project;
+
 import io.reactivex.functions.Function;
 
 import loading.LoadState;

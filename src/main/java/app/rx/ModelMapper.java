@@ -1,5 +1,10 @@
 package app.rx;
 
+import app.model.Project;
+import app.projectsettings.SaveProjectFunction;
+import project.PositiveSizeFilter;
+import cost.edit.ErrorMapper;
+
 import cost.edit.CostEditFeature;
 import costs.CostEffectMapper;
 

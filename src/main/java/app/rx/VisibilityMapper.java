@@ -1,5 +1,11 @@
 package app.rx;
 
+import app.model.Project;
+import app.projectsettings.SaveProjectFunction;
+import cost.edit.CostsLoadedMapper;
+import app.profile.ThrowableToErrorStateMapper;
+import app.profile.ProfileStore;
+
 import androidx.fragment.app.Fragment;
 
 import auth.signin.AuthResultHandler;

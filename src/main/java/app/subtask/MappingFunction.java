@@ -2,6 +2,9 @@ package app.subtask;
 
 
 
+import events.feature.ErrorEffectMapper;
+import app.profile.ThrowableToErrorStateMapper;
+
 import com.android.billingclient.api.SkuDetails;
 
 import app.billing.ui.SkuDetailsSelector;

@@ -1,5 +1,14 @@
 package ui.projects;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.notifications.list.NotificationItem;
+import kotlin.collections.CollectionsKt;
+import app.di.ComponentProvider;
+
 import dagger.internal.DoubleCheck;
 
 import app.notifications.LoadState;

@@ -1,5 +1,7 @@
 package ui.unit;
 
+import app.billing.ui.NotEmptyPredicate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import A4.E_2;

@@ -2,8 +2,6 @@ package app.auth.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import myprojects.MappingFunction;
-
 public final class SetFcmTokenRequest {
 
     @com.google.gson.annotations.SerializedName("fcm_token")
@@ -37,6 +35,6 @@ public final class SetFcmTokenRequest {
 
     @Override
     public final String toString() {
-        return MappingFunction.concat("SetFCMTokenRequest(token=", this.fcmToken, ")");
+        return "SetFCMTokenRequest(token=" + this.fcmToken + ")";
     }
 }

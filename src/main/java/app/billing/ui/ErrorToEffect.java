@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorToEffect extends Lambda implements Function1 {
    public static final ErrorToEffect INSTANCE = new ErrorToEffect(1);
+   // The same instance under the name app.imageupload.SingletonMapper reads.
+   public static final ErrorToEffect instance = INSTANCE;
 
    public ErrorToEffect(int arity) {
       super(arity);

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SkuDetailsSelector extends Lambda implements Function1 {
    public static final SkuDetailsSelector INSTANCE = new SkuDetailsSelector(1);
+   // The same instance under the name app.subtask.MappingFunction reads.
+   public static final SkuDetailsSelector instance = INSTANCE;
 
    public SkuDetailsSelector(int arity) {
       super(arity);

@@ -1,5 +1,11 @@
 package ru.alrelin.myrenovation.ui.imageupload;
 
+import imageuploadinjection.ImageUploadModule;
+import app.imageupload.UploadDependencies;
+import app.imageupload.ExecuteWishFunction;
+import app.imageupload.SwitchConsumer;
+import app.imageupload2.ActionConsumer;
+
 import android.content.Intent;
 import android.os.Bundle;
 
