@@ -24,8 +24,8 @@ public final class ProjectDialogClickListener implements DialogInterface.OnClick
         ProjectEventHandler projectEventHandler = this.owner;
         Intrinsics.checkNotNullParameter(projectEventHandler, "this$0");
         ArrayList arrayList = this.items;
-        // The dialog is dismissed before the chosen entry's second is relayed. which indexes items,
-        // so the dialog's rows must follow this list's order.
+        // The dialog is dismissed before the chosen entry's r is relayed. which indexes items, so
+        // the dialog's rows must follow this list's order.
         dialogInterface.dismiss();
         projectEventHandler.relay.accept(((Pair) arrayList.get(which)).getSecond());
     }

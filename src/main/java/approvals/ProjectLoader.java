@@ -37,7 +37,7 @@ public final class ProjectLoader implements Callable {
         ProjectDao tasksDatabase = TaskStore.tasksDatabase;
         Project project;
         // TaskStore.tasksDatabase is re-read before each use. If it is null at any of those reads,
-        // the call ends at Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase") and never returns normally.
+        // the call ends at j.j("tasksDatabase") and never returns normally.
         if (tasksDatabase != null) {
             Cursor rawQuery = ((ProjectDatabaseHelper) tasksDatabase.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM project WHERE _id=" + serverTimestamp + " LIMIT 1", null);
             Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");

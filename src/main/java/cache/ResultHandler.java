@@ -43,7 +43,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         Object target = this.target;
         int i = this.kind;
         // Each kind casts p0 and target to its own types, so a kind paired with a target of
-        // another type throws ClassCastException. Every branch returns Unit.INSTANCE.
+        // another type throws ClassCastException. Every branch returns p_2.a.
         switch(i) {
             case 0:
                 // Kind 0 is the OkHttp cache editor callback, moved to ResultHandlerInternals; nothing

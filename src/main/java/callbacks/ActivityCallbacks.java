@@ -172,7 +172,7 @@ public final class ActivityCallbacks implements Toolbar.OnMenuItemClickListener,
     }
 
     /**
-     * Ignores kind: the target must be a ProjectSyncMapper. The result is cast to ObservableSource, so any
+     * Ignores kind: the target must be a ProjectSyncMapper. The result is cast to l_2, so any
      * other return type fails here.
      */
     @Override

@@ -27,8 +27,8 @@ import ru.alrelin.myrenovation.ui.project.events.view.EventsFragment;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
- * Expected pairs by kind: 0 takes a ProjectSettingsActivity with String values, 1 an EventsFragment
- * with EventsFeature.EventsNews, any other a ProjectsFragment with MyProjectsFeature.Event.
+ * Expected pairs by kind: 0 takes a ProjectSettingsActivity with String values, 1 an
+ * EventsFragment with EventsFeature.News, any other a ProjectsFragment with ProjectsFeature.Event.
  */
 public final class EventConsumer implements Consumer {
     // Selects which of the bundled consumers runs.

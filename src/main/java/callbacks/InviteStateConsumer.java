@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
-import invite.News;
-import app.profile2.UserType;
+import invite.InviteState;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +14,7 @@ import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 
 /**
- * Acts only on SendInvitation. Every other news is ignored.
+ * Acts only on InviteEntered. Every other state is ignored.
  */
 public final class InviteStateConsumer implements Consumer {
     public final ProjectSettingsActivity activity;
@@ -26,10 +25,10 @@ public final class InviteStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        News state = (News) value;
+        InviteState state = (InviteState) value;
         ProjectSettingsActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (state instanceof News.SendInvitation) {
+        j.e(activity, "this$0");
+        if (state instanceof InviteState.InviteEntered) {
             // The invite sheet is closed before the invitation is sent. If no fragment has that
             // tag, or it is not a BottomSheetDialogFragment, closing is skipped and the invitation
             // is still sent.
@@ -37,13 +36,13 @@ public final class InviteStateConsumer implements Consumer {
             if (fragment != null) {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (!(fragment instanceof BottomSheetDialogFragment) ? null : fragment);
                 if (sheet != null) {
-                    sheet.dismiss();
+                    sheet.n0();
                 }
             }
-            String email = ((News.SendInvitation) state).email;
-            UserType name = ((News.SendInvitation) state).role;
+            String email = ((InviteState.InviteEntered) state).email;
+            String name = ((InviteState.InviteEntered) state).name;
             ApproveEvent.SendInvitation invitation = new ApproveEvent.SendInvitation(email, name);
-            activity.emit(invitation);
+            activity.handleEvent(invitation);
         }
     }
 }

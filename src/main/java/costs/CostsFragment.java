@@ -35,8 +35,8 @@ public final class CostsFragment extends BaseLifecycleFragment {
 
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
-    // registerForActivityResult throws once the fragment is created, so the launcher is
-    // registered here in the constructor, before the fragment is created.
+    // The check on q throws once it exceeds 1, so the launcher is registered here in the
+    // constructor, before the fragment is created.
     public CostsFragment() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         DispatchAdapter callback = new DispatchAdapter(1, this);

@@ -21,7 +21,7 @@ import java.util.List;
 import ru.alrelin.myrenovation.ui.gallery.GalleryActivity;
 
 /**
- * Handles gallery actions for the CostsFragment held in receiver. Unmatched actions do nothing, and every
+ * Handles gallery actions for the CostsFragment held in r. Unmatched actions do nothing, and every
  * path returns unit.
  */
 public final class OutputHandler extends FunctionReferenceImpl implements Function1 {

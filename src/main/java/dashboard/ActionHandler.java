@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 binds a newly attached child to the presenter (moved to ActionHandlerInternals). Any other
- * kind builds an observable that runs a cost-type query.
+ * Kind 0 binds a newly attached child to the presenter. Any other kind builds an observable that
+ * runs a cost-type query.
  */
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;

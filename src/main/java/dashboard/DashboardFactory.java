@@ -11,7 +11,7 @@ import app.tabs.TabsContract;
 
 import container.DashboardContainerDependency;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import routing.ChildBuilders;
 import routing.DashboardRouter;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Builds the dashboard node. rib.a must be a Number holding the task id.
  */
-public final class DashboardFactory extends com.badoo.ribs.builder.Builder {
+public final class DashboardFactory extends u2.a_2 {
     public final DashboardContainerDependency container;
 
     public DashboardFactory(DashboardContainerDependency dashboardContainer) {
@@ -35,7 +35,7 @@ public final class DashboardFactory extends com.badoo.ribs.builder.Builder {
     }
 
     @Override
-    public final com.badoo.ribs.core.Rib b(com.badoo.ribs.core.modality.BuildParams rib) {
+    public final x2.b_2 b(A2.e_2 rib) {
         DashboardContainerDependency dependency = this.container;
         ChildBuilders childBuilders = new ChildBuilders(dependency);
         DashboardContract.ComponentHolder defaultHolder = new DashboardContract.ComponentHolder(0);
@@ -43,15 +43,15 @@ public final class DashboardFactory extends com.badoo.ribs.builder.Builder {
         Number taskId = (Number) rib.a;
         TaskIdConfiguration firstConfiguration = new TaskIdConfiguration(taskId.longValue());
         // Routing starts at the configuration for this task.
-        com.badoo.ribs.routing.source.backstack.BackStack relay = new com.badoo.ribs.routing.source.backstack.BackStack<>(firstConfiguration, rib);
+        M2.a_2 relay = new M2.a_2<>(firstConfiguration, rib);
 
         long featureTaskId = taskId.longValue();
         DashboardPrefs prefs = dependency.dashboardContainerPrefs;
-        Intrinsics.checkNotNullParameter(prefs, "dashboardContainerPrefs");
+        j.e(prefs, "dashboardContainerPrefs");
         BillingManager billingManager = dependency.billingRepository;
-        Intrinsics.checkNotNullParameter(billingManager, "billingRepository");
+        j.e(billingManager, "billingRepository");
         E2.d_2 stateBundleSaver = dependency.timeCapsule;
-        Intrinsics.checkNotNullParameter(stateBundleSaver, "timeCapsule");
+        j.e(stateBundleSaver, "timeCapsule");
 
         // restore the feature state if the time capsule kept one
         DashboardState state = (DashboardState) stateBundleSaver.a(DashboardFeature.class);
@@ -72,24 +72,24 @@ public final class DashboardFactory extends com.badoo.ribs.builder.Builder {
         Resources resources = dependency.resources;
         // The first tab opens this task. The second carries the RefreshAction singleton.
         String firstTitle = resources.getString(2131951760);
-        Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
+        j.d(firstTitle, "getString(...)");
         TabsContract.Tab firstTab = new TabsContract.Tab(firstTitle, new DashboardContract.DashboardAction.OpenTaskAction(taskId.longValue()));
         String secondTitle = resources.getString(2131951758);
-        Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
-        List tabs = kotlin.collections.CollectionsKt.listOf(new TabsContract.Tab[]{firstTab, new TabsContract.Tab(secondTitle, DashboardContract.DashboardAction.RefreshAction.INSTANCE)});
+        j.d(secondTitle, "getString(...)");
+        List tabs = V6.l_2.y(new TabsContract.Tab[]{firstTab, new TabsContract.Tab(secondTitle, DashboardContract.DashboardAction.RefreshAction.INSTANCE)});
         // The tabs configuration is passed as the permanent part, beside the relay.
-        Iterable permanentConfigurations = (Iterable) kotlin.collections.ArraysKt.asList((Parcelable[]) new DashboardRouter.Configuration[]{new TabsConfiguration(tabs)});
+        Iterable permanentConfigurations = (Iterable) V6.k_2.v((Parcelable[]) new DashboardRouter.Configuration[]{new TabsConfiguration(tabs)});
         O2.c_2 permanentParts = new O2.c_2<>(permanentConfigurations);
         O2.a_2 routingSource = new O2.a_2<>(relay, permanentParts);
-        List overlays = kotlin.collections.CollectionsKt.listOf(new DashboardRouter.Configuration[]{new TaskIdConfiguration(taskId.longValue()), DefaultConfiguration.INSTANCE});
+        List overlays = V6.l_2.y(new DashboardRouter.Configuration[]{new TaskIdConfiguration(taskId.longValue()), DefaultConfiguration.INSTANCE});
         a3.c_2 transitions = new a3.c_2<>(overlays);
         DashboardRouter router = new DashboardRouter(rib, routingSource, childBuilders, transitions);
 
-        functions.Function1 viewFactory = (functions.Function1) componentHolder.component.g(null);
+        g7.l_2 viewFactory = (g7.l_2) componentHolder.component.g(null);
         // The feature goes into the disposables list of the last plugin. Plugins are passed in the
         // order presenter, router, then that plugin.
-        List disposables = kotlin.collections.ArraysKt.asList(new io.reactivex.disposables.b_2[]{feature});
-        List plugins = kotlin.collections.CollectionsKt.listOf(new com.badoo.ribs.core.plugin.Plugin[]{presenter, router, new c3.a_2(disposables)});
+        List disposables = V6.k_2.u(new io.reactivex.disposables.b_2[]{feature});
+        List plugins = V6.l_2.y(new B2.d_2[]{presenter, router, new c3.a_2(disposables)});
         return new DashboardController(rib, viewFactory, plugins);
     }
 }

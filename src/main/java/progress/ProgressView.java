@@ -29,7 +29,7 @@ public final class ProgressView extends com.badoo.ribs.core.view.AndroidRibView 
 		com.jakewharton.rxrelay2.PublishRelay<Object> relay = com.jakewharton.rxrelay2.PublishRelay.create();
 		this.root = root;
 		this.subject = relay;
-		// Unlike the three lookups below, this one is cast without a null check first.
+		// Unlike the three lookups below, this one is cast without being passed to h7.j.d first.
 		this.headerCompose = (ComposeView) root.findViewById(R.id.compose_view_drawer_header);
 		View findViewById = root.findViewById(R.id.circle_progress_bar);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -73,7 +73,7 @@ public final class ProgressView extends com.badoo.ribs.core.view.AndroidRibView 
 	}
 	
 	/**
-	 * Callback whose invoke ignores its argument and returns a creator for fragment_progress.
+	 * Callback whose g ignores its argument and returns a creator for fragment_progress.
 	 */
 	public static final class ProgressLayout implements ProgressComponent.ProgressCallback {
 		public final int layoutRes;

@@ -92,7 +92,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
    /**
     * Turns each action into an Observable of effects. Wishes that would change nothing return
-    * Observable.empty() instead of an effect.
+    * i_2.q instead of an effect.
     */
    public static final class ActionHandler implements Function2 {
       public final ApiHolder dependencies;
@@ -156,7 +156,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
             }
 
             // Reads the stored ids, then refetches through ProjectFetchFunction for updates coming
-            // from the local project list or apiService.getRenovates().
+            // from the local project list or apiService.i().
             ApiHolder holder = this.dependencies;
             CurrentProjectLoader projectLoader = new CurrentProjectLoader();
             io.reactivex.Observable projectCall = io.reactivex.Observable.fromCallable(projectLoader);
@@ -188,7 +188,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
 
    /**
     * Bootstrap stream: LoadCurrent once, merged with every wish taken from the stream through
-    * observeOn(mainThread) and mapped by SingletonMapper(5).
+    * g(mainThread) and mapped by SingletonMapper(5).
     */
    public static final class InitialEffects implements Function0 {
       public final Relay<Wish> wishes;

@@ -44,7 +44,7 @@ import ru.alrelin.myrenovation.R;
 
 /**
  * Binds the profile settings layout. View listeners turn user input into ProfileEvent values, and
- * the ModelWatcher pushes ViewState fields back into the views.
+ * the StateStore pushes ViewState fields back into the views.
  */
 public final class ProjectSettingsView extends MviViewModel<ViewState, ProfileEvent> {
     public final ImageView avatarView;

@@ -1,5 +1,6 @@
 package tasks;
 
+import V6.r_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,10 +20,10 @@ import app.task.mapper.TaskMapper;
 
 import app.tasks.DispatchAdapter;
 
-import functions.Function1;
+import functions.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h7.j;
+import h7.k_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class TaskContactsFunction extends Lambda implements Function1 {
+public final class TaskContactsFunction extends k_2 implements l_2 {
     public final long taskId;
 
     public TaskContactsFunction(long taskId) {
@@ -43,25 +44,25 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
      * invited.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object g(Object o) {
         List<ProjectUser> list = (List<ProjectUser>) o;
         Object executorEntry;
         Object selected;
         Object matched;
-        Intrinsics.checkNotNullParameter(list, "list");
-        Set<ProjectUser> contacts = kotlin.collections.CollectionsKt.toSet(list);
+        j.e(list, "list");
+        Set<ProjectUser> contacts = r_2.c0(list);
         long currentUserId = UserSession.userId;
         ProjectDao projectDao = TaskStore.tasksDatabase;
         boolean isCustomer = false;
         if (projectDao == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
+            j.j("tasksDatabase");
             throw null;
         }
         long currentTaskId = this.taskId;
         SQLiteDatabase readableDatabase = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase();
         // Finds at most one row. If the task id has no row, task stays null.
         Cursor cursor = readableDatabase.rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT * FROM tasks WHERE _id = "), currentTaskId, " LIMIT 1"), null);
-        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
+        j.d(cursor, "rawQuery(...)");
         Task task;
         if (cursor.moveToFirst()) {
             task = TaskMapper.taskFromCursor(cursor);
@@ -114,7 +115,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
                     break;
                 }
                 Object candidate = executorIdIterator.next();
-                if (Intrinsics.areEqual(
+                if (j.a(
                         ((ProjectUser) candidate).getUserId(),
                         task != null ? task.getExecutorUserId() : null)) {
                     matched = candidate;
@@ -146,7 +147,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
                     break;
                 }
                 Object candidate = customerIdIterator.next();
-                if (Intrinsics.areEqual(
+                if (j.a(
                         ((ProjectUser) candidate).getUserId(),
                         task != null ? task.getCustomerUserId() : null)) {
                     selected = candidate;
@@ -171,7 +172,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
             }
             selected = projectUser;
         } else {
-            selected = (ProjectUser) kotlin.collections.CollectionsKt.first(contacts);
+            selected = (ProjectUser) r_2.K(contacts);
         }
         // Invited while the current user's entry has not been accepted yet.
         boolean isInvited = true;

@@ -122,7 +122,7 @@ public final class AdsBanner {
                                     onClick), composeComposeUtilsKt, ComposeCalls.ripple()), null, null, 0.0f, null,
                     restartComposer, 56, 120);
 
-            // Label box gets 8 units of padding and is placed by alignment TopEnd inside the
+            // Label box gets 8 units of padding and is placed by alignment S.a_2.a_3.c inside the
             // outer box.
             Modifier modifier3 = ComposeCalls.align(
                     ComposeCalls.padding(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 8),

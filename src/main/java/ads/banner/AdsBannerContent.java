@@ -2,14 +2,14 @@ package ads.banner;
 
 import F.n_2;
 
-import ui.compose.ComposeCalls;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.G_2;
+import androidx.compose.runtime.j;
+import androidx.compose.runtime.j$a_2$a;
 
+import functions.a_2;
+import functions.p_2;
 
-import functions.Function0;
-import functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
+import h7.k_2;
 
 import ru.alrelin.myrenovation.ui.ads.AdsFragment;
 
@@ -17,7 +17,7 @@ import ru.alrelin.myrenovation.ui.ads.AdsFragment;
  * Banner body for the ads fragment: two click handlers cached per fragment, a randomly chosen
  * image, and 16 units of padding.
  */
-public final class AdsBannerContent extends Lambda implements Function2 {
+public final class AdsBannerContent extends k_2 implements p_2 {
   public final AdsFragment fragment;
 
   public AdsBannerContent(final AdsFragment fragment) {
@@ -26,42 +26,42 @@ public final class AdsBannerContent extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(final Object composerArg, final Object changedArg) {
-    final Composer composer = (Composer) composerArg;
+  public final Object e(final Object composerArg, final Object changedArg) {
+    final j composer = (j) composerArg;
     // Content is emitted unless the two masked bits equal exactly 2; otherwise the else branch
     // emits nothing in this pass.
-    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.A()) {
       final int imageRes = ((Number) AdsResources.alternateIcon.getValue()).intValue();
-      composer.startReplaceableGroup(-1324543709);
+      composer.f(-1324543709);
       final AdsFragment fragment = this.fragment;
-      final boolean fragmentChanged = composer.changed(fragment);
-      Object openSite = composer.rememberedValue();
-      final Object empty = Composer.Companion.getEmpty();
+      final boolean fragmentChanged = composer.H(fragment);
+      Object openSite = composer.i();
+      final j$a_2$a empty = j.a_2.a;
       // A handler is rebuilt only when the fragment differs or the slot is still empty. Otherwise
       // drawBanner keeps receiving the same instance.
       if (fragmentChanged || openSite == empty) {
         openSite = new OpenSiteAction(fragment);
-        composer.updateRememberedValue(openSite);
+        composer.y(openSite);
       }
-      final Function0 onClick = (Function0) openSite;
-      composer.endReplaceableGroup();
-      composer.startReplaceableGroup(-1324543454);
-      final boolean fragmentChangedAgain = composer.changed(fragment);
-      Object adInfo = composer.rememberedValue();
+      final a_2 onClick = (a_2) openSite;
+      composer.E();
+      composer.f(-1324543454);
+      final boolean fragmentChangedAgain = composer.H(fragment);
+      Object adInfo = composer.i();
       if (fragmentChangedAgain || adInfo == empty) {
         adInfo = new n_2(1, fragment);
-        composer.updateRememberedValue(adInfo);
+        composer.y(adInfo);
       }
-      final Function0 onAdInfoClick = (Function0) adInfo;
-      composer.endReplaceableGroup();
+      final a_2 onAdInfoClick = (a_2) adInfo;
+      composer.E();
       // 3072 = 1024 | 2048 sets bits in drawBanner's 7168 mask, so drawBanner takes the modifier's
       // flags from here and does not compare the modifier itself.
       AdsBanner.drawBanner(imageRes, onClick, onAdInfoClick,
-              ComposeCalls.padding(androidx.compose.ui.Modifier.Companion, 16), composer, 3072);
+              G_2.b(S.h_2.a_2.a, 16), composer, 3072);
     } else {
-      composer.skipToGroupEnd();
+      composer.e();
     }
-    return kotlin.Unit.INSTANCE;
+    return U6.p_2.a;
   }
 
 }

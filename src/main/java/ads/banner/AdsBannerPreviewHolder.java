@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Static composable lambda around LegalInfoPreview.contentLambda, built once at class load.
+ * Static O.a_2 around LegalInfoPreview.contentLambda, built once at class load.
  */
 public final class AdsBannerPreviewHolder {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview content for the legal-info screen. Arity 2 matches the composer and flags arguments of
- * invoke.
+ * e.
  */
 public final class LegalInfoPreview extends Lambda implements Function2 {
     public static final LegalInfoPreview contentLambda = new LegalInfoPreview(2);

@@ -20,7 +20,7 @@ import app.signup.handlers.ResultListener;
 import ui.start.listeners.StartLambda;
 
 /**
- * Auth operations backed by SessionManager.
+ * Auth operations backed by AuthRepository.
  */
 public final class AuthApiImpl extends mvp.BasePresenter<Object, ResultListener> implements AuthApi {
     public final SessionManager repository;

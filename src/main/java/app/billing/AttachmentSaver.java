@@ -42,7 +42,7 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
      */
     public final Object repository;
     /**
-     * BillingFlowParams in subscribe, an ArrayList of Uri in run.
+     * FlowParams in subscribe, an ArrayList of Uri in run.
      */
     public final Object attaches;
 

@@ -128,8 +128,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
                     AcknowledgePurchaseResponseListener mapper = result -> { };
 
-                    // The acknowledgement is not awaited, and its result is not used, while the
-                    // loop moves on.
+                    // The acknowledgement is not awaited; its result goes to the mapper callback
+                    // while the loop moves on.
                     ba2.acknowledgePurchase(ack2, mapper);
                     continue;
                 }

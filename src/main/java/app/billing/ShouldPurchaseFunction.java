@@ -36,7 +36,7 @@ public final class ShouldPurchaseFunction extends Lambda implements Function2 {
             return new BillingInfo(skuDetails.getPrice());
         }
 
-        // An empty list gives an empty price.
+        // Reached only for an empty list, giving an empty price.
         BillingInfo info = new BillingInfo("");
         return info;
     }

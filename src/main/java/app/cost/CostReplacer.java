@@ -18,7 +18,7 @@ import app.renovation.support.ViewUtils;
 import locale.ColorConversions;
 
 /**
- * Mode 0 replaces a task's stored costs with the given TaskCostsResponse. Every other mode shows or hides
+ * Mode 0 replaces a task's stored costs with the given TaskCosts. Every other mode shows or hides
  * the note editor's progress view.
  */
 public final class CostReplacer extends kotlin.jvm.internal.Lambda implements functions.Function1 {

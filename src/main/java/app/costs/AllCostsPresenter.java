@@ -1,10 +1,11 @@
 package app.costs;
 
-import com.badoo.ribs.core.Node;
-import com.badoo.ribs.core.modality.BuildParams;
-import com.badoo.ribs.rx2.clienthelper.connector.Connectable;
-import com.badoo.ribs.rx2.clienthelper.connector.NodeConnector;
-import com.jakewharton.rxrelay2.Relay;
+import androidx.lifecycle.k_2;
+
+import app.rib.config.ConfigHolder;
+import app.rib.config.ConfigHolderDelegate;
+import app.rib.node.ScreenNode;
+import app.rib.route.RibStateHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +15,13 @@ import java.util.List;
 /**
  * Screen node for all costs. Its config delegate does work only on detach.
  */
-public final class AllCostsPresenter extends Node<AllCostsView> implements AllCostsContract, Connectable<Object, Object> {
-    public final NodeConnector<Object, Object> delegate;
+public final class AllCostsPresenter extends ScreenNode<AllCostsView> implements AllCostsContract, ConfigHolder<Object, Object> {
+    public final ConfigHolderDelegate<Object, Object> delegate;
 
-    public AllCostsPresenter(BuildParams ribStateHolder, Function1 function1, List list) {
+    public AllCostsPresenter(RibStateHolder ribStateHolder, Function1 function1, List list) {
         // A null view-building function means the node is built with no view factory.
         super(ribStateHolder, function1 != null ? new ViewFactoryAdapter(function1) : null, list);
-        this.delegate = new NodeConnector<>();
+        this.delegate = new ConfigHolderDelegate<>(0);
     }
 
     /**
@@ -28,33 +29,23 @@ public final class AllCostsPresenter extends Node<AllCostsView> implements AllCo
      * to it.
      */
     @Override
-    public final void onBuild() {
+    public final void onAttach() {
         this.delegate.getClass();
     }
 
     @Override
-    public final void onAttached() {
-        this.delegate.onAttached();
+    public final void onDetach() {
+        this.delegate.onDetach();
     }
 
     @Override
-    public final void onCreate(androidx.lifecycle.Lifecycle nodeLifecycle) {
-        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
+    public final void onCreate(k_2 nodeLifecycle) {
+        Intrinsics.e(nodeLifecycle, "nodeLifecycle");
         this.delegate.getClass();
     }
 
     @Override
     public final void onDestroy() {
         this.delegate.getClass();
-    }
-
-    @Override
-    public final Relay<Object> getInput() {
-        return this.delegate.getInput();
-    }
-
-    @Override
-    public final Relay<Object> getOutput() {
-        return this.delegate.getOutput();
     }
 }

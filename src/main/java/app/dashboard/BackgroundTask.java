@@ -1,13 +1,18 @@
 package app.dashboard;
 
+import android.util.Base64OutputStream;
+
 import app.core.TaskStore;
 import app.data.project.ProjectDao;
 import app.model.SimpleCategoryInfo;
 import app.model.Task;
 import app.task.mapper.TaskMapper;
-import kotlin.jvm.internal.Intrinsics;
+import h7.Intrinsics;
+import k6.c_2;
+import k6.g_2;
+import k6.h_2;
 import progress.ProgressItem;
-import kotlin.collections.CollectionsKt;
+import V6.EmptyList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -21,8 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Work for a background call: builds dashboard progress from TaskStore (type 0, the only type its
- * caller uses).
+ * Work for a background call. Type 0 builds dashboard progress from TaskStore. Any other type
+ * serializes the records of target while holding a lock on it.
  */
 public final class BackgroundTask implements Callable {
     public final int type;
@@ -36,9 +41,9 @@ public final class BackgroundTask implements Callable {
     @Override
     public final Object call() throws Exception {
         switch (this.type) {
-            default:
+            case 0:
                 DashboardViewModel.DashboardWish wish = (DashboardViewModel.DashboardWish) this.target;
-                Intrinsics.checkNotNullParameter(wish, "$wish");
+                Intrinsics.e(wish, "$wish");
                 ArrayList items = new ArrayList();
                 // The wish must be a LoadData. Any other DashboardWish throws ClassCastException
                 // here.
@@ -53,14 +58,14 @@ public final class BackgroundTask implements Callable {
                     // tasksDatabase must be set before this runs. Otherwise this branch ends in an
                     // exception rather than returning.
                     if (tasksDatabase == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
+                        Intrinsics.j("tasksDatabase");
                         throw null;
                     }
                     Task responsibleTask = tasksDatabase.getTask(id);
                     // A category whose root task is missing counts as empty and adds 0 to every
                     // total.
                     List list = responsibleTask == null ? null : TaskMapper.flattenTasks(responsibleTask);
-                    if (list == null) list = CollectionsKt.emptyList();
+                    if (list == null) list = EmptyList.INSTANCE;
 
                     Iterable<Task> categoryTasks = (Iterable<Task>)list;
 
@@ -135,6 +140,50 @@ public final class BackgroundTask implements Callable {
                 int globalPercent = totalAll > 0 ? (doneAll * 100) / totalAll : 0;
 
                 return new DashboardViewModel.DashboardEffect.DashboardLoaded(globalPercent, items);
+            default:
+                c_2 controller = (c_2) this.target;
+                // The lock keeps the c() read and the following b() call together against other
+                // threads locking the same object.
+                synchronized (controller) {
+                    g_2 storage = (g_2) controller.a.get();
+                    ArrayList records = storage.c();
+                    storage.b();
+
+                    JSONArray heartbeatsArray = new JSONArray();
+
+                    for (int i = 0; i < records.size(); i += 1) {
+                        h_2 heartbeatRecord;
+                        heartbeatRecord = (h_2) records.get(i);
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("agent", heartbeatRecord.b());
+                        jsonObject.put("dates", new JSONArray(heartbeatRecord.a()));
+                        heartbeatsArray.put(jsonObject);
+                    }
+                    JSONObject result = new JSONObject();
+                    result.put("heartbeats", heartbeatsArray);
+                    // The version is written as the string "2", not as a number.
+                    result.put("version", "2");
+
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    Base64OutputStream base64OutputStream = new Base64OutputStream(baos, 11);
+
+                    try {
+                        // Data flows from UTF-8 JSON text through gzip, then Base64, into baos.
+                        // The returned string is therefore Base64 text of gzip data.
+                        try (OutputStream gzipOutputStream = new GZIPOutputStream(base64OutputStream)) {
+                            gzipOutputStream.write(result.toString().getBytes("UTF-8"));
+                        }
+                    } catch (Throwable throwable) {
+                        try {
+                            base64OutputStream.close();
+                        } catch (Throwable closeError) {
+                            throwable.addSuppressed(closeError);
+                        }
+                        throw throwable;
+                    }
+                    base64OutputStream.close();
+                    return baos.toString("UTF-8");
+                }
         }
     }
 }

@@ -11,7 +11,7 @@ import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
 
 
 /**
- * Each get creates an ImageUploadBinder for the activity in activityProvider.get(), with a new L6.c_2.
+ * Each get creates an ImageUploadBinder for the activity in activityProvider.b, with a new L6.c_2.
  */
 public final class ImageUploadViewFactory implements Factory {
     public final javax.inject.Provider activityProvider;

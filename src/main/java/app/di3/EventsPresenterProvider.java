@@ -41,7 +41,7 @@ public final class EventsPresenterProvider implements Factory {
                 Intrinsics.checkNotNullParameter(view, "view");
                 return new BillingManager(view.requireActivity(), font, contextGuard);
             default:
-                // Other indexes need factory to yield a Retrofit and owner to be a NetworkModule. A
+                // Other indexes need factory to yield a J_2 and owner to be a NetworkModule. A
                 // wrong pairing fails with ClassCastException.
                 Retrofit retrofit = (Retrofit) this.factory.get();
                 NetworkModule netModule = (NetworkModule) this.owner;

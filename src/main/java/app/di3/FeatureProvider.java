@@ -44,7 +44,7 @@ public final class FeatureProvider implements Factory {
                 Intrinsics.checkNotNullParameter(eventsFeature, "feature");
                 return new EventsFragmentPresenter(eventsFragment, eventsFeature);
             default:
-                // Other indexes expect a NetworkModule owner and a Retrofit from factory. They return
+                // Other indexes expect a NetworkModule owner and a J_2 from factory. They return
                 // what retrofit.b gives for CostApi.class.
                 Retrofit retrofit = (Retrofit) ((Provider) obj).get();
                 NetworkModule netModule = (NetworkModule) obj2;

@@ -40,7 +40,7 @@ public final class HttpClientFactory implements Factory {
         Intrinsics.checkNotNullParameter(loggingInterceptorProvider, "loggingInterceptor");
         Intrinsics.checkNotNullParameter(authInterceptorProvider, "authInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The same timeout is set for connect, read and write.
+        // The same unit is passed to Util.b for all three builder fields below.
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         builder.connectTimeout(60L, unit);

@@ -29,7 +29,7 @@ public final class ProjectFactory implements Factory {
     public final Provider dependencyA;
     public final Provider dependencyB;
     /**
-     * 0 selects the Retrofit branch (NetworkModule constructor) and 1 selects the app rating
+     * 0 selects the Retrofit branch (ProjectFeature constructor) and 1 selects the app rating
      * branch.
      */
     public final int kind;
@@ -61,7 +61,7 @@ public final class ProjectFactory implements Factory {
                 return new Retrofit.Builder().client(httpClient).baseUrl(System.getProperty("api.base.url", "https://api.service.example/m-api-v1/")).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(new ResponseConverterFactory(gson)).build();
             }
             default: {
-                // Any kind other than 0 lands here. dependencyA must be a javax.inject.Provider holding
+                // Any kind other than 0 lands here. dependencyA must be an InstanceFactory holding
                 // a ProjectActivity and dependencyB an AppRatingPreferencesFactory, or the casts
                 // throw ClassCastException.
                 ProjectActivity projectActivity = (ProjectActivity) ((javax.inject.Provider) this.dependencyA).get();

@@ -3,7 +3,7 @@ package app.drawer;
 import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 
 /**
- * Wired to the header action item. It calls drawerLayout.closeDrawers() before emitting OpenNotifications,
+ * Wired to the header action item. It calls drawerLayout.d() before emitting OpenNotifications,
  * which UiEventMapper maps to CloseWish.
  */
 public final class CloseDrawerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

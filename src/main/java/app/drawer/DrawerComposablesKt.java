@@ -142,7 +142,7 @@ public final class DrawerComposablesKt {
             ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            // The composite key is written only when composer.getInserting() is set or the stored value
+            // The composite key is written only when composer.O_3 is set or the stored value
             // differs from compositeKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey);
@@ -152,7 +152,7 @@ public final class DrawerComposablesKt {
             ComposeCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
 
-            // (dirty >> 3) & 14 moves iconResId's slot into the first slot of painterResource, for
+            // (dirty >> 3) & 14 moves iconResId's slot into the first slot of u0.b_2.a, for
             // example 32 >> 3 = 4.
             Painter painter = PainterResources_androidKt.painterResource(iconResId, composer,
                     (dirty >> 3) & 14);

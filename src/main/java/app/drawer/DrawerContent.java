@@ -41,7 +41,7 @@ public final class DrawerContent extends kotlin.jvm.internal.Lambda implements k
             for (Object element : iterable) {
                 int nextIndex = index + 1;
                 // index goes negative only after Integer.MAX_VALUE items; throw null then raises
-                // NullPointerException if throwIndexOverflow() returns.
+                // NullPointerException if V6.l_2.A() returns.
                 if (index < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;

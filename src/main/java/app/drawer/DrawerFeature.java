@@ -573,7 +573,7 @@ public final class DrawerFeature extends BaseFeature<DrawerFeature.DrawerWish, D
     }
 
     /**
-     * Arguments go straight to BaseFeature in this order; mask only marks defaulted ones. Swapping two function slots of the same type
+     * Arguments go straight to g_2 in this order. Swapping two function slots of the same type
      * would still compile.
      */
     public DrawerFeature(Object initialState, Function0 initialLoader, Function1 wishToAction, Function2 actor, Function2 stateReducer, Function3 effectToEvent, Function3 effectToAction, int mask) {

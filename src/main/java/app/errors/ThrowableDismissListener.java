@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a throwable until its dialog is cancelled (back or an outside touch), then passes it to
- * the owner's handleAuthError.
+ * Holds a throwable until its dialog is dismissed, then passes it to the owner's handleAuthError,
+ * whichever way the dialog was closed.
  */
 public final class ThrowableDismissListener implements DialogInterface.OnCancelListener {
     public final ErrorDialogController owner;

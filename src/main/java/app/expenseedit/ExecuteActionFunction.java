@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps ExpenseContract.handleAction as a function. The receiver must be an ExpenseContract, or invoke
+ * Wraps ExpenseContract.execute as a function. The receiver must be an ExpenseContract, or invoke
  * throws ClassCastException.
  */
 public final class ExecuteActionFunction extends FunctionReferenceImpl
@@ -18,7 +18,7 @@ public final class ExecuteActionFunction extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object arg) {
         ExpenseContract.Action action = (ExpenseContract.Action) arg;
-        // A null action throws before handleAction runs; "p0" is the name shown in the message.
+        // A null action throws before execute runs; "p0" is the name shown in the message.
         Intrinsics.checkNotNullParameter(action, "p0");
         ((ExpenseContract) this.receiver).handleAction(action);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function1 to ViewFactory and exposes it through FunctionAdapter.
+ * Adapts a Function1 to C2.c_2 and exposes it through FunctionAdapter.
  */
 public final class FunctionWrapper implements com.badoo.ribs.core.view.ViewFactory, FunctionAdapter {
     public final Function1 function;
@@ -23,7 +23,7 @@ public final class FunctionWrapper implements com.badoo.ribs.core.view.ViewFacto
     @Override
     public final boolean equals(Object obj) {
         boolean result;
-        // Equal only to objects that are both ViewFactory and FunctionAdapter with an equal delegate,
+        // Equal only to objects that are both C2.c_2 and FunctionAdapter with an equal delegate,
         // which keeps equals consistent with hashCode.
         if (!(obj instanceof com.badoo.ribs.core.view.ViewFactory) || !(obj instanceof FunctionAdapter)) {
             result = false;

@@ -183,7 +183,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
     }
 
     /**
-     * Always builds from R.layout.screen_expense_info; invoke wraps each ViewDependency in a
+     * Always builds from R.layout.screen_expense_info; g wraps each ViewDependency in a
      * ViewCreator.
      */
     public static final class ViewFactoryImpl implements ExpenseContract.ViewFactory {

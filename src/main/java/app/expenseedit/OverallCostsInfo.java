@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Declares the Event and Action types this screen works with through Connectable.
+ * Declares the Event and Action types this screen works with through d3.a_2.
  */
 public interface OverallCostsInfo extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<OverallCostsInfo.Event, OverallCostsInfo.Action> {
 
@@ -133,7 +133,7 @@ public interface OverallCostsInfo extends com.badoo.ribs.core.Rib, com.badoo.rib
         }
 
         /**
-         * mask is ignored; every instance creates a new NoteEditView.ViewFactoryImpl.
+         * mask is ignored; every instance creates a new ExpenseContractImpl.Factory.
          */
         public DefaultState(int mask) {
             NoteEditView.ViewFactoryImpl factory = new NoteEditView.ViewFactoryImpl();

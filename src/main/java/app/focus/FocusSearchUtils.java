@@ -12,7 +12,7 @@ import java.util.List;
 import app.model.Task;
 
 /**
- * kind only changed what the merged library lambdas returned (now in FocusSearchUtilsInternals).
+ * kind only changes what a() returns; b() and d() behave the same for every instance.
  */
 public final class FocusSearchUtils {
 

@@ -66,7 +66,7 @@ public final class ProjectTasksCallable implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                 throw null;
             }
-            // A missing parent or null subtasks leaves tasks empty.
+            // A missing parent or null subtasks leaves tasks as t_2.q.
             Task parent = projectDao2.getTask(this.taskId);
             if (parent != null) {
                 List<Task> subtasks = parent.getChildren();

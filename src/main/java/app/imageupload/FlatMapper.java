@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a ChainFunction as an Rx Function. The result must be an ObservableSource, or the cast
+ * Wraps a ChainFunction as an Rx Function. The result must be an io.reactivex.l_2, or the cast
  * fails.
  */
 public final class FlatMapper implements Function {

@@ -404,7 +404,7 @@ public final class ImageUploadFeature extends com.badoo.mvicore.feature.BaseFeat
     }
 
     /**
-     * All collaborators go to the base class unchanged; the defaults mask only marks defaulted ones.
+     * All collaborators and the defaults mask go to the base class unchanged.
      */
     public ImageUploadFeature(Object initialState, kotlin.jvm.functions.Function0 bootstrapper, kotlin.jvm.functions.Function1 wishToAction, kotlin.jvm.functions.Function2 actor, kotlin.jvm.functions.Function2 reducer, kotlin.jvm.functions.Function3 postProcessor, kotlin.jvm.functions.Function3 newsPublisher, int defaultsMask) {
         super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);

@@ -10,8 +10,8 @@ import project.ErrorToState;
 import project.ProjectState;
 
 /**
- * One adapter for two callback interfaces. kind chooses only the apply branch, and invoke(double)
- * casts target to one fixed type.
+ * One adapter for several callback interfaces. kind chooses only the apply branch, and c, e and f
+ * cast target to one fixed type each.
  */
 public final class SwitchAdapter implements Function, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int kind;

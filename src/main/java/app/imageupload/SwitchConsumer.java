@@ -57,7 +57,7 @@ public final class SwitchConsumer implements Consumer {
                     new ErrorDialogController(fragment.requireActivity()).showError(((BillingStore.Signal.ErrorSignal) signal).throwable);
                 }
                 return;
-            // Kind 3 and above forward obj to a Function1.
+            // Kind 3 and above forward obj to a TransferFunction.
             default:
                 int ignored = ApproveProjectActivity.ZERO_INDEX;
                 ((kotlin.jvm.functions.Function1) target).invoke(obj);

@@ -16,7 +16,7 @@ import ui.section.Section;
 /**
  * Rx consumer that picks its handler by kind. Kind 0 handles Section events for the image upload
  * screen, 1 and 2 pass the value to the callback in target, and any other kind passes it to a
- * Function1. If target does not match the type its kind casts to, accept throws
+ * ResultFunction. If target does not match the type its kind casts to, accept throws
  * ClassCastException.
  */
 public final class ActionConsumer implements Consumer {

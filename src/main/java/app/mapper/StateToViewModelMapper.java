@@ -33,7 +33,7 @@ public final class StateToViewModelMapper implements Function1 {
             Iterable<Attachment> list = taskInfo.attaches;
             ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Attachment attachment : list) {
-                // Each attachment becomes a Photo with its id and its uri as a string, in
+                // Each attachment becomes a Photo with its attachId and its uri as a string, in
                 // list order.
                 arrayList2.add(new ExpenseContract.ViewModel.Photo(attachment.id, attachment.uri.toString()));
             }

@@ -19,7 +19,7 @@ public final class StateListMapper implements Function1 {
         TaskStore.TaskState taskState = (TaskStore.TaskState) obj;
         Intrinsics.checkNotNullParameter(taskState, "state");
         List<Task> list = taskState.tasks;
-        // A state without a task list falls back to kotlin.collections.CollectionsKt.emptyList(), so TaskContract.TaskState is never
+        // A state without a task list falls back to t_2.q, so TaskContract.TaskState is never
         // built from null.
         if (list == null) {
             list = kotlin.collections.CollectionsKt.emptyList();

@@ -20,7 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The first fragment whose onBackPressed returns true consumes the press. Later
+        // The first fragment whose handleBackPress returns true consumes the press. Later
         // fragments are not asked and the default back action is skipped.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BackPressHandler) {

@@ -28,7 +28,7 @@ public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
     implements BaseView<VM> {
 
     /**
-     * Collects the subscriptions made in subscribeToViewModel. onStop acts on it after every
+     * Collects the subscriptions made in subscribeToViewModel. T acts on it after every
      * subscription is added.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -45,7 +45,7 @@ public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
     }
 
     /**
-     * Detaches the presenter. Subscriptions stay in disposables until onStop runs.
+     * Detaches the presenter. Subscriptions stay in disposables until T runs.
      */
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
@@ -102,7 +102,7 @@ public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
         }
         DelegatingConsumer delegatingConsumer = new DelegatingConsumer(new ViewModelHandler(), 1);
         FragmentErrorConsumer fragmentErrorConsumer = new FragmentErrorConsumer();
-        // An error ends the stream at FragmentErrorConsumer. No later state is bound until onResume
+        // An error ends the stream at FragmentErrorConsumer. No later state is bound until Q
         // subscribes again.
         Disposable subscription = stateObservable.subscribe(delegatingConsumer, fragmentErrorConsumer);
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");

@@ -16,8 +16,8 @@ import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
- * The meaning of target depends on the method called. apply uses a TaskSwitchMapper and run a
- * LogoutActivity.
+ * The meaning of target depends on the method called. apply uses a TaskSwitchMapper, a an
+ * ObservedHost, run a LogoutActivity, and c an Intent.
  */
 public final class LogoutCallbacks implements Action, Function {
     public final Object target;

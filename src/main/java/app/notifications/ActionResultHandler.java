@@ -29,7 +29,7 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 /**
  * One callback class whose behaviour is chosen by kind. The target must have the type that kind
- * casts it to, or invoke fails with ClassCastException.
+ * casts it to, or g fails with ClassCastException.
  */
 public final class ActionResultHandler extends Lambda implements Function1 {
    public final int kind;

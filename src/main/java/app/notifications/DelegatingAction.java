@@ -8,7 +8,7 @@ import app.renovation.support.ViewUtils;
 import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
 
 /**
- * Implements two callback interfaces. kind matters only to apply, and the target's type must
+ * Implements three callback interfaces. kind matters only to apply, and the target's type must
  * suit whichever method is called.
  */
 public final class DelegatingAction implements io.reactivex.functions.Function, io.reactivex.functions.Action {

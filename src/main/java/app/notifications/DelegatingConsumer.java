@@ -7,8 +7,8 @@ public final class DelegatingConsumer implements io.reactivex.functions.Consumer
    public final Lambda target;
 
    /**
-    * The argument order is target then kind. Kind 0 requires a StateReducer, and any other kind a
-    * one-argument function.
+    * The argument order is target then kind. Kind 0 requires a StateReducer, and any other kind an
+    * ItemConsumer.
     */
    public DelegatingConsumer(Lambda target, int kind) {
       this.kind = kind;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.alrelin.myrenovation.core.data.remote.api.rest.notification.NotificationCountResponse;
 
 /**
- * Maps any Throwable to an empty (zero) count, so the error becomes an ordinary value instead of
+ * Maps any Throwable to a new EmptyResult, so the error becomes an ordinary value instead of
  * ending the stream.
  */
 public final class ErrorToEmptyResultMapper extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps any Throwable to UpdateData holding kotlin.collections.CollectionsKt.emptyList(), so the failure never reaches subscribers as
+ * Maps any Throwable to UpdateData holding V6.t_2.q, so the failure never reaches subscribers as
  * an error.
  */
 public final class ErrorToEmptySuccessMapper extends Lambda implements Function1 {

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import mvp.MvpPresenter;
 
 /**
- * Adds to the state presenter: adding a notification, the notifications stream, the stream of items
- * marked read and a trigger to load the next page.
+ * Adds to the state presenter: adding a notification, the notifications stream, the unread-count
+ * stream and a status trigger.
  */
 public interface NotificationContract extends MvpPresenter<NotificationModel, Object> {
    void addNotification(NotificationItem notification);

@@ -126,7 +126,7 @@ public final class NotificationPresenter extends mvp.BasePresenter<NotificationM
    public final void addNotification(NotificationItem notification) {
       Intrinsics.checkNotNullParameter(notification, "notification");
       NotificationsStore manager = this.manager;
-      // Only pushes the notification to the store's notificationsSubject; this presenter's load
+      // Only pushes the notification to the store's addedNotifications; this presenter's load
       // pipeline is not touched.
       manager.notificationsSubject.onNext(notification);
    }

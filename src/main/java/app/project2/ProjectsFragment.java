@@ -76,7 +76,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
                 160
         );
 
-        // bindings exists only after this method runs, so onDestroyView and onViewCreated throw if it has not.
+        // bindings exists only after this method runs, so K and U throw if it has not.
         bindings = new MyProjectsPresenter(this, feature);
         // attachToRoot is false because the fragment manager adds the returned view itself.
         return inflater.inflate(2131558474, container, false /* attachToRoot */);
@@ -125,7 +125,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
         }
 
         var repository = bindings.feature;
-        // All three connections share this binder, so disposing it in onDestroyView closes them together.
+        // All three connections share this binder, so disposing it in K closes them together.
         var binder = bindings.binder;
 
         // Events from this fragment reach the feature through EventMapper.
@@ -161,7 +161,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
     public final void accept(Object o) {
         ProjectsViewModel viewModel = (ProjectsViewModel) o;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        // Throws if a state arrives before onViewCreated has built the adapter.
+        // Throws if a state arrives before U has built the adapter.
         var adapter = this.projectsAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");
@@ -174,7 +174,7 @@ public final class ProjectsFragment extends RxFragmentBase<ProjectEvent>
             projects = CollectionsKt.emptyList();
         }
 
-        // The list is replaced as a whole, then the adapter is notified.
+        // The list is replaced as a whole, then refresh is called.
         adapter.projects = projects;
         adapter.notifyDataSetChanged();
     }

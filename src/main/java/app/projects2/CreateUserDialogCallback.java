@@ -1,10 +1,10 @@
 package app.projects2;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 import app.ui.tasks.CreateUserView.CreateUserListener;
 import app.ui.tasks.CreateUserView.CreateUserModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import h7.Intrinsics;
+import h7.x_2;
 
 /**
  * Both outcomes close the dialog first, if one is held. Only submit goes on to emit a CreateUser
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class CreateUserDialogCallback implements CreateUserListener {
 
-    public final Ref.ObjectRef<AlertDialog> dialogRef;
-    public final EditChildFragment fragment;
+    public final x_2<b_2> dialogRef;
+    public final ProjectsFragment fragment;
 
-    public CreateUserDialogCallback(Ref.ObjectRef<AlertDialog> dialogRef, EditChildFragment fragment) {
+    public CreateUserDialogCallback(x_2<b_2> dialogRef, ProjectsFragment fragment) {
         this.dialogRef = dialogRef;
         this.fragment = fragment;
     }
@@ -23,17 +23,17 @@ public final class CreateUserDialogCallback implements CreateUserListener {
     @Override
     public final void onCancel() {
         // There is nothing to close while no dialog has been stored.
-        if (dialogRef.element != null) {
-            dialogRef.element.dismiss();
+        if (dialogRef.q != null) {
+            dialogRef.q.dismiss();
         }
     }
 
     @Override
     public final void onSubmit(CreateUserModel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.e(model, "model");
 
-        if (dialogRef.element != null) {
-            dialogRef.element.dismiss();
+        if (dialogRef.q != null) {
+            dialogRef.q.dismiss();
         }
 
         fragment.emit(new ProjectEffect.CreateUser(model));

@@ -9,7 +9,7 @@ public final class ProjectFeatureImpl extends mvp.BasePresenter<ProjectModel, Ob
     public final SessionManager sessionManager;
 
     /**
-     * The constructor pushes a zero-count model into state, so state already holds a model when
+     * The constructor pushes a zero-count model into c, so c already holds a model when
      * construction ends.
      */
     public ProjectFeatureImpl(ProjectRemoteSource projectRemoteSource, SessionManager sessionManager) {

@@ -1023,7 +1023,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
     }
 
     /**
-     * Every argument except flags is passed unchanged to BaseFeature.
+     * Every argument is passed unchanged to FeatureBase, including flags.
      */
     public ProjectSettingsFeature(Object initialState, Function0 bootstrapper, Function1 wishToAction, Function2 actor, Function2 reducer, Function3 postProcessor, Function3 newsPublisher, int flags) {
         super((State) initialState, bootstrapper, wishToAction, actor, reducer, postProcessor, newsPublisher);

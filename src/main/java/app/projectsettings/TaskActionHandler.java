@@ -13,7 +13,7 @@ public final class TaskActionHandler extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * Only CloseEvent closes the drawer. Every other drawer event is ignored. The result is
+     * Only CloseRequested closes the navigator. Every other drawer event is ignored. The result is
      * always Unit.
      */
     @Override

@@ -14,7 +14,7 @@ public final class TaskListWrapper extends Lambda implements Function1 {
     }
 
     /**
-     * Wraps the loaded task list in UserActionsLoaded.
+     * Wraps the loaded task list in TaskListResult.
      */
     @Override
     public final Object invoke(Object p0) {

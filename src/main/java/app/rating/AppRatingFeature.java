@@ -359,8 +359,8 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
     }
 
     /**
-     * Turns actions into effect streams. Preference reads and writes are subscribed via subscribeOn(...) on
-     * one scheduler, and results are delivered via observeOn(...) on the scheduler held as mainThread.
+     * Turns actions into effect streams. Preference reads and writes are subscribed via l(...) on
+     * one scheduler, and results are delivered via g(...) on the scheduler held as mainThread.
      */
     public static final class ActionProcessor implements functions.Function2 {
 
@@ -385,7 +385,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
                 Wish wish = ((Action.ExecuteWish) action2).wish;
                 if (wish instanceof Wish.ProjectScreenOpened) {
                     // Kind 0 makes CallableTask add one to the stored project-screen count, commit
-                    // it and emit the new value, which ProjectScreenShowCountMapper then maps.
+                    // it and emit the new value, which ZeroMapper then maps.
                     final Callable rxHelper = new CallableTask(0, appRatingPreferences);
                     Observable qVar2 = Observable.fromCallable(rxHelper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -426,7 +426,7 @@ public final class AppRatingFeature extends com.badoo.mvicore.feature.BaseFeatur
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(concat, "concat(...)");
                 return concat;
             } else if (action2 instanceof Action.LoadStats) {
-                // Reads all three values, and the AppRatingStats is passed to StatsLoadedMapper.
+                // Reads all three values, and the AppRatingStats is passed to HashUtil(2).
                 final Callable rxHelper3 = new StatsLoader(appRatingPreferences);
                 Observable qVar4 = Observable.fromCallable(rxHelper3).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

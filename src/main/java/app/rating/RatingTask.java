@@ -15,9 +15,9 @@ import app.signup.handlers.TokenFunction;
 import ru.alrelin.myrenovation.design.components.rating.smilerating.SmileRating;
 
 /**
- * One class serves two callback roles. The type of captured depends on which method is called:
- * TokenFunction for apply and RatingDialogController for subscribe. Any other pairing throws
- * ClassCastException.
+ * One class serves several callback roles. The type of captured depends on which method is called:
+ * CctTransportBackend for sendRequest, TokenFunction for apply, FirebaseMessaging for onSuccess
+ * and RatingDialogController for subscribe. Any other pairing throws ClassCastException.
  */
 public final class RatingTask implements io.reactivex.SingleOnSubscribe, io.reactivex.functions.Function {
     // Object this callback works on; its type depends on which of the methods is used

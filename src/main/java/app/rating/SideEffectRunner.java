@@ -31,7 +31,7 @@ public final class SideEffectRunner extends kotlin.jvm.internal.Lambda implement
         int i = ratingSideEffect.ordinal();
         final AppRatingFeature.ActionProcessor actionProcessor = this.actionProcessor;
         if (i == 1) {
-            // Commits neverShow as true; the returned TRUE is then passed to NeverShowMapper.
+            // Commits neverShow as true; the returned TRUE is then passed to ErrorMapper.
             final Callable rxHelper = new NeverShowSetter(actionProcessor.storage);
             Observable qVar2 = Observable.fromCallable(rxHelper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

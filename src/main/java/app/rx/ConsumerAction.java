@@ -30,7 +30,7 @@ public final class ConsumerAction implements Consumer {
                 TasksFragment tasksFragment = (TasksFragment) obj2;
                 Intrinsics.checkNotNullParameter(tasksFragment, "this$0");
                 // Only HandleError has a visible effect, showing an error dialog. All other
-                // outputs, the navigation ones included (the host handles them), do nothing here.
+                // outputs, including Finished, do nothing here.
                 if (output instanceof TasksFeature.Output.HandleError) {
                     new ErrorDialogController(tasksFragment.requireActivity()).showError(((TasksFeature.Output.HandleError) output).throwable);
                 } else if (!(output instanceof TasksFeature.Output.NoOutput) && !(output instanceof TasksFeature.Output.OpenEditTaskOutput)) {

@@ -13,7 +13,7 @@ import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The variant chooses how the target is cast in apply.
+ * The variant chooses how the target is cast in apply, and onCropResult ignores the variant.
  */
 public final class CropResultCallback implements Function {
     public final int variant;
@@ -32,7 +32,7 @@ public final class CropResultCallback implements Function {
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Effect) effectMapper.invoke(obj);
             case 1:
-            // Any variant other than 0 and 2 treats the target as a one-argument function.
+            // Any variant other than 0 and 2 treats the target as J0_2.
             default:
                 kotlin.jvm.functions.Function1 listMapper = (kotlin.jvm.functions.Function1) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");

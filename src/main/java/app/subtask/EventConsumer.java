@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles one-off UI events for SubTaskFragment, and any other kind forwards the value to
- * the target, a one-argument function.
+ * EventCallback.
  */
 public final class EventConsumer implements Consumer {
     // Selects which handling accept() performs.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 /**
- * The same kind number selects different cases in apply and test: apply handles 0 and 4, while
+ * The same kind number selects different cases in apply and test: apply handles 0, 3 and 4, while
  * test handles only 1. All other kinds fall to each method's default.
  */
 public final class FilterFunction implements Function, Predicate {

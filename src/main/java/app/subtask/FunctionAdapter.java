@@ -55,7 +55,7 @@ public final class FunctionAdapter implements Function, Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // test ignores kind; they behave the same for every instance.
+        // test and e ignore kind; they behave the same for every instance.
         HasSkuDetails hasSkuDetails = HasSkuDetails.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Boolean) hasSkuDetails.invoke(obj)).booleanValue();

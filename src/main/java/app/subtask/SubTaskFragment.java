@@ -170,7 +170,7 @@ public final class SubTaskFragment extends RxFragmentBase<SubTaskEvent> implemen
             throw null;
         }
         ViewUtils.setVisible(view, taskViewState.isLoading);
-        // isDoneButtonVisible selects doneButton.show(); otherwise doneButton.hide() runs.
+        // isDoneButtonVisible selects doneButton.n(); otherwise doneButton.h() runs.
         if (taskViewState.isDoneButtonVisible) {
             FloatingActionButton floatingActionButton = this.doneButton;
             if (floatingActionButton != null) {

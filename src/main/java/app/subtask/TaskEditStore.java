@@ -538,7 +538,7 @@ public final class TaskEditStore extends com.badoo.mvicore.feature.BaseFeature<T
 
     /**
      * Immutable screen state. task and executorId may be null until a task loads, while taskName
-     * and users are always passed through Intrinsics.checkNotNullParameter on construction.
+     * and users are always passed through h7.j.e on construction.
      */
     public static final class State {
         public final boolean isLoading;

@@ -49,7 +49,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(noteEditView, "this$0");
 
-                // BackClicked is sent to eventRelay before Navigator.navigateBack runs with the
+                // BackClicked is sent to eventRelay before Navigator.handleBack runs with the
                 // toolbar's context.
                 noteEditView.eventRelay.accept(ExpenseContract.Event.BackClicked.instance);
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call builds a new TaskComposeView around a fresh ComposeView from options' parent.
+ * Each call builds a new TaskComposeView around a fresh ComposeView from options.a.
  */
 public final class TaskComposeFactory implements com.badoo.ribs.core.view.ViewFactory {
     @Override

@@ -7,7 +7,7 @@ import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 
 public final class TaskCostsFragment extends BaseLifecycleFragment {
     /**
-     * Ids pushed here reach the feature only after buildRoot has subscribed TaskIdRelay to it.
+     * Ids pushed here reach the feature only after j0 has subscribed TaskIdRelay to it.
      */
     public final com.jakewharton.rxrelay2.PublishRelay<Long> taskIdSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 

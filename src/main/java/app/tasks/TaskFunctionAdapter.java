@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to ViewFactory; invoke hands its argument to the function.
+ * Adapts a Kotlin Function1 to C2.c_2; g hands its argument to the function.
  */
 public final class TaskFunctionAdapter implements com.badoo.ribs.core.view.ViewFactory, FunctionAdapter {
 

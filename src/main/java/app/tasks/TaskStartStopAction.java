@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on the startStop receiver and registers two bindings on it: taskState with the view through
- * StateListMapper, and the view with getRib().getOutput() through EventMapper.
+ * StateListMapper, and the view with q.n().e() through EventMapper.
  */
 public final class TaskStartStopAction extends Lambda<Unit> implements Function1<com.badoo.binder.Binder, Unit> {
     public final TaskNode screen;

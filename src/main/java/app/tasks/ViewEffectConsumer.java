@@ -46,8 +46,8 @@ public final class ViewEffectConsumer implements Consumer {
             case 0:
                 TaskFeature.TaskEvent taskEvent = (TaskFeature.TaskEvent) obj;
                 Fragment taskCostsFragment = (TaskCostsFragment) obj2;
-                // Only TaskClicked is handled. The click is dropped silently unless getActivity() returns a
-                // Host whose project source is non-null.
+                // Only TaskClicked is handled. The click is dropped silently unless m() returns a
+                // Host whose connection is non-null.
                 if (taskEvent instanceof TaskFeature.TaskEvent.TaskClicked) {
                     Object m = taskCostsFragment.getActivity();
                     if (m != null) {

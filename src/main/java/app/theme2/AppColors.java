@@ -3,7 +3,7 @@ package app.theme2;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Each color is packed by ColorKt.Color from red, green, blue and alpha bytes; all of
+ * Each color is packed by ColorConversions.rgba from red, green, blue and alpha bytes; all of
  * these use alpha 0xFF, so they are fully opaque.
  */
 public final class AppColors {

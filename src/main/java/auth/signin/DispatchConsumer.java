@@ -14,7 +14,7 @@ import ui.start.listeners.StartLambda;
 
 /**
  * Routes each item by kind: 0 goes to StartLambda, 1 to ProjectLocker, and any other value to
- * ResultCallback. The target must match kind, or the cast throws.
+ * ApprovalLambda. The target must match kind, or the cast throws.
  */
 public final class DispatchConsumer implements Consumer {
     public final /* synthetic */ Lambda target;

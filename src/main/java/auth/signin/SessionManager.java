@@ -57,7 +57,7 @@ public final class SessionManager {
 
     /**
      * Wraps a LogoutAction bound to this manager. LogoutAction.run does the work on the scheduler
-     * passed to subscribeOn().
+     * passed to e().
      */
     public final Completable logout() {
         LogoutAction logoutAction = new LogoutAction(this);

@@ -776,7 +776,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                     long id = ((CostEditFeature.Wish.DeleteCost) wish).id;
                     Intrinsics.checkNotNullParameter(costInfo, "costInfo");
                     Completable deletion = costRepository.costsApi.deleteCost(id);
-                    // Runs on Schedulers.io(). The callable receives the id and costInfo of the
+                    // Runs on Schedulers.b. The callable receives the id and costInfo of the
                     // deleted cost.
                     Observable reloading = deletion.andThen(Observable.fromCallable(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.io());
                     Observable mapped = reloading.map(new MultiFunction(7)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);

@@ -77,7 +77,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
                 Observable wishEffects;
                 if (wish instanceof TasksWish.UpdatePerformedTasks) {
                     // The pending-task check for the project runs first. Its result goes into
-                    // EventSourceFunction, which holds the state as it was when the wish
+                    // PerformedTasksUpdater, which holds the state as it was when the wish
                     // arrived.
                     HasPendingTaskCheck pendingTaskCheck = new HasPendingTaskCheck(state.projectId);
                     Observable pendingCheck = Observable.fromCallable(pendingTaskCheck);
@@ -112,7 +112,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
         }
 
         /**
-         * Loads the events of one category. Only EventsEffectMapper receives projectId; the
+         * Loads the events of one category. Only CategoryEventsFunction receives projectId; the
          * query itself is built from categoryId.
          */
         public static Observable loadTasksByCategory(long projectId, long categoryId) {
@@ -122,7 +122,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
             ActionDispatcher actionDispatcher = new ActionDispatcher(2, categoryEventsFunction);
             Observable mapped = query.map(actionDispatcher);
             StringJoinUtil errorMapper = new StringJoinUtil(10);
-            // Errors are mapped by StringJoinUtil in onErrorReturn before the scheduling helper wraps
+            // Errors are mapped by StringJoinUtil inside z_2 before the scheduling helper wraps
             // the chain.
             return AppHelpers.observeIoObserveMain(mapped.onErrorReturn(errorMapper));
         }

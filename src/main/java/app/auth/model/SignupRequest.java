@@ -28,7 +28,7 @@ public final class SignupRequest {
     private final String lang;
 
     /**
-     * email and password go through checkNotNullParameter; fullName and lang are stored unchecked, and hashCode
+     * email and password go through j.e; fullName and lang are stored unchecked, and hashCode
      * allows them to be null.
      */
     public SignupRequest(String email, String password, String fullName, String lang) {

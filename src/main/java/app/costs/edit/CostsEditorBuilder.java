@@ -42,7 +42,7 @@ public final class CostsEditorBuilder extends Builder<CostInfo, CostsEditor> {
 		// other type.
 		Intrinsics.checkNotNullParameter(value, "costInfo");
 
-		// One repository instance feeds both the initializer and the action handler. The sum
+		// One repository instance feeds both the effect executor and the event source. The sum
 		// starts at BigDecimal.ZERO.
 		CostsEditorNode node = new CostsEditorNode(taskCostsNodeStateHolder, new CostEditFeature(
 				new CostEditFeature.State(value, null, BigDecimal.ZERO, false, CollectionsKt.emptyList(), null),

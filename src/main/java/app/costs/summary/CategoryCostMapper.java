@@ -23,7 +23,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
 /**
- * Builds one CategoryCost per category summary of taskId from a map of TaskCostsResponse by id. Total sums
+ * Builds one CategoryCost per category summary of taskId from a map of TaskCosts by id. Total sums
  * depth-3 status-4 tasks under the category's subtree; predicted sums depth-3 tasks with status 0
  * or 2 there.
  */

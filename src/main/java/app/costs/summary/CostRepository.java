@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the cost DAO and API together with costsSubject, which carries maps of TaskCostsResponse by id,
+ * Keeps the cost DAO and API together with costsSubject, which carries maps of TaskCosts by id,
  * and costsFlow derived from it.
  */
 public final class CostRepository {

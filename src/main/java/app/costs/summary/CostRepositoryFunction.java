@@ -39,9 +39,9 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (kind) {
             case 0:
-                // Turns every cost of every category of every TaskCostsResponse into a FlatCost tagged
-                // with that response's currency symbol and the category's name; a response without
-                // categories adds nothing.
+                // Turns every entry of every group of every TaskCosts into a FlatCost tagged with
+                // that TaskCosts' currency symbol and the entry's type id; a TaskCosts without
+                // groups adds nothing.
                 Map loadedCosts = (Map) object;
                 Intrinsics.checkNotNull(loadedCosts);
                 CostRepository repository = (CostRepository) this.target;
@@ -70,7 +70,7 @@ public final class CostRepositoryFunction extends Lambda implements Function1 {
                 }
                 repository.costsSubject.accept(loadedCosts);
                 return Unit.INSTANCE;
-            // Forwards the value unchanged to the screen's subject.
+            // Forwards the value unchanged to the ActionSubject's subject.
             case 1:
                 ((AllCostsScreen) target).subject.accept(object);
                 return Unit.INSTANCE;

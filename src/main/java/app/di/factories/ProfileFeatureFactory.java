@@ -22,7 +22,7 @@ public final class ProfileFeatureFactory implements Factory {
     
 	/**
 	 * Overload resolution picks this constructor when the first argument's static type is
-	 * javax.inject.Provider; it selects the ProfileController branch.
+	 * ActivityContext; it selects the ProfileController branch.
 	 */
 	public ProfileFeatureFactory(dagger.internal.Factory provider1, Provider provider2, Provider provider3) {
 		this.switchId = 0;

@@ -68,7 +68,7 @@ public final class ProjectFeatureFactory implements Factory {
 				);
 				break;
 			default:
-				// Only valid when built with a javax.inject.Provider whose activity is a
+				// Only valid when built with an ActivityContext whose activity is a
 				// ProjectActivity.
 				ProjectActivity view = (ProjectActivity) ((javax.inject.Provider) component).get();
 				BillingResultMapper settings = new BillingResultMapper();

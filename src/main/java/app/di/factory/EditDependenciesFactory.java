@@ -22,7 +22,7 @@ public final class EditDependenciesFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        // view.get() must hold a TaskDetailFragment. Any other type fails the cast before the null
+        // view.b must hold a TaskDetailFragment. Any other type fails the cast before the null
         // check below runs.
         Fragment wishConstructor = (TaskDetailFragment) view.get();
         // A new callback and a new BillingManager are built on every get(), so nothing is shared

@@ -34,7 +34,7 @@ public final class NewRootCommand<C extends Parcelable> implements BackStack.Ope
     }
 
     /**
-     * elements only goes through checkNotNullParameter and is never read. The result is built from configuration
+     * elements only goes through j.e and is never read. The result is built from configuration
      * alone.
      */
     @Override public List<RoutingHistoryElement<C>> invoke(List<RoutingHistoryElement<C>> elements) {

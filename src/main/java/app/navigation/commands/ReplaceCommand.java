@@ -36,7 +36,7 @@ public final class ReplaceCommand<C extends Parcelable> implements BackStack.Ope
     }
 
     /**
-     * Unlike NewRootCommand, the result comes from elements: the list without its last entry, combined with a new entry
+     * Unlike NewRootCommand, the result comes from elements: r_2.G(list) combined with a new entry
      * for configuration.
      */
     public final List<RoutingHistoryElement<C>> invoke(List<RoutingHistoryElement<C>> list) {

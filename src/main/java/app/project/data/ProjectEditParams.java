@@ -9,7 +9,7 @@ import ru.alrelin.myrenovation.ui.edit.TaskDetailFragment;
 
 /**
  * Holds the edit feature and billing manager for a task detail screen; the fragment is passed to
- * AndroidBindings as owner.
+ * OwnerBound as owner.
  */
 public final class ProjectEditParams extends AndroidBindings {
     public final EditTaskFeature feature;

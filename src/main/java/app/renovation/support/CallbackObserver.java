@@ -39,7 +39,7 @@ public final class CallbackObserver<T> implements Observer<T> {
     }
 
     @Override public void onNext(T t) {
-        // t, e and d go through Intrinsics.checkNotNullParameter before the handler null test, so that call runs even when no
+        // t, e and d go through j.e before the handler null test, so that call runs even when no
         // handler is set.
         Intrinsics.checkNotNullParameter(t, "t");
         if (this.onNextCallback != null) {

@@ -32,7 +32,7 @@ public final class EventBusKt {
         component.provideProjectStore().accept(new ProjectSettingsFeature.Wish.ProjectDataChanged(projectId));
     }
     /**
-     * The held value goes through Intrinsics.checkNotNull and is then cast. A value of another type throws
+     * The held value goes through j.b and is then cast. A value of another type throws
      * ClassCastException.
      */
     public static final ProjectSettingsFeature.State currentState() {

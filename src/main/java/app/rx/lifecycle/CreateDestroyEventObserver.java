@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Emits BEGIN from onCreate and END from onDestroy. All other callbacks emit nothing.
+ * Emits BEGIN from j and END from onDestroy. All other callbacks emit nothing.
  */
 public final class CreateDestroyEventObserver implements DefaultLifecycleObserver {
     public final Function1<Lifecycle.Event, Unit> sendEvent;

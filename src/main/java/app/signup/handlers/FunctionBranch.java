@@ -36,8 +36,8 @@ public final class FunctionBranch extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // captured must be a SignUpCustomerFragment for 0 and a ProgressView otherwise, or the
-        // cast throws.
+        // captured must be a SignUpCustomerFragment for 0, a ProgressView for 1 and a w0.i_2
+        // otherwise, or the cast throws.
         switch (this.variant) {
             case 0:
                 // The flag's value does not change the result, and every call builds a new single.

@@ -13,8 +13,8 @@ import progress.ProgressView;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpCustomerFragment;
 
 /**
- * The variant picks the branch: 0 needs a SignUpCustomerFragment as captured, any other a
- * ProgressView.
+ * The variant picks the branch. captured must be a fragment, a W7.d_2, a ProgressView, an n_2 or a
+ * String, in that order.
  */
 public final class TokenFunction extends Lambda implements Function1 {
 

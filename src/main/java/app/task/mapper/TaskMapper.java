@@ -18,7 +18,7 @@ import java.util.List;
 public class TaskMapper {
     /**
      * With no cause, a close failure propagates. With a cause, a close failure is passed to
-     * cause.addSuppressed and is not rethrown. Anything thrown leaves unchecked via
+     * G2.d_2.e along with cause and is not rethrown. Anything thrown leaves unchecked via
      * sneakyThrow.
      */
     public static final void closeWithSuppressed(Closeable closeable, Throwable cause) {

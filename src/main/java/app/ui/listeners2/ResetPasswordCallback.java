@@ -45,7 +45,7 @@ public final class ResetPasswordCallback extends Lambda implements Function1 {
             final String title;
             final NoteEditView instance;
 
-            // Branch 1 (and any other) sets the argument as the toolbar title of the owning NoteEditView.
+            // Branch 1 sets the argument as the toolbar title of the owning NoteEditView.
             title = (String) o;
             instance = (NoteEditView) owner;
             instance.toolbar.setTitle(title);

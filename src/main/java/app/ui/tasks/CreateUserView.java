@@ -66,7 +66,7 @@ public final class CreateUserView extends LinearLayout {
   }
 
   /**
-   * Fields that StringsKt.isBlank reports as blank become null. For example, an email of "  "
+   * Fields that StringUtils.isBlank reports as blank become null. For example, an email of "  "
    * gives email == null.
    */
   private final CreateUserModel getModel() {

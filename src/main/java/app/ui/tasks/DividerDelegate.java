@@ -10,7 +10,7 @@ import ui.list.ItemListener;
 import ui.list.ViewHolderCreator;
 
 /**
- * Creates holders for DividerItem. getViewType returns the same id as DividerItem.getViewType,
+ * Creates holders for DividerItem. getViewType returns the same id as DividerItem.getLayoutId,
  * which is how items reach this delegate.
  */
 public final class DividerDelegate extends ViewHolderCreator {

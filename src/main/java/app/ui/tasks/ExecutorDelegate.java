@@ -9,7 +9,7 @@ import ui.list.ItemListener;
 import ui.list.ViewHolderCreator;
 
 /**
- * Binds ExecutorItem rows. The view type equals ExecutorItem.getViewType.
+ * Binds ExecutorItem rows. The view type equals ExecutorItem.getLayoutId.
  */
 public final class ExecutorDelegate extends ViewHolderCreator {
     @Override

@@ -9,7 +9,7 @@ import ui.list.ItemListener;
 import ui.list.ViewHolderCreator;
 
 /**
- * Binds TaskNameItem rows. The view type equals TaskNameItem.getViewType.
+ * Binds TaskNameItem rows. The view type equals TaskNameItem.getLayoutId.
  */
 public final class TaskNameDelegate extends ViewHolderCreator {
 

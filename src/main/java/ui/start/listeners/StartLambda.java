@@ -33,7 +33,7 @@ public final class StartLambda extends Lambda implements Function1 {
       Object result;
       StartActivity activity;
       // Each kind casts p0 and target to its own types. Kind 1 returns the request stream and kind
-      // 3 a request object. The other kinds return Unit.INSTANCE.
+      // 3 a request object. The other kinds return p_2.a.
       switch(kind) {
          case 0:
             String message = (String)p0;

@@ -57,7 +57,7 @@ public final class UpdateProjectIntentService extends IntentService {
     @Override
     public final void onHandleIntent(Intent intent) {
         AppComponentImpl component = MyApplication.component;
-        // The component is read through ComponentProvider on every call, not taken from the static
+        // The component is read through ComponentHolder on every call, not taken from the static
         // field read on the line above.
         Observable<List<Project>> pageObservable = ((AppComponentImpl) MyApplication.ComponentProvider.getComponent()).provideUserRepository().getRenovates();
         Observable<List<Project>> filtered = pageObservable.hide().filter(list -> (Boolean) NonEmptyListPredicate.INSTANCE.invoke(list));
@@ -88,7 +88,7 @@ public final class UpdateProjectIntentService extends IntentService {
     }
 
     /**
-     * The element read from the list must be a Project, or the cast throws
+     * The element read from the list must be a ProjectSummary, or the cast throws
      * ClassCastException.
      */
     public static final class FirstItemValueMapper extends Lambda implements Function1 {

@@ -89,8 +89,8 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
     }
 
     /**
-     * Every screen after the first goes into the same container id as in onCreate. A null from
-     * getSupportFragmentManager() throws.
+     * Every screen after the first goes into the same container id as in onCreate. A null from K()
+     * throws.
      */
     public final void showFragment(RxFragmentBase fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();

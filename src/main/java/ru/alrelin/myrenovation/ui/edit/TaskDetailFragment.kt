@@ -67,7 +67,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
     }
 
     /**
-     * bindings is built here because onViewCreated reads bindings.feature and bindings.binder. If it were
+     * bindings is built here because U reads bindings.feature and bindings.binder. If it were
      * unset there, the lateinit access would throw.
      */
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -52,7 +52,7 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
     }
 
     /**
-     * Does nothing for kind 0, when there is no activity, or when it is not added. The dialog is also
+     * Does nothing for kind 0, when there is no activity, or when x() is false. The dialog is also
      * skipped if no context is available.
      */
     public final void showError(InputState error) {

@@ -146,7 +146,7 @@ public class SignUpCustomerFragment extends MvpFragment<Object, ResultListener, 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer typedComposer = (Composer) obj;
-                // The language item is skipped only when (flags & 11) == 2 and getSkipping() holds. In every
+                // The language item is skipped only when (flags & 11) == 2 and A() holds. In every
                 // other case it is emitted.
                 if ((((Number) obj2).intValue() & 11) != 2 || !typedComposer.getSkipping()) {
                     SignUpCustomerFragment fragment = SignUpCustomerFragment.this;

@@ -191,7 +191,7 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
 
   @Override
   public final void onBackPressed() {
-    // When the back stack count is above 0 the platform back handling runs. Otherwise back becomes Event.Back
+    // When K().G() is above 0 the platform back handling runs. Otherwise back becomes Event.Back
     // and the feature decides what happens.
     if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
       super.onBackPressed();

@@ -255,7 +255,7 @@ public final class ContactFragment extends RxFragmentBase<ContactEvent> implemen
         Button button = this.acceptButton;
         if (button != null) {
             button.setOnClickListener(new ClickHandler(1, this));
-            // bindings is created in onCreateView. If onViewCreated runs without it, this throws instead of connecting
+            // bindings is created in I. If U runs without it, this throws instead of connecting
             // anything.
             ContactPresenter contactBindings = this.bindings;
             if (contactBindings != null) {

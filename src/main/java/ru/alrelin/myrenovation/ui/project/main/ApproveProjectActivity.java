@@ -894,7 +894,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
     }
 
     /**
-     * Back steps through pages before leaving the screen. When the back stack count is 0 or less and pageIndex
+     * Back steps through pages before leaving the screen. When K().G() is 0 or less and pageIndex
      * is above 0, it goes to the previous page, so pageIndex 2 becomes showPage(1).
      */
     @Override
@@ -910,7 +910,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 return;
             }
         }
-        // Reached when the back stack count is above 0, or when pageIndex is 0.
+        // Reached when K().G() is above 0, or when pageIndex is 0.
         super.onBackPressed();
     }
 }

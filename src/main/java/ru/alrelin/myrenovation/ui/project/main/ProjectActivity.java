@@ -146,7 +146,7 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
 
     /**
      * Back is consumed by the first step that applies: an open drawer closes, then a BackHandler
-     * fragment may take it, then the back stack check, and only if none applies is BackPressed
+     * fragment may take it, then the K().G() check, and only if none applies is BackPressed
      * emitted. Checking the drawer first means back closes the drawer rather than acting on the
      * screen behind it.
      */

@@ -33,8 +33,8 @@ class RenovateMessagingService : FirebaseMessagingService() {
 
     /**
      * Injection runs before super.onCreate so both lateinit fields are set before any callback
-     * reads them. An application that does not implement HasAndroidInjector fails here with both
-     * class names in the message.
+     * reads them. An application that does not implement b_2 fails here with both class names in
+     * the message.
      */
     override fun onCreate() {
         AndroidInjection.inject(this)

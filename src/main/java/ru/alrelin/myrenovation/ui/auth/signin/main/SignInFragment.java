@@ -279,7 +279,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
             View focusView = null;
             if (!StringsKt.isBlank(password)) {
                 // Lengths of 5 or less are rejected: "12345" fails and "123456" passes. This check
-                // runs only when StringsKt.isBlank(password) is false.
+                // runs only when p7.l_2.E(password) is false.
                 boolean poorPassword = password.length() <= 5;
                 if (poorPassword) {
                     ViewUtils.showErrorRes(passwordInput, 2131951786);

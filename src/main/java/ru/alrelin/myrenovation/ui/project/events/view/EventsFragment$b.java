@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import ui.clicks.ProjectState;
 
 /**
- * Reference to ProjectState.contains (canApproveTasks), the watch key for showing the confirmation field and
+ * Reference to ProjectState.canApproveTasks, the watch key for showing the confirmation field and
  * buttons.
  */
 public final class EventsFragment$b extends PropertyReference1Impl {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import ui.clicks.ProjectState;
 
 /**
- * Reference to ProjectState.buttonVisible (isConfirmationEnabled), the watch key for the agree and disagree
+ * Reference to ProjectState.isConfirmationEnabled, the watch key for the agree and disagree
  * buttons' enabled state.
  */
 public final class EventsFragment$d extends PropertyReference1Impl {

@@ -102,7 +102,7 @@ public final class EventsFragment extends RxFragmentBase<EventsViewAction> imple
      */
     public AlertDialog dialog;
     /**
-     * Assigned in onCreateView; onDestroyView and onViewCreated throw UninitializedPropertyAccessException if it is still null.
+     * Assigned in I; K and U throw UninitializedPropertyAccessException if it is still null.
      */
     public EventsFragmentPresenter bindings;
 

@@ -32,7 +32,7 @@ class TasksFragment :
     lateinit var progressView: View
 
     /**
-     * Receives feature.news once onViewCreated wires the bindings.
+     * Receives feature.t once U wires the bindings.
      */
     private val actionHandler = ConsumerAction(0, this)
     private val adapter: TaskListAdapter
@@ -85,7 +85,7 @@ class TasksFragment :
     }
 
     /**
-     * The binder is handled before the feature, and both before super.onDestroyView().
+     * The binder is handled before the feature, and both before super.K().
      */
     override fun onDestroyView() {
         bindings.binder.dispose()
@@ -111,8 +111,8 @@ class TasksFragment :
     }
 
     /**
-     * Every state replaces the adapter items in full. The fragment's view is shown only when the
-     * list is non-empty and is skipped while null.
+     * Every state replaces the adapter items in full. Z is shown only when the list is non-empty
+     * and is skipped while null.
      */
     override fun accept(viewModelState: ViewModelState) {
         viewState.invoke(viewModelState)

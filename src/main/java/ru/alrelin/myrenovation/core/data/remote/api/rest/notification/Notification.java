@@ -34,7 +34,7 @@ public final class Notification {
     private Long pushReadAt;
 
     /**
-     * fromUserId and toUserId have no getters, but they still take part in equals,
+     * fromUserId, toUserId and createdAt have no getters, but they still take part in equals,
      * hashCode and toString.
      */
     @SerializedName("from_user_id")

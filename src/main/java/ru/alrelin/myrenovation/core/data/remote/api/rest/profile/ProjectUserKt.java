@@ -22,7 +22,7 @@ public final class ProjectUserKt {
         switch (type) {
             case EXECUTOR:
                 // Removal happens only with exactly two members, both of whose userId equals
-                // UserSession.userId, the signed-in user. A null userId counts as not current.
+                // UserConstants.CURRENT_USER_ID. A null userId counts as not current.
                 if (users.size() == 2) {
                     boolean allCurrentUser = true;
                     for (ProjectUser listed : users) {

@@ -25,7 +25,7 @@ public final class UpdateTasksRequest {
     private final Long customerUserId;
 
     /**
-     * getToCancel is the only field with a public getter.
+     * Lombok generates getToCancel. It is the only field with a public getter.
      */
     @SerializedName("to_cancel")
     private final Long toCancel;
