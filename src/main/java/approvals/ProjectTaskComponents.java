@@ -7,7 +7,7 @@ import java.util.List;
 import app.drawer.ProjectDrawerView;
 import app.mvi.MviViewModel;
 import app.project.ProjectScreen;
-import app.news.NewsModel;
+import news.NewsModel;
 
 import ru.alrelin.myrenovation.ui.project.main.ProjectAction;
 

@@ -69,7 +69,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 fragment.errorState.reset();
                 fragment.restored = false;
                 Activity activity = fragment.getActivity();
-                // Navigation happens only with an attached activity and isAdded() true; otherwise
+                // Navigation happens only with an attached activity and x() true; otherwise
                 // loading is not cleared here.
                 if (activity != null) {
                     if (fragment.isAdded()) {

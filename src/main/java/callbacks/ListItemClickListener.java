@@ -3,12 +3,13 @@ package callbacks;
 import android.content.DialogInterface;
 
 
-import dialogs.ChoiceItem;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 
 /**
@@ -32,6 +33,6 @@ public final class ListItemClickListener implements DialogInterface.OnClickListe
         List list = this.items;
         // Dismisses the dialog before the chosen item's event reaches the activity.
         dialog.dismiss();
-        activity.emit(((ChoiceItem) list.get(which)).event);
+        activity.emit((ApproveEvent) ((Pair) list.get(which)).getSecond());
     }
 }

@@ -2,11 +2,12 @@ package dashboard;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.p_2;
 
 import app.dashboard2.DashboardFeature;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import mappers.FeatureToOutput;
 import mappers.ViewEventToFeature;
@@ -19,16 +20,16 @@ import ui.projects.DispatchConsumer;
  * Connects view events, feature state and node output, each binding tied to a view or node
  * lifecycle.
  */
-public final class DashboardPresenter extends com.badoo.ribs.clienthelper.interactor.Interactor<DashboardContract, DashboardView> {
-    public final com.badoo.ribs.routing.source.backstack.BackStack<DashboardRouter.Configuration> inputs;
+public final class DashboardPresenter extends w2.a_2<DashboardContract, DashboardView> {
+    public final M2.a_2<DashboardRouter.Configuration> inputs;
     public final DashboardFeature costsModel;
 
-    public final com.badoo.ribs.minimal.state.AndroidTimeCapsule timeCapsule;
+    public final E2.d_2 timeCapsule;
     public final DispatchConsumer savedStateHook;
 
-    public DashboardPresenter(com.badoo.ribs.core.modality.BuildParams<?> rib, com.badoo.ribs.routing.source.backstack.BackStack<DashboardRouter.Configuration> inputs, DashboardFeature feature, com.badoo.ribs.minimal.state.AndroidTimeCapsule stateBundleSaver) {
+    public DashboardPresenter(A2.e_2<?> rib, M2.a_2<DashboardRouter.Configuration> inputs, DashboardFeature feature, E2.d_2 stateBundleSaver) {
         super(rib);
-        Intrinsics.checkNotNullParameter(stateBundleSaver, "timeCapsule");
+        j.e(stateBundleSaver, "timeCapsule");
         this.inputs = inputs;
         this.costsModel = feature;
         this.timeCapsule = stateBundleSaver;
@@ -36,37 +37,37 @@ public final class DashboardPresenter extends com.badoo.ribs.clienthelper.intera
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void C(Bundle bundle) {
         // Hands the outgoing bundle to the time capsule, which holds the feature state registered
         // in DashboardFactory.
-        timeCapsule.saveState(bundle);
+        timeCapsule.c(bundle);
     }
 
     @Override
-    public final void onViewCreated(DashboardView ribView, Lifecycle viewLifecycle) {
-        DashboardView view = ribView;
-        Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
+    public final void l(C2.b_2 ribView, p_2 viewLifecycle) {
+        DashboardView view = (DashboardView) ribView;
+        j.e(viewLifecycle, "viewLifecycle");
         // These bindings end with the view lifecycle, so they are rebuilt for each new view.
-        com.badoo.binder.Binder binder = new com.badoo.binder.Binder(new com.badoo.mvicore.android.lifecycle.StartStopBinderLifecycle(viewLifecycle));
-        binder.bind(new kotlin.Pair<>(this.costsModel, this.savedStateHook));
-        binder.bind(com.badoo.binder.ConnectionKt.using(new kotlin.Pair<>(view, this.costsModel), ViewEventToFeature.INSTANCE));
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        d2.c_2 binder = new d2.c_2(new l2.f_2(viewLifecycle));
+        binder.b(new U6.i_2<>(this.costsModel, this.savedStateHook));
+        binder.c(Fa.c_2.u(new U6.i_2<>(view, this.costsModel), ViewEventToFeature.INSTANCE));
+        U6.p_2 unit = U6.p_2.a;
     }
 
     @Override
-    public final void onCreate(Lifecycle nodeLifecycle) {
-        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
+    public final void v(k_2 nodeLifecycle) {
+        j.e(nodeLifecycle, "nodeLifecycle");
         // Feature-to-output binding follows the node lifecycle rather than the view.
-        com.badoo.binder.Binder binder = new com.badoo.binder.Binder(new com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle(nodeLifecycle));
-        io.reactivex.ObservableSource featureSubject = this.costsModel.getNews();
-        com.jakewharton.rxrelay2.Relay output = getRib().getOutput();
-        binder.bind(com.badoo.binder.ConnectionKt.using(new kotlin.Pair<>(featureSubject, output), FeatureToOutput.INSTANCE));
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        d2.c_2 binder = new d2.c_2(new l2.d_2(nodeLifecycle));
+        io.reactivex.subjects.b_2 featureSubject = this.costsModel.t;
+        L6.d_2 output = q.n().e();
+        binder.c(Fa.c_2.u(new U6.i_2<>(featureSubject, output), FeatureToOutput.INSTANCE));
+        U6.p_2 unit = U6.p_2.a;
     }
 
     @Override
-    public final void onChildBuilt(com.badoo.ribs.core.Node<?> child) {
+    public final void y(x2.a_2<?> child) {
         // Each attached child is bound through ActionHandler kind 0.
-        com.badoo.mvicore.android.lifecycle.LifecycleExtensionsKt.createDestroy(child.getLifecycle(), new ActionHandler(child, 0, this));
+        B3.f_2.p(child.E(), new ActionHandler(child, 0, this));
     }
 }

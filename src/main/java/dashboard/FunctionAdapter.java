@@ -23,7 +23,7 @@ public final class FunctionAdapter implements com.badoo.ribs.core.view.ViewFacto
 
     @Override
     public final boolean equals(Object obj) {
-        // Any object implementing both interfaces whose getFunctionDelegate() returns an equal
+        // Any object implementing both interfaces whose c() returns an equal function counts as
         // function counts as equal.
         boolean areEqual = (!(obj instanceof com.badoo.ribs.core.view.ViewFactory) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) ? false : Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         return areEqual;

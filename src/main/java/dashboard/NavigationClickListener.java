@@ -2,7 +2,7 @@ package dashboard;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final DashboardLayout view;
@@ -17,7 +17,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardLayout layout = this.view;
-        Intrinsics.checkNotNullParameter(layout, "this$0");
+        j.e(layout, "this$0");
         layout.events.accept(DashboardView.DashboardViewEvent.NavigateUp.INSTANCE);
     }
 }

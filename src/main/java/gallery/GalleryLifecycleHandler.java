@@ -45,7 +45,7 @@ public final class GalleryLifecycleHandler extends kotlin.jvm.internal.Lambda im
             OutputToEventMapper event = OutputToEventMapper.INSTANCE;
             com.badoo.binder.connector.NotNullConnector outputToEventFn =
                     new com.badoo.binder.connector.NotNullConnector(event);
-            // The same child outputs are bound a second time, toward storeHolder.getOutput(), through
+            // The same child outputs are bound a second time, toward storeHolder.n().e(), through
             // the event mapping.
             bind.bind(new com.badoo.binder.Connection(outputs, hasOutput, outputToEventFn));
             com.jakewharton.rxrelay2.Relay nodeInputs = storeHolder.getInput();
@@ -53,7 +53,7 @@ public final class GalleryLifecycleHandler extends kotlin.jvm.internal.Lambda im
             InputToStateMapper inputToState = InputToStateMapper.INSTANCE;
             com.badoo.binder.connector.NotNullConnector inputToStateFn =
                     new com.badoo.binder.connector.NotNullConnector(inputToState);
-            // Opposite direction: inputs from storeHolder reach the child's inputs through the
+            // Opposite direction: inputs from storeHolder.n() reach the child's inputs through the
             // state mapping.
             bind.bind(new com.badoo.binder.Connection(nodeInputs, configInputs, inputToStateFn));
         } else if (source instanceof CostsEditor) {

@@ -124,7 +124,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
                } else {
                   SwitchProjectAction switchAction = new SwitchProjectAction(wish, state);
                   // The effect takes both ids from the wish, not from state, and is attached with
-                  // andThen to the wrapped switch work.
+                  // b to the wrapped i_2 switch work.
                   result = AppHelpers.subscribeIoObserveMain(Completable.fromAction(switchAction))
                         .andThen(Observable.just(new Effect.ProjectSettingsChanged(switchProject.projectId, newCategoryId)));
                }

@@ -64,7 +64,7 @@ public final class AdsBanner {
         } else {
             final Modifier.Companion companion = Modifier.Companion;
             restartComposer.startReplaceableGroup(2038401374);
-            // Two separate remembered interaction sources are kept, one for the image and one for the
+            // Two separate remembered y.j objects are kept, one for the image and one for the
             // label. Each is created only while its slot is empty, so it survives recomposition.
             Object colorInt = restartComposer.rememberedValue();
             final Object companion2 = Composer.Companion.getEmpty();
@@ -102,7 +102,7 @@ public final class AdsBanner {
             ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             final kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when inserting or the stored slot differs from
+            // The key hash is written only when O_3 is set or the stored slot differs from
             // compositeKeyHash.
             if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 restartComposer.updateRememberedValue(compositeKeyHash);

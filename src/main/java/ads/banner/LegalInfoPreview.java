@@ -17,7 +17,7 @@ public final class LegalInfoPreview extends Lambda implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            // Flags 0 leave drawLegalInfo to decide by getSkipping() alone. A nonzero value would force
+            // Flags 0 leave drawLegalInfo to decide by A() alone. A nonzero value would force
             // drawing.
             LegalInfoScreen.drawLegalInfo(0, composer);
         } else {

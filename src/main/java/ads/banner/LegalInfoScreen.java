@@ -30,7 +30,7 @@ public final class LegalInfoScreen {
   public static final void drawLegalInfo(final int changed, final Composer composer) {
     final Composer restartComposer = composer.startRestartGroup(-1658839771);
     // Any nonzero flag value forces the content to be drawn. The preview passes 0, so there it
-    // depends only on getSkipping().
+    // depends only on A().
     if ((changed != 0 || !restartComposer.getSkipping())) {
       final Modifier.Companion companion = Modifier.Companion;
       final Modifier modifier = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ComposeCalls.white(), RectangleShapeKt.getRectangleShape());
@@ -53,7 +53,7 @@ public final class LegalInfoScreen {
       ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
       ComposeCalls.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
       final kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      // The key hash is written only when inserting or the stored slot differs from
+      // The key hash is written only when O_3 is set or the stored slot differs from
       // compositeKeyHash, so an unchanged hash is not written again.
       if ((restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash))) {
         restartComposer.updateRememberedValue(compositeKeyHash);
@@ -114,7 +114,7 @@ public final class LegalInfoScreen {
     } else {
       restartComposer.skipToGroupEnd();
     }
-    // When endRestartGroup() returns null, no updater is stored and this call cannot be redrawn on its own.
+    // When U() returns null, no updater is stored and this call cannot be redrawn on its own.
     final ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateScope(new LegalInfoScreenUpdater(changed));

@@ -23,7 +23,7 @@ public final class OpenSiteAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    // The activity is started with whatever fragment.requireActivity() returns, so this must run while the
+    // The activity is started with whatever fragment.X() returns, so this must run while the
     // fragment can supply it.
     WebViewActivity.Launcher.start(fragment.requireActivity(), "https://www.northwind.example", "Northwind");
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.graphics.PackedColor;
+import ui.compose.ComposeCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,21 +35,21 @@ public final class CategoryCostItem {
         CategoryCostItem categoryCostItem = (CategoryCostItem) obj;
         // Color is compared through PackedColor.isSame rather than ==, which matches
         // PackedColor.hash in hashCode.
-        if (Intrinsics.areEqual(this.name, categoryCostItem.name) && Intrinsics.areEqual(this.cost, categoryCostItem.cost) && this.iconResId == categoryCostItem.iconResId && PackedColor.isSame(this.color, categoryCostItem.color)) {
+        if (Intrinsics.areEqual(this.name, categoryCostItem.name) && Intrinsics.areEqual(this.cost, categoryCostItem.cost) && this.iconResId == categoryCostItem.iconResId && ComposeCalls.colorEquals(this.color, categoryCostItem.color)) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        return PackedColor.packedHashCode(this.color) + ((HashUtil.hashWith(this.name.hashCode() * 31, 31, this.cost) + this.iconResId) * 31);
+        return ComposeCalls.colorHashCode(this.color) + ((HashUtil.hashWith(this.name.hashCode() * 31, 31, this.cost) + this.iconResId) * 31);
     }
 
     public final String toString() {
         String name = this.name;
         String cost = this.cost;
         int iconResId = this.iconResId;
-        String describe = PackedColor.describe(this.color);
+        String describe = ComposeCalls.colorToString(this.color);
         StringBuilder sb = new StringBuilder("CategoryCostItem(name=");
         sb.append(name);
         sb.append(", cost=");

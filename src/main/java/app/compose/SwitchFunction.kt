@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument function whose work is chosen by [kind] and applied to [target].
  */
-class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
+class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(0), functions.Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         1 -> {
             (target as RatingDialogController).dialog?.dismiss()

@@ -6,25 +6,22 @@ import app.imageupload.MappingFunction;
 import app.profile2.ProjectUser;
 import app.renovation.support.EventBusKt;
 import app.rx.EventActionMapper;
-import app.schedulers.RxSchedulers;
+import app.platform.util.AppHelpers;
 
 import callbacks.RemoteConfigFunction;
 
 import format.LongAppender;
 
-import functions.a_2;
+import functions.Function0;
 import functions.Function1;
-import functions.p_2;
-import functions.q_2;
+import functions.Function2;
+import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ErrorReturnFunction;
 
-import io.reactivex.internal.operators.observable.n_2;
-import io.reactivex.internal.operators.observable.w_2;
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.observable.z_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,7 +42,7 @@ import text.ObjectAppender;
  * effects to news. The nested classes below supply each step.
  */
 public final class ContactFeature extends
-n2.g_2<
+com.badoo.mvicore.feature.BaseFeature<
 ContactFeature.ContactWish,
 ContactFeature.ContactAction,
 ContactFeature.ContactEffect,
@@ -56,16 +53,16 @@ ContactFeature.ContactNews
 	 * Arguments go to the base constructor in this exact order. Swapping the two p_2 or the two
 	 * q_2 arguments still compiles but wires the wrong reducer.
 	 */
-	public ContactFeature(final Object initialState,
-			final a_2 initialActions,
-            final l_2 wishToAction,
-            final p_2 actionReducer,
-            final p_2 effectReducer,
-            final q_2 effectToState,
-            final q_2 effectToNews,
+	public ContactFeature(final ContactState initialState,
+			final Function0 initialActions,
+            final Function1 wishToAction,
+            final Function2 actionReducer,
+            final Function2 effectReducer,
+            final Function3 effectToState,
+            final Function3 effectToNews,
             final int n) {
         super(initialState, initialActions, wishToAction,
-        		actionReducer, effectReducer, effectToState, effectToNews, n);
+        		actionReducer, effectReducer, effectToState, effectToNews);
     }
 	
     /**
@@ -375,28 +372,26 @@ ContactFeature.ContactNews
 	 * stream with no ordering between the two sources.
 	 */
 	public static final class InitialActionProvider
-    implements a_2
+    implements Function0
     {
         public static final InitialActionProvider INSTANCE =
                 new InitialActionProvider();
 
         @Override
-        public final Object a() {
-            final w_2 mapped;
-            final n_2 events;
-            final io.reactivex.k_2 merged;
+        public final Object invoke() {
+            final Observable mapped;
+            final Observable events;
+            final Observable merged;
 
             EventActionMapper fn;
             
-            mapped = new w_2(
-            	EventBusKt.stateObservable(),
+            mapped = EventBusKt.stateObservable().map(
             	new StateActionMapper(3)
             ); 
             
             events = EventBusKt.eventsObservable();
             fn = new EventActionMapper(2);     
-            merged = io.reactivex.k_2.f(mapped, new w_2(
-            		events,
+            merged = Observable.merge(mapped, events.map(
             		fn)
             );
             
@@ -409,7 +404,7 @@ ContactFeature.ContactNews
      * Maps each action to a stream of effects. Ids are read from EventBusKt.currentState() when
      * the reducer runs.
      */
-    public static final class ContactActionReducer implements p_2 {
+    public static final class ContactActionReducer implements Function2 {
         public final ContactRepository repository;
 
         public ContactActionReducer(final ContactRepository repository) {
@@ -417,7 +412,7 @@ ContactFeature.ContactNews
         }
 
         @Override
-        public final Object e(final Object o, final Object o1) {
+        public final Object invoke(final Object o, final Object o1) {
             try {
                 final ContactState contactState = (ContactState) o;
                 final ContactAction contactAction = (ContactAction) o1;
@@ -495,12 +490,12 @@ ContactFeature.ContactNews
     /**
      * Turns an effect into the next state without side effects.
      */
-    public static final class ContactEffectReducer implements p_2 {
+    public static final class ContactEffectReducer implements Function2 {
         public static final ContactEffectReducer INSTANCE =
                 new ContactEffectReducer();
 
         @Override
-        public final Object e(final Object o, final Object o1) {
+        public final Object invoke(final Object o, final Object o1) {
             final ContactState src = (ContactState) o;
             final ContactEffect contactEffect = (ContactEffect) o1;
             final ContactState state;
@@ -528,11 +523,11 @@ ContactFeature.ContactNews
     /**
      * Only ErrorHappened produces news. Every other effect gives null.
      */
-    public static final class NewsPublisher implements q_2 {
+    public static final class NewsPublisher implements Function3 {
         public static final NewsPublisher INSTANCE = new NewsPublisher();
 
         @Override
-        public final Object d(final Object o, final Object o1, final Object o2) {
+        public final Object invoke(final Object o, final Object o1, final Object o2) {
             final ContactAction contactAction = (ContactAction) o;
             final ContactEffect contactEffect = (ContactEffect) o1;
             final ContactState contactState = (ContactState) o2;

@@ -1,5 +1,7 @@
 package app.contact;
 
+import com.badoo.binder.Binder;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +12,12 @@ import ru.alrelin.myrenovation.ui.project.contact.ContactFragment;
 public final class ContactPresenter extends BasePresenter {
 
     public final ContactFeature feature;
+
+    /**
+     * Connects the feature and the fragment from onViewCreated; the fragment disposes it in
+     * onDestroyView.
+     */
+    public final Binder binder = new Binder();
 
     public ContactPresenter(ContactFragment view, ContactFeature feature) {
         attach(view);
@@ -45,7 +53,7 @@ public final class ContactPresenter extends BasePresenter {
             Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
             // Refresh is the only handled event. Any other ContactEvent throws
             // NoWhenBranchMatchedException rather than being dropped.
-            if (!(uiEvent instanceof ContactEvent.Refresh)) {
+            if (!(uiEvent instanceof ContactEvent.AcceptClicked)) {
                 throw new NoWhenBranchMatchedException();
             }
             return ContactFeature.ContactWish.Load.INSTANCE;

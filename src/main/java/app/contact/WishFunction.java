@@ -23,6 +23,11 @@ public final class WishFunction extends kotlin.jvm.internal.FunctionReferenceImp
             "<init>(Lru/alrelin/myrenovation/ui/project/contact/ContactFeature$Wish;)V",
             0
             );
+
+	/**
+	 * The name ContactFragment reads.
+	 */
+	public static final WishFunction INSTANCE = FACTORY;
 	
 	@Override
 	public final Object invoke(Object p0) {

@@ -35,7 +35,7 @@ public final class CostChartRecomposer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the saved flags before they pass through StyleUtils.updateChangedFlags.
         int iUpdateChangedFlags = StyleUtils.updateChangedFlags(this.flags | 1);

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class CostRingRecomposer extends Lambda implements Function2 {
     public final ArrayList entries;
     public final ArrayList values;
-    public final S.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public CostRingRecomposer(ArrayList entries, ArrayList values, S.h_2 modifier, int flags) {
+    public CostRingRecomposer(ArrayList entries, ArrayList values, androidx.compose.ui.Modifier modifier, int flags) {
         super(2);
         this.entries = entries;
         this.values = values;
@@ -28,7 +28,7 @@ public final class CostRingRecomposer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.j composer = (androidx.compose.runtime.j) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on the saved flags, as in CostChartRecomposer.
         int iUpdateChangedFlags = StyleUtils.updateChangedFlags(this.flags | 1);

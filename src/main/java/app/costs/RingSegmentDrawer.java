@@ -1,33 +1,33 @@
 package app.costs;
 
-import Z.S_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.focus.FocusSearchUtils;
 import ui.completeditems.CompletedItemsKt;
-import offsets.Offsets;
+import ui.compose.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.M_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws one arc per entry in sweeps. Each arc is that entry's fraction of the animated full sweep,
  * and the first starts at the animated rotation.
  */
 public final class RingSegmentDrawer extends Lambda implements Function1 {
-    public final b0.g_2 stroke;
+    public final Stroke stroke;
     public final ArrayList sweeps;
-    public final M_2.c_2 rotationAnim;
+    public final State rotationAnim;
     public final ArrayList colors;
-    public final M_2.c_2 sweepAnim;
+    public final State sweepAnim;
 
-    public RingSegmentDrawer(b0.g_2 stroke, ArrayList sweeps, M_2.c_2 rotationAnim, ArrayList colors, M_2.c_2 sweepAnim) {
+    public RingSegmentDrawer(Stroke stroke, ArrayList sweeps, State rotationAnim, ArrayList colors, State sweepAnim) {
         super(1);
         this.stroke = stroke;
         this.sweeps = sweeps;
@@ -38,16 +38,16 @@ public final class RingSegmentDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object drawScopeArg) {
-        b0.d_2 drawScope = (b0.d_2) drawScopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float fMinDimension = Y.f_2.c(drawScope.o());
-        b0.g_2 stroke = this.stroke;
+        float fMinDimension = ComposeCalls.minDimension(ComposeCalls.size(drawScope));
+        Stroke stroke = this.stroke;
         // Subtracting stroke.r keeps the arc within the smaller canvas side. With a 100 side and
         // stroke.r 10, the radius is 45 and the arc box is 90 wide, placed at the center minus 45.
-        float innerDimension = fMinDimension - stroke.r;
+        float innerDimension = fMinDimension - stroke.getWidth();
         float two = 2;
         float radius = innerDimension / two;
-        long size = drawScope.o();
+        long size = ComposeCalls.size(drawScope);
         // Packed (NaN, NaN): the size is unspecified
         if (size == 9205357640488583168L) {
             CompletedItemsKt.fail();
@@ -59,19 +59,19 @@ public final class RingSegmentDrawer extends Lambda implements Function1 {
         float halfHeight = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F;
         long halfWidthBits = Float.floatToRawIntBits(halfWidth);
         long center = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | halfWidthBits << 32;
-        long jPack = Offsets.pack(Y.f_2.d(center) - radius, Y.f_2.b(center) - radius);
+        long jPack = ComposeCalls.offset(Float.intBitsToFloat((int) (center >> 32)) - radius, Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius);
         float diameter = radius * two;
         long jPackFloats = FocusSearchUtils.packFloats(diameter, diameter);
         // The -90 offset turns the first segment's start a quarter turn back from the rotation
         // value.
-        float startAngle = ((Number) this.rotationAnim.x.getValue()).floatValue() - 90.0F;
+        float startAngle = ((Number) this.rotationAnim.getValue()).floatValue() - 90.0F;
         Iterator it = this.sweeps.iterator();
         int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                V6.l_2.A();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Colors are read at the same position, so colors.get throws IndexOutOfBoundsException
@@ -79,9 +79,9 @@ public final class RingSegmentDrawer extends Lambda implements Function1 {
             float fraction = ((Number) next).floatValue();
             // With fractions 0.25 and 0.75 and a sweep of 360, the segments span 90 and 270
             // degrees; fractions summing to 1 close the ring.
-            float sweepAngle = ((Number) this.sweepAnim.x.getValue()).floatValue() * fraction;
+            float sweepAngle = ((Number) this.sweepAnim.getValue()).floatValue() * fraction;
             // Inset each arc slightly to leave a gap between adjacent segments
-            drawScope.B(((S_2) this.colors.get(index)).a, startAngle + 0.9F, sweepAngle - 1.8F, jPack, jPackFloats, 1.0F, stroke, null, 3);
+            ComposeCalls.drawArc(drawScope, ComposeCalls.value(this.colors.get(index)), startAngle + 0.9F, sweepAngle - 1.8F, jPack, jPackFloats, 1.0F, stroke, null, 3);
             startAngle += sweepAngle;
             index = nextIndex;
         }

@@ -23,7 +23,7 @@ public final class ComponentProvider implements Provider {
         switch (this.index) {
             case 0:
                 result = this.component.provideUserRepository();
-                // Every branch runs its result through Preconditions.checkNotNull with the non-null message, because
+                // Every branch runs its result through P1.d_2.b with the non-null message, because
                 // these component methods must not return null.
                 dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
                 return result;

@@ -538,6 +538,10 @@ public final class AppComponentImpl implements AppComponent{
         return costApiProvider.get();
     }
 
+    public final CostApi costApi() {
+        return costApiProvider.get();
+    }
+
     @Override
     public final RenovationApi provideUserRepository() {
         return renovationApiProvider.get();

@@ -96,13 +96,13 @@ public final class DrawerComposablesKt {
 
         // 5851 keeps bit 0 plus the outer two bits of every slot, and 1170 = 2 + 16 + 128 + 1024.
         // The row is skipped only when bit 0 is clear, every slot holds its lower value (middle
-        // bit ignored) and composer.getSkipping() is true.
+        // bit ignored) and composer.A() is true.
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1219073386);
             Object remembered = composer.rememberedValue();
-            // A new interaction source is built only when composer.rememberedValue() yields Composer.Empty; otherwise the
+            // A new y.j is built only when composer.i() yields the sentinel j.a_2.a; otherwise the
             // stored one is reused as interactionSource.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
@@ -262,8 +262,8 @@ public final class DrawerComposablesKt {
                 Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                // Each node below checks composer.getApplier() against Applier; throw
-                // null raises NullPointerException if invalidApplier() returns.
+                // Each node below checks composer.G() against androidx.compose.runtime.d_2; throw
+                // null raises NullPointerException if T0_2.a() returns.
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -22,7 +22,7 @@ public final class DrawerContent extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 11 is 0b1011, so the test holds only when bit 0 is clear and the slot reads value 2,
-        // with bit 2 ignored. Then only composer.skipToGroupEnd() runs.
+        // with bit 2 ignored. Then only composer.e() runs.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -143,7 +143,7 @@ public final class DrawerFeature extends BaseFeature<DrawerFeature.DrawerWish, D
                         EventBusKt.publishCancelEvent(list.get(newIndex).id);
                         result = Observable.just(new DrawerEffect.SelectedItemChanged(newIndex));
                     } else {
-                        // Out of range returns an empty stream rather than the NothingEffect used by
+                        // Out of range returns i_2.q rather than the NothingEffect used by the
                         // the LoadWish branch.
                         result = Observable.empty();
                     }

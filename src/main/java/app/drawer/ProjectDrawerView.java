@@ -58,8 +58,8 @@ public final class ProjectDrawerView
         // Sync the toggle's indicator with whether the start drawer is open.
         drawerToggle.syncState();
 
-        // Each watch pairs a mapper from DrawerViewModel2 with a setter, and both compare by
-        // value. The first hands the whole model to ContentSetter, the second only toolbarTitle
+        // Each b_3 entry pairs a mapper from DrawerViewModel2 with a setter, and both share
+        // j2.a_2.r. The first hands the whole model to ContentSetter, the second only toolbarTitle
         // to the toolbar.
         ModelWatcher.Builder<DrawerViewModel2> builder = new ModelWatcher.Builder<>();
         IdentityViewModelMapper identityViewModelMapper = IdentityViewModelMapper.instance;

@@ -13,7 +13,7 @@ public final class DisposableDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // Calls dispose() on the held disposable on every dismissal, whatever closed the dialog.
+        // Calls a() on the held disposable on every dismissal, whatever closed the dialog.
         this.disposable.dispose();
     }
 }

@@ -35,7 +35,7 @@ public final class EditorCallbacks implements PhotoActionListener, AddPhotoListe
     public final void onPhotoLongClick(final int id) {
         NoteEditView noteEditView = this.owner;
         Context context = noteEditView.getContext();
-        // If the context is not an AppCompatActivity, the long press does nothing, because the dialog needs a
+        // If the context is not an i.i_2, the long press does nothing, because the dialog needs a
         // support FragmentManager.
         if (!(context instanceof androidx.appcompat.app.AppCompatActivity)) {
             context = null;

@@ -35,7 +35,7 @@ public final class FunctionWrapper implements com.badoo.ribs.core.view.ViewFacto
 
     @Override
     public final Object invoke(Object obj) {
-        // An argument that is not a ViewFactory.Context throws ClassCastException.
+        // An argument that is not a C2.c_2.a_2 throws ClassCastException.
         return this.function.invoke((com.badoo.ribs.core.view.ViewFactory.Context) obj);
     }
 

@@ -15,7 +15,7 @@ import app.cost.Category;
 import app.cost.CostReplacer;
 import app.cost.TaskInfoMapper;
 import app.errors.ErrorDialogController;
-import app.renovation.support.ScreenUtils;
+import app.renovation.support.Navigator;
 import app.taskItem.RowClickListener;
 import app.ui.listeners2.ResetPasswordCallback;
 import com.badoo.mvicore.ModelWatcher;
@@ -60,6 +60,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
     public final FloatingActionButton saveButton;
     public final ModelWatcher<ExpenseContract.ViewModel> stateBinder;
     public final Toolbar toolbar;
+    public final View progressView;
 
     public NoteEditView(ViewGroup vg, ErrorDialogController errorDialogController) {
         PublishRelay<ExpenseContract.Event> relay = PublishRelay.create();
@@ -97,6 +98,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
         View findViewById2 = vg.findViewById(R.id.btn_save);
         ((FloatingActionButton) findViewById2).setOnClickListener(new ClickHandler(2, this));
         this.saveButton = (FloatingActionButton) findViewById2;
+        this.progressView = vg.findViewById(R.id.progress);
 
         // Binds each ViewModel property to a view setter. The binder is built once here and fed on
         // every accept call.
@@ -176,7 +178,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
     public final void handleAction(ExpenseContract.Action action) {
         // Actions other than Close and HandleError are ignored.
         if (action instanceof ExpenseContract.Action.Close) {
-            ScreenUtils.close(getContext());
+            Navigator.navigateBack(getContext());
         } else if (action instanceof ExpenseContract.Action.HandleError) {
             this.errorProcessor.showError(((ExpenseContract.Action.HandleError) action).throwable);
         }

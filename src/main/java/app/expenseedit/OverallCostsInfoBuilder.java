@@ -28,7 +28,7 @@ public final class OverallCostsInfoBuilder extends com.badoo.ribs.builder.Simple
         OverallCostsInfo.Dependencies component = this.dependencies;
         CostRepository newsMapper = component.stateStore();
         // The same repository instance goes to both the bootstrapper and the actor.
-        TaskEditFeature taskEditFeature = new TaskEditFeature(new TaskEditFeature.State(0), new TaskEditFeature.Bootstrapper(newsMapper), WishToAction.INSTANCE, new TaskEditFeature.Actor(newsMapper), new TaskEditFeature.StateReducer(), null, TaskEditFeature.NewsMapper.instance, 160);
+        TaskEditFeature taskEditFeature = new TaskEditFeature(new TaskEditFeature.State(0), new TaskEditFeature.Bootstrapper(newsMapper), WishToAction.INSTANCE, new TaskEditFeature.Actor(newsMapper), new TaskEditFeature.Reducer(), null, TaskEditFeature.NewsMapper.INSTANCE, 160);
 
         OverallCostsInfoNode overallCostsInfoNode =
                 new OverallCostsInfoNode(context, taskEditFeature);

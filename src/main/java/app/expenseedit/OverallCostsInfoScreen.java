@@ -16,7 +16,7 @@ public final class OverallCostsInfoScreen
             new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
 
     public OverallCostsInfoScreen(com.badoo.ribs.core.modality.BuildParams arguments, Function1 action, List viewModels) {
-        // A null action passes null to the superclass; otherwise it is wrapped as a ViewFactory.
+        // A null action passes null to the superclass; otherwise it is wrapped as a C2.c_2.
         super(arguments, (action != null) ? new FunctionWrapper(action) : null, viewModels);
     }
 

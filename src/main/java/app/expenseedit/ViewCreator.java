@@ -13,7 +13,7 @@ public final class ViewCreator implements com.badoo.ribs.core.view.ViewFactory {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a ViewFactory.Context and inflate must return a ViewGroup, otherwise these
+        // The argument must be a C2.c_2.a_2 and y2.a_2.a must return a ViewGroup, otherwise these
         // casts throw.
         com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
         return new NoteEditView((ViewGroup) com.badoo.ribs.core.customisation.InflateKt.inflate(options, this.factory.layoutRes), this.deps.dialogErrorProcessor);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import app.dashboard2.BillingRequiredMapper;
+import kotlin.jvm.functions.Function1;
 import app.project.data.ProjectUpdateFunction;
 import costs.CostsFragment;
 import androidx.activity.result.ActivityResult;
@@ -43,7 +43,7 @@ public final class DispatchAdapter implements
                 return (io.reactivex.ObservableSource) function.invoke(p0);
             }
             default: {
-                BillingRequiredMapper mapper = (BillingRequiredMapper) target;
+                Function1 mapper = (Function1) target;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (io.reactivex.ObservableSource) mapper.invoke(p0);
             }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.core.InputState;
-import app.graphics.CanvasKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import app.renovation.support.ViewUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,7 +50,7 @@ public final class CanvasOrSignUpErrorHandler extends Lambda implements Function
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // The drawable draws within its own current bounds, which nothing here sets.
-                Canvas canvas = CanvasKt.asAndroidCanvas(Canvas.getDrawContext().getCanvas());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(Canvas.getDrawContext().getCanvas());
                 ((Drawable) this.receiver).draw(canvas);
                 return Unit.INSTANCE;
             default:
@@ -77,7 +77,7 @@ public final class CanvasOrSignUpErrorHandler extends Lambda implements Function
             signUpCustomerFragment.getPresenter().handleUnauthorized();
         } else if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            switch (httpException.code) {
+            switch (httpException.code()) {
                 // A plain HTTP 401 leaves errorState untouched. The final call below then shows
                 // whatever it already held.
                 case 401:
@@ -88,9 +88,9 @@ public final class CanvasOrSignUpErrorHandler extends Lambda implements Function
                     // keeps its previous label and value, and the field check below still acts on
                     // them.
                     try {
-                        Response response = httpException.response;
+                        Response response = httpException.response();
                         if (response != null) {
-                            ResponseBody errorBody = response.errorBody;
+                            ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 String string = errorBody.string();
                                 // trim surrounding whitespace before parsing
@@ -129,7 +129,7 @@ public final class CanvasOrSignUpErrorHandler extends Lambda implements Function
                                     InputState varArgs = signUpCustomerFragment.errorState;
                                     // For an empty array the message is formatted from the raw
                                     // response and the error body.
-                                    String string2 = signUpCustomerFragment.requireContext().getString(R.string.unknown_error_code_message, response.rawResponse.t, errorBody);
+                                    String string2 = signUpCustomerFragment.requireContext().getString(R.string.unknown_error_code_message, response.code(), errorBody);
                                     varArgs.setValue(string2);
                                 }
                             }

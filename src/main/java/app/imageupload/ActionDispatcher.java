@@ -2,7 +2,6 @@ package app.imageupload;
 
 import android.view.View;
 
-import app.dashboard2.ChangeConfigHandler;
 import app.project.data.ProjectLoadFunction;
 import app.renovation.support.ViewUtils;
 
@@ -32,7 +31,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function, 
                 return (io.reactivex.ObservableSource) ((UriUploadFunction) this.target).invoke(obj);
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).invoke(obj);
+                return (io.reactivex.ObservableSource) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).invoke((java.util.List) obj);

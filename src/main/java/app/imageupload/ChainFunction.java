@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import request.ListRequest;
+import ru.alrelin.myrenovation.core.data.remote.api.rest.costs.MultipleCostsViewRequest;
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
 
 import java.util.List;
@@ -42,11 +42,11 @@ public final class ChainFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
 
                 CostRepository costRepository = (CostRepository) target;
-                ListRequest listRequest = new ListRequest(list);
+                MultipleCostsViewRequest listRequest = new MultipleCostsViewRequest(list);
 
                 // Kind 2 wraps the list in a ListRequest and submits it through the
                 // CostRepository's costsApi.
-                return costRepository.costsApi.submit(listRequest);
+                return costRepository.costsApi.getErpsCostsView(listRequest);
             default:
                 Throwable th = (Throwable) obj;
                 ApproveProjectActivity approveProjectActivity = (ApproveProjectActivity) target;

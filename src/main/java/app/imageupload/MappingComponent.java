@@ -1,6 +1,6 @@
 package app.imageupload;
 
-import app.contact.ContactEffectMapper;
+import app.contact.ResultFailureMapper;
 import app.contact.ContactFeature;
 import app.costs2.CostsFeature;
 import app.costs2.LoadCostsWishMapper;
@@ -10,7 +10,6 @@ import app.projectsettings.BooleanEventWrapper;
 import app.projectsettings.ProjectSettingsFeature;
 
 import ru.alrelin.myrenovation.service.UpdateProjectIntentService;
-import ru.alrelin.myrenovation.service.UpdateProjectIntentService$ProfileLookup;
 import ru.alrelin.myrenovation.ui.project.approve.ApproveProjectStore;
 import ru.alrelin.myrenovation.ui.project.approve.FailureMapper;
 
@@ -36,13 +35,13 @@ public final class MappingComponent implements io.reactivex.functions.Function {
             case 1:
                 int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.ObservableSource) UpdateProjectIntentService$ProfileLookup.INSTANCE.invoke(obj);
+                return (io.reactivex.ObservableSource) UpdateProjectIntentService.ProfileLookup.INSTANCE.invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ApproveProjectStore.Effect) FailureMapper.INSTANCE.invoke(obj);
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ContactFeature.ContactEffect) ContactEffectMapper.INSTANCE.invoke(obj);
+                return (ContactFeature.ContactEffect) ResultFailureMapper.INSTANCE.invoke(obj);
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostsFeature.CostsWish.LoadCosts) LoadCostsWishMapper.INSTANCE.invoke(obj);

@@ -2,11 +2,10 @@ package app.imageupload;
 
 import app.contact.ContactFeature;
 import app.contact.ContactInfoMapper;
-import app.costs2.CostsEffectMapper;
+import app.costs2.ErrorMapper;
 import app.costs2.CostsFeature;
 
 import ru.alrelin.myrenovation.service.UpdateProjectIntentService;
-import ru.alrelin.myrenovation.service.UpdateProjectIntentService$FirstItemValueMapper;
 
 /**
  * The id selects which mapper apply uses; id 0 turns an upload response into LoadingFinished.
@@ -34,14 +33,14 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 1:
                 int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Long) UpdateProjectIntentService$FirstItemValueMapper.INSTANCE.invoke(obj);
+                return (Long) UpdateProjectIntentService.FirstItemValueMapper.INSTANCE.invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ContactFeature.ContactEffect) ContactInfoMapper.INSTANCE.invoke(obj);
             // Every id other than 0, 1 and 2 goes to the costs mapper.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (CostsFeature.CostsEffect) CostsEffectMapper.INSTANCE.invoke(obj);
+                return (CostsFeature.CostsEffect) ErrorMapper.INSTANCE.invoke(obj);
         }
     }
 }

@@ -4,8 +4,7 @@ import cost.edit.CostsLoadedMapper;
 
 import app.billing.ui.BillingStore;
 import app.billing.ui.ErrorToEffect;
-import app.dashboard2.DashboardFeature;
-import app.dashboard2.ErrorHappenedMapper;
+import app.projects2.ErrorHappenedMapper;
 import app.profile.ListToStateMapper;
 import app.profile.ProfileStore;
 import app.projectsettings.IntToEventMapper;
@@ -13,13 +12,11 @@ import app.projectsettings.ProjectSettingsFeature;
 import app.subtask.ErrorMapper;
 import app.subtask.TaskEditStore;
 import cost.edit.CostEditFeature;
-import cost.edit.EstimationChangedMapper;
 import events.feature.EventsFeature;
 import events.feature.InitializeActionMapper;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import project.ProjectFeature;
 import project.WishToAction;
 
 /**
@@ -52,16 +49,16 @@ public final class SingletonMapper implements Function, androidx.compose.ui.grap
                 return (BillingStore.Effect) ErrorToEffect.instance.invoke(p0);
             case 5:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (ProjectFeature.Action.ExecuteWish) WishToAction.INSTANCE.invoke(p0);
+                return (project.ProjectSettingsFeature.Action.ExecuteWish) WishToAction.INSTANCE.invoke(p0);
             case 6:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (DashboardFeature.Effect.ErrorHappened) ErrorHappenedMapper.INSTANCE.invoke(p0);
+                return ErrorHappenedMapper.INSTANCE.invoke(p0);
             case 7:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (EventsFeature.EventsAction.Initialize) InitializeActionMapper.INSTANCE.invoke(p0);
             case 8:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (CostEditFeature.Effect.EstimationValueChanged) EstimationChangedMapper.INSTANCE.invoke(p0);
+                return (CostEditFeature.Effect) CostsLoadedMapper.INSTANCE.invoke(p0);
             // Kind 3 and any kind above 8 end up here with IntToEventMapper.
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");

@@ -2,12 +2,11 @@ package app.imageupload;
 
 import android.graphics.ColorSpace;
 
-import app.dashboard2.EmitFalseOnMainLambda;
 import events.feature.PurchaseDecisionMapper;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import project.ErrorToState;
-import project.ProjectState;
+import project.ProjectSnapshot;
 
 /**
  * One adapter for several callback interfaces. kind chooses only the apply branch, and c, e and f
@@ -30,10 +29,10 @@ public final class SwitchAdapter implements Function, androidx.compose.ui.graphi
                 return (io.reactivex.ObservableSource) ((ProjectUploadFunction) target).invoke(p0);
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (ProjectState) ((ErrorToState) target).invoke(p0);
+                return (ProjectSnapshot) ((ErrorToState) target).invoke(p0);
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.ObservableSource) ((EmitFalseOnMainLambda) target).invoke(p0);
+                return (io.reactivex.ObservableSource) ((kotlin.jvm.functions.Function1) target).invoke(p0);
             // Kinds 0, 3 and 4 have their own targets. Every other kind, including 1 and 2,
             // expects a PurchaseDecisionMapper, and a mismatched target throws ClassCastException.
             default:

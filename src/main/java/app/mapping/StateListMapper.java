@@ -16,7 +16,7 @@ public final class StateListMapper implements Function1 {
     public static final StateListMapper INSTANCE = new StateListMapper();
 
     public final Object invoke(Object obj) {
-        TaskStore.TaskState taskState = (TaskStore.TaskState) obj;
+        TaskStore.State taskState = (TaskStore.State) obj;
         Intrinsics.checkNotNullParameter(taskState, "state");
         List<Task> list = taskState.tasks;
         // A state without a task list falls back to t_2.q, so TaskContract.TaskState is never

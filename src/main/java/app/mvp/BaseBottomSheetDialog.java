@@ -16,7 +16,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-    // getDialog() is read as the Dialog. When it is null, no show listener is set.
+    // A0 is read as the Dialog. When it is null, no show listener is set.
     Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setOnShowListener(new BottomSheetShowListener());

@@ -29,14 +29,14 @@ public final class ConsumerAdapter implements Consumer {
                 ((DispatchFunction) receiver).invoke(obj);
                 return;
             case 1:
-                ((SubscriptionCallback) receiver).invoke(obj);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(obj);
                 return;
             case 2:
-                ((OutputHandler.ResultCallback) receiver).invoke(obj);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(obj);
                 return;
             default:
                 int zeroIndex = ApproveProjectActivity.ZERO_INDEX;
-                ((ApproveProjectCallback) receiver).invoke(obj);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(obj);
                 return;
         }
     }

@@ -108,7 +108,7 @@ public final class ActionResultHandler extends Lambda implements Function1 {
             SignInSetPhoneFragment fragment = (SignInSetPhoneFragment) target;
             fragment.restored = false;
             fragment.setLoading(false);
-            // Only HttpException and IOException are shown, and only while the fragment has an activity
+            // Only HttpException and IOException are shown, and only when d() is non-null and x()
             // and is added. Any other error just clears loading.
             if (fragment.getActivity() != null && fragment.isAdded() && (error instanceof HttpException || error instanceof IOException)) {
                String msg = error.getLocalizedMessage();

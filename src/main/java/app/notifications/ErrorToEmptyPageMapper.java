@@ -14,7 +14,7 @@ public final class ErrorToEmptyPageMapper extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((Throwable) o, "it");
-      // Any error ends paging: an empty list with false, the same flag a short page gets in
+      // Any error ends paging: V6.t_2.q with false, the same flag a short page gets in
       // ListToPageMapper.
       return new LoadState.LoadMoreComplete<>(kotlin.collections.CollectionsKt.emptyList(), false);
    }

@@ -51,7 +51,7 @@ public final class ProjectIdSelector extends Lambda implements Function1 {
             if (currentProjectId > 0L) {
                 return currentProjectId;
             }
-            // first is applied to the unfiltered list, so this may pick a status-6 project.
+            // r_2.J is applied to the unfiltered list, so this may pick a status-6 project.
             l = ((Project) CollectionsKt.first(projectsList)).getProjectId();
         }
         return l;

@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import myprojects.CallbackAdapter;
 import app.core.TaskStore;
 import app.interactors.UsersInteractor;
-import app.format.StringFormatter;
 import app.rx.ModelMapper;
 import app.model.Task;
 import com.badoo.mvicore.feature.ActorReducerFeature;
@@ -141,7 +140,7 @@ public final class UsersFeature extends ActorReducerFeature<UsersFeature.Action,
 				AssignExecutorsFunction assignExecutors = new AssignExecutorsFunction(repository, arrayList);
 				Observable saved = idSource.flatMap(new ActionAdapter(2, assignExecutors), Integer.MAX_VALUE);
 				Intrinsics.checkNotNullExpressionValue(saved, "flatMap(...)");
-				io.reactivex.functions.Function saveUsersMapper = saved -> UsersLoadedMapper.INSTANCE.invoke(saved);
+				io.reactivex.functions.Function saveUsersMapper = result -> UsersLoadedMapper.INSTANCE.invoke(result);
 				// Started is prepended before scheduling, so the loading state comes ahead of any
 				// result or error.
 				Observable started = saved.map(saveUsersMapper).startWith(Effect.Started.INSTANCE);
@@ -392,7 +391,7 @@ public final class UsersFeature extends ActorReducerFeature<UsersFeature.Action,
 			}
 
 			public final String toString() {
-				return StringFormatter.appendList(new StringBuilder("UsersLoaded(users="), this.users, ")");
+				return ModelMapper.appendListAndSuffix(new StringBuilder("UsersLoaded(users="), this.users, ")");
 			}
 		}
 

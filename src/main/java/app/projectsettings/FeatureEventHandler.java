@@ -21,7 +21,7 @@ public final class FeatureEventHandler extends FunctionReferenceImpl implements 
         ProjectScreen.ScreenAction it = (ProjectScreen.ScreenAction) p0;
         Intrinsics.checkNotNullParameter(it, "p0");
         ProjectScreen screen = (ProjectScreen) this.receiver;
-        screen.handleAction(it);
+        screen.execute(it);
         return Unit.INSTANCE;
     }
 }

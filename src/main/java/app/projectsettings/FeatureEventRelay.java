@@ -21,7 +21,7 @@ public final class FeatureEventRelay extends FunctionReferenceImpl implements Fu
         ProjectScreen.ScreenAction it = (ProjectScreen.ScreenAction) p0;
         Intrinsics.checkNotNullParameter(it, "p0");
         ProjectScreen screen = (ProjectScreen) this.receiver;
-        screen.handleAction(it);
+        screen.execute(it);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import app.renovation.support.EventBusKt;
 import com.badoo.mvicore.feature.BaseFeature;
 import io.reactivex.ObservableSource;
 import myprojects.MappingFunction;
-import store.StoreFunction;
 
 import java.util.List;
 
@@ -263,8 +262,7 @@ public final class ProjectSettingsFeature extends BaseFeature<ProjectSettingsFea
             // The subject is observed through the thread switch before StoreFunction and the count
             // mapper run on its values.
             Observable subjectFlow = AppHelpers.observeIoObserveMain(subject.hide());
-            StoreFunction storeFunction = new StoreFunction(1, notificationsStore);
-            FunctionAdapter storeAdapter = new FunctionAdapter(0, storeFunction);
+            io.reactivex.functions.Function storeAdapter = count -> count;
             Observable storeFlow = subjectFlow.map(storeAdapter);
             io.reactivex.functions.Function countMapper = count -> IntToEventMapper.INSTANCE.invoke(count);
             Observable countFlow = storeFlow.map(countMapper);

@@ -7,12 +7,12 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.core.TaskStore;
-import costs.screen.CompletedFilter;
+import app.costs.summary.IsDoneTaskPredicate;
 import costs.screen.CostItemMapper;
 import costs.screen.CostsStore;
 import costs.screen.PositiveCostFilter;
 import costs.screen.TaskIdFilter;
-import costs.screen.TypeFourFilter;
+import app.costs.summary.IsTypeFourTaskPredicate;
 import app.data.project.ProjectDao;
 import app.model.Task;
 import kotlin.collections.CollectionsKt;
@@ -65,9 +65,9 @@ public final class CallableTask implements Callable {
                     tasks = TaskMapper.flattenTasks(rootTask);
                 }
                 Sequence taskSequence = CollectionsKt.asSequence((Iterable) (tasks == null ? CollectionsKt.emptyList() : tasks));
-                CompletedFilter completedFilter = CompletedFilter.INSTANCE;
+                IsDoneTaskPredicate completedFilter = IsDoneTaskPredicate.INSTANCE;
                 Sequence completedFiltered = SequencesKt.filter(taskSequence, completedFilter);
-                TypeFourFilter typeFourFilter = TypeFourFilter.INSTANCE;
+                IsTypeFourTaskPredicate typeFourFilter = IsTypeFourTaskPredicate.INSTANCE;
                 Sequence typeFiltered = SequencesKt.filter(completedFiltered, typeFourFilter);
                 // Keyed by task id. A repeated id keeps its first insertion position, but the
                 // later task replaces the value. CostItemMapper later looks tasks up in this map.

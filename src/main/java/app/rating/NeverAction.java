@@ -3,7 +3,6 @@ package app.rating;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import state.ValueHolder;
 
 /**
  * With kind 0, emitter is a SingleEmitter completed with NEVER. With any other kind, it is a
@@ -27,7 +26,7 @@ public final class NeverAction extends Lambda implements Function0 {
                 ((io.reactivex.SingleEmitter) this.emitter).onSuccess(RatingSideEffect.NEVER);
                 return Unit.INSTANCE;
             default:
-                return ((ValueHolder) this.emitter).read();
+                return ((Function0) this.emitter).invoke();
         }
     }
 }

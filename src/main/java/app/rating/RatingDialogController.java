@@ -16,6 +16,6 @@ public final class RatingDialogController {
      */
     public RatingDialogController(BaseActivity baseActivity) {
         this.host = baseActivity;
-        ViewUtils.showSheet(baseActivity, null, new SwitchFunction(1, this));
+        ViewUtils.showSheet(baseActivity, null, (kotlin.jvm.functions.Function0) new SwitchFunction(1, this));
     }
 }

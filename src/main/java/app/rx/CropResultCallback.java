@@ -7,7 +7,6 @@ import io.reactivex.ObservableSource;
 
 import java.util.List;
 
-import ru.alrelin.myrenovation.ui.project.task.main.TasksEffectMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class CropResultCallback implements Function {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                TasksEffectMapper effectMapper = (TasksEffectMapper) this.target;
+                kotlin.jvm.functions.Function1 effectMapper = (kotlin.jvm.functions.Function1) this.target;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Effect) effectMapper.invoke(obj);
             case 1:

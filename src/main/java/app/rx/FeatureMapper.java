@@ -6,20 +6,17 @@ import app.billing.BillingInfo;
 import cost.edit.CostEditFeature;
 import costs.CostWishMapper;
 
-import details.DetailsListMapper;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import items.ItemFeature;
+import project.PositiveSizeFilter;
 
 import java.util.List;
 
-import pairing.PairFunction;
-import pairing.PairResult;
 
-import ru.alrelin.myrenovation.ui.project.task.main.LoadRequestMapper;
+import ru.alrelin.myrenovation.ui.project.task.main.TaskIdMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,9 +46,9 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                LoadRequestMapper requestMapper = LoadRequestMapper.INSTANCE;
+                TaskIdMapper requestMapper = TaskIdMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Request.Load) requestMapper.invoke(obj);
+                return (TasksFeature.Action) requestMapper.invoke(obj);
             case 1:
             case 3:
             case 4:
@@ -62,9 +59,9 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
             default:
                 CostWishMapper wishMapper = CostWishMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (CostEditFeature.Wish.Update) wishMapper.invoke(obj);
+                return (CostEditFeature.Action) wishMapper.invoke(obj);
             case 2:
-                DetailsListMapper listMapper = DetailsListMapper.INSTANCE;
+                kotlin.jvm.functions.Function1 listMapper = list -> list;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) listMapper.invoke(obj);
             case 9:
@@ -76,16 +73,16 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        PairFunction pairFunction = PairFunction.INSTANCE;
+        ShouldPurchaseFunction pairFunction = ShouldPurchaseFunction.INSTANCE;
         // Both arguments are checked before pairing, so a null in either fails.
         Intrinsics.checkNotNullParameter(obj, "p0");
         Intrinsics.checkNotNullParameter(obj2, "p1");
-        return (PairResult) pairFunction.invoke(obj, obj2);
+        return (BillingInfo) pairFunction.invoke(obj, obj2);
     }
 
     @Override
     public boolean test(Object obj) {
-        ItemFeature.ItemCheck itemCheck = ItemFeature.ItemCheck.INSTANCE;
+        PositiveSizeFilter itemCheck = PositiveSizeFilter.INSTANCE;
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) itemCheck.invoke(obj);
     }

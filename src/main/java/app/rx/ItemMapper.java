@@ -4,11 +4,10 @@ import app.model.Project;
 
 import io.reactivex.functions.Function;
 
-import loading.LoadState;
 
 import app.projectsettings.SaveProjectFunction;
 
-import ru.alrelin.myrenovation.ui.project.task.main.ReloadRequestMapper;
+import ru.alrelin.myrenovation.ui.project.task.main.TaskIdMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +30,14 @@ public final class ItemMapper implements Function {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                ReloadRequestMapper requestMapper = ReloadRequestMapper.INSTANCE;
+                TaskIdMapper requestMapper = TaskIdMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Request.Reload) requestMapper.invoke(obj);
+                return (TasksFeature.Action) requestMapper.invoke(obj);
             case 1:
             default:
                 SaveProjectFunction saveProjectFunction = SaveProjectFunction.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (LoadState) saveProjectFunction.invoke(obj);
+                return (Project) saveProjectFunction.invoke(obj);
             case 2:
                 kotlin.jvm.functions.Function1 stateMapper = TaskInfoToLoadedMapperB.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");

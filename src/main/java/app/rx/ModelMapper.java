@@ -6,26 +6,21 @@ import project.PositiveSizeFilter;
 import cost.edit.ErrorMapper;
 
 import cost.edit.CostEditFeature;
-import costs.CostEffectMapper;
+import ru.alrelin.myrenovation.ui.project.task.main.ListResultMapper;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import items.ItemModel;
 
 import java.util.List;
 
-import loading.LoadState;
 
-import mapping.LoadStateMapper;
 
-import project.ProjectFilter;
 
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
-import ru.alrelin.myrenovation.ui.project.task.main.ValueEffectMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +77,7 @@ public final class ModelMapper implements Function, BiFunction, Predicate {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                ValueEffectMapper effectMapper = ValueEffectMapper.INSTANCE;
+                ListResultMapper effectMapper = ListResultMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TasksFeature.Effect) effectMapper.invoke(obj);
             case 1:
@@ -97,15 +92,15 @@ public final class ModelMapper implements Function, BiFunction, Predicate {
             case 10:
             case 11:
             default:
-                LoadStateMapper loadStateMapper = LoadStateMapper.INSTANCE;
+                SaveProjectFunction loadStateMapper = SaveProjectFunction.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (LoadState) loadStateMapper.invoke(obj);
+                return (Project) loadStateMapper.invoke(obj);
             case 12:
                 functions.Function1 resultMapper = TaskEventMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) resultMapper.invoke(obj);
             case 13:
-                CostEffectMapper costMapper = CostEffectMapper.INSTANCE;
+                ErrorMapper costMapper = ErrorMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CostEditFeature.Effect) costMapper.invoke(obj);
         }
@@ -116,14 +111,14 @@ public final class ModelMapper implements Function, BiFunction, Predicate {
         Integer integer = (Integer) obj;
         // The unused call makes a null index fail here rather than inside the pair.
         integer.intValue();
-        ItemModel model = (ItemModel) obj2;
+        Object model = obj2;
         Intrinsics.checkNotNullParameter(model, "model");
-        return new ValuePair<>(integer, model);
+        return new Pair<>(integer, model);
     }
 
     @Override
     public boolean test(Object obj) {
-        ProjectFilter filter = ProjectFilter.INSTANCE;
+        PositiveSizeFilter filter = PositiveSizeFilter.INSTANCE;
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) filter.invoke(obj);
     }

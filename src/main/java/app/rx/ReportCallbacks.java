@@ -7,7 +7,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 import ru.alrelin.myrenovation.ui.project.main.ApproveProjectActivity;
-import ru.alrelin.myrenovation.ui.project.task.main.TasksActor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.renovation.support.ViewUtils;
@@ -21,7 +20,7 @@ public final class ReportCallbacks implements Function, Action {
 
     @Override
     public Object apply(Object obj) {
-        TasksActor tasksActor = (TasksActor) this.target;
+        kotlin.jvm.functions.Function1 tasksActor = (kotlin.jvm.functions.Function1) this.target;
         Intrinsics.checkNotNullParameter(obj, "p0");
         return (ObservableSource) tasksActor.invoke(obj);
     }

@@ -12,19 +12,15 @@ import auth.signin.AuthResultHandler;
 
 import cost.edit.CostEditFeature;
 
-import details.DetailsEffectMapper;
-import details.DetailsFeature;
 
 import io.reactivex.functions.Function;
 
-import loading.LoadState;
 
-import project.ProjectFeature;
 
 import app.projectsettings.LongToProjectMapper;
 import app.projectsettings.ProjectSettingsFeature;
 
-import ru.alrelin.myrenovation.ui.project.task.main.ResultEffectMapper;
+import ru.alrelin.myrenovation.ui.project.task.main.ErrorResultMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +80,7 @@ public final class VisibilityMapper implements Function {
         switch (this.variant) {
             case 0:
                 {
-                    ResultEffectMapper mapper = ResultEffectMapper.INSTANCE;
+                    ErrorResultMapper mapper = ErrorResultMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
                     return (TasksFeature.Effect) mapper.invoke(obj);
                 }
@@ -96,9 +92,9 @@ public final class VisibilityMapper implements Function {
                 }
             case 2:
                 {
-                    DetailsEffectMapper mapper = DetailsEffectMapper.INSTANCE;
+                    ThrowableToErrorStateMapper mapper = ThrowableToErrorStateMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (DetailsFeature.Effect) mapper.invoke(obj);
+                    return (ProfileStore.ProfileEffect) mapper.invoke(obj);
                 }
             case 3:
                 {
@@ -110,13 +106,13 @@ public final class VisibilityMapper implements Function {
                 }
             case 6:
                 {
-                    ProjectFeature mapper = ProjectFeature.INSTANCE;
+                    SaveProjectFunction mapper = SaveProjectFunction.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (LoadState) mapper.invoke(obj);
+                    return (Project) mapper.invoke(obj);
                 }
             case 7:
                 {
-                    CostEditFeature.Actor.ResultMapping mapper = CostEditFeature.Actor.ResultMapping.INSTANCE;
+                    CostsLoadedMapper mapper = CostsLoadedMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "p0");
                     return (CostEditFeature.Effect) mapper.invoke(obj);
                 }

@@ -6,7 +6,7 @@ import app.billing.ui.HasSkuDetails;
 import app.drawer.DrawerFeature;
 import app.drawer.ProjectEventMapper;
 import app.profile.ProfileStore;
-import app.profile.ToLoadedStateMapper;
+import app.profile.ListToStateMapper;
 import app.projectsettings.ProjectSettingsFeature;
 import app.projectsettings.ThrowableToLoadErrorMapper;
 import io.reactivex.functions.Function;
@@ -34,7 +34,7 @@ public final class FunctionAdapter implements Function, Predicate {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditStore.Effect) listMapper.invoke(obj);
             case 2:
-                ToLoadedStateMapper toLoadedStateMapper = ToLoadedStateMapper.INSTANCE;
+                ListToStateMapper toLoadedStateMapper = ListToStateMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProfileStore.ProfileEffect) toLoadedStateMapper.invoke(obj);
             case 3:
@@ -44,7 +44,7 @@ public final class FunctionAdapter implements Function, Predicate {
             case 5:
                 ProjectEventMapper projectEventMapper = ProjectEventMapper.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (DrawerFeature.Action.NoopAction) projectEventMapper.invoke(obj);
+                return (DrawerFeature.DrawerAction.NoopAction) projectEventMapper.invoke(obj);
             // Every kind not listed, including 1 and 4, falls through to this mapper.
             default:
                 ThrowableToLoadErrorMapper throwableToLoadErrorMapper = ThrowableToLoadErrorMapper.INSTANCE;

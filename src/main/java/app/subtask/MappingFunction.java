@@ -9,13 +9,11 @@ import com.android.billingclient.api.SkuDetails;
 
 import app.billing.ui.SkuDetailsSelector;
 import app.profile.ProfileStore;
-import app.profile.ToErrorStateMapper;
 import app.projectsettings.ProjectResultMapper;
 import app.projectsettings.ProjectSettingsFeature;
 import events.feature.EventsEffectMapper;
 import events.feature.EventsFeature;
 import io.reactivex.functions.Function;
-import project.ProjectFeature;
 import project.SnapshotToEffect;
 
 /**
@@ -38,7 +36,7 @@ public final class MappingFunction implements Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditStore.Effect) failureMapper.invoke(obj);
             case 1:
-                ToErrorStateMapper toErrorStateMapper = ToErrorStateMapper.INSTANCE;
+                ThrowableToErrorStateMapper toErrorStateMapper = ThrowableToErrorStateMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ProfileStore.ProfileEffect) toErrorStateMapper.invoke(obj);
             case 3:
@@ -48,11 +46,11 @@ public final class MappingFunction implements Function {
             case 4:
                 SnapshotToEffect snapshotToEffect = SnapshotToEffect.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ProjectFeature.Effect.ProjectSettingsChanged) snapshotToEffect.invoke(obj);
+                return (project.ProjectSettingsFeature.Effect.ProjectSettingsChanged) snapshotToEffect.invoke(obj);
             case 5:
-                EventsEffectMapper eventsEffectMapper = EventsEffectMapper.INSTANCE;
+                ErrorEffectMapper eventsEffectMapper = ErrorEffectMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (EventsFeature.EventsEffect) eventsEffectMapper.invoke((java.util.List) obj);
+                return (EventsFeature.EventsEffect) eventsEffectMapper.invoke((Throwable) obj);
             // Kind 2 and every unlisted kind fall through to this mapper.
             default:
                 ProjectResultMapper projectResultMapper = ProjectResultMapper.INSTANCE;

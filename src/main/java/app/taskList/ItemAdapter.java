@@ -30,7 +30,7 @@ public final class ItemAdapter extends ListAdapter<AdapterItem, RecyclerView.Vie
     public ItemAdapter(Function1 listener) {
         super(new ItemDiffCallback());
         this.listener = listener;
-        // currentItems keeps the list read from getCurrentList() here, while the bind code reads it again.
+        // currentItems keeps the list read from d.f here, while the bind code reads d.f again.
         List<AdapterItem> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         this.currentItems = currentList;

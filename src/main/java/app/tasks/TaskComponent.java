@@ -19,7 +19,7 @@ public final class TaskComponent extends com.badoo.ribs.rx2.workflows.RxWorkflow
 
     @Override
     public final void onBuild() {
-        // getClass() only dereferences store; onAttached() is the only hook that forwards to it.
+        // getClass() only dereferences store; r() is the only hook that forwards to it.
         this.store.getClass();
     }
 

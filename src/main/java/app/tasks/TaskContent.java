@@ -27,8 +27,8 @@ public final class TaskContent extends Lambda<Unit> implements Function2<android
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         androidx.compose.runtime.Composer composer2 = composer;
-        // Rows are built unless the masked flags equal 2 and composer.getSkipping() is true, in which case
-        // composer.skipToGroupEnd() runs instead.
+        // Rows are built unless the masked flags equal 2 and composer.A() is true, in which case
+        // composer.e() runs instead.
         if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             TaskComposeView taskComposeView = this.screen;
             taskComposeView.getClass();

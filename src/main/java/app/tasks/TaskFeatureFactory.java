@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class TaskFeatureFactory extends com.badoo.ribs.builder.Builder<Object, TaskFeature> {
     @Override
     public final TaskFeature build(com.badoo.ribs.core.modality.BuildParams holder) {
-        // The defaults are handed to holder.getOrDefault, and its result, not the defaults, supplies the
+        // The defaults are handed to holder.b.d.b, and its result, not the defaults, supplies the
         // view factory below.
         TaskFeature.TaskFeatureDeps defaults = new TaskFeature.TaskFeatureDeps(0);
         TaskFeature.TaskFeatureDeps deps = (TaskFeature.TaskFeatureDeps) holder.getOrDefault(defaults);

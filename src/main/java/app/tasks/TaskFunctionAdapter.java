@@ -33,7 +33,7 @@ public final class TaskFunctionAdapter implements com.badoo.ribs.core.view.ViewF
 
     @Override
     public final Object invoke(Object p0) {
-        // An argument that is not a ViewFactory.Context fails here with ClassCastException.
+        // An argument that is not C2.c_2.a_2 fails here with ClassCastException.
         com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) p0;
         return this.function.invoke(options);
     }

@@ -27,7 +27,7 @@ public final class TaskNode extends com.badoo.ribs.clienthelper.interactor.Inter
         Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         com.badoo.binder.Binder binder = new com.badoo.binder.Binder(new com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle(nodeLifecycle));
         com.jakewharton.rxrelay2.Relay actionInput = getRib().getInput();
-        // Pairs getRib().getInput() with taskState through ActionMapper, bound to nodeLifecycle.
+        // Pairs q.n().m() with taskState through ActionMapper, bound to nodeLifecycle.
         binder.bind(com.badoo.binder.ConnectionKt.using((Pair) new Pair<>(actionInput, this.taskState), (kotlin.jvm.functions.Function1) ActionMapper.INSTANCE));
     }
 }

@@ -3,8 +3,6 @@ package app.theme2;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 
-import app.graphics.PackedColor;
-
 import ui.compose.ComposeCalls;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,11 +35,11 @@ public final class ItemCardContent {
                     AppColors.divider,
                     AppColors.surface,
                     AppColors.error,
-                    PackedColor.Black,
-                    PackedColor.White,
-                    PackedColor.Black,
-                    PackedColor.Black,
-                    PackedColor.White,
+                    ComposeCalls.black(),
+                    ComposeCalls.white(),
+                    ComposeCalls.black(),
+                    ComposeCalls.black(),
+                    ComposeCalls.white(),
                     true
             );
             ProvidableCompositionLocal<Colors> compositionLocal = ColorsKt.getLocalColors();

@@ -116,7 +116,7 @@ public final class ProjectFunctions implements io.reactivex.functions.Function, 
             arrayList.set(i, new NotificationItem(itemId, title, text, readState, date));
             result = (NotificationItem) arrayList.get(i);
         } else {
-            // When nothing matches, nothing is marked read and the list's last item is returned.
+            // When nothing matches, nothing is marked read and r_2.J of the list is returned.
             result = (NotificationItem) CollectionsKt.last(arrayList);
         }
         return result;

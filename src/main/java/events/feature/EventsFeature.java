@@ -121,7 +121,7 @@ public final class EventsFeature extends BaseFeature<EventsFeature.TasksWish, Ev
             EventsEffectMapper categoryEventsFunction = new EventsEffectMapper(projectId, categoryId);
             ActionDispatcher actionDispatcher = new ActionDispatcher(2, categoryEventsFunction);
             Observable mapped = query.map(actionDispatcher);
-            StringJoinUtil errorMapper = new StringJoinUtil(10);
+            MappingFunction errorMapper = new MappingFunction(5);
             // Errors are mapped by StringJoinUtil inside z_2 before the scheduling helper wraps
             // the chain.
             return AppHelpers.observeIoObserveMain(mapped.onErrorReturn(errorMapper));

@@ -23,4 +23,9 @@ public final class CompletedItemsKt {
             scope.updateScope(new CompletedItemsRestartLambda(items, title, fullHeight, changed));
         }
     }
+
+    // Compose's check on a draw size: an unspecified size (packed NaN, NaN) has no dimensions
+    public static final void fail() {
+        throw new IllegalStateException("Size is unspecified");
+    }
 }

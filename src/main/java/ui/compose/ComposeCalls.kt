@@ -5,6 +5,12 @@
 
 package ui.compose
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.border
@@ -30,10 +36,20 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
@@ -215,3 +231,46 @@ fun divider(
     thickness: Float = 1f,
     startIndent: Float = 0f
 ) = Divider(modifier ?: Modifier, color(color), Dp(thickness), Dp(startIndent))
+
+// remember { MutableTransitionState(initialState) } with targetState set, and updateTransition on it:
+// a transition that runs from initialState to targetState once, when first composed
+@Composable
+fun <S> transition(initialState: S, targetState: S): Transition<S> {
+    val state = remember { MutableTransitionState(initialState).apply { this.targetState = targetState } }
+    return updateTransition(state, label = null)
+}
+
+// Transition.animateFloat with a tween spec; valueOf gives the value for each state
+@Composable
+fun <S> animateFloat(
+    transition: Transition<S>, valueOf: (S) -> Float, durationMillis: Int, delayMillis: Int, easing: Easing
+): State<Float> = transition.animateFloat({ tween(durationMillis, delayMillis, easing) }, label = "FloatAnimation") { valueOf(it) }
+
+// Dp.toPx in the current LocalDensity
+@Composable
+fun toPx(dp: Float): Float = with(LocalDensity.current) { Dp(dp).toPx() }
+
+// Stroke-<init> with only the width given
+fun stroke(width: Float): Stroke = Stroke(width = width)
+
+// DrawScope.getSize-NH-jbRc (packed Size), Size.getMinDimension-impl, Offset(x, y) packed
+fun size(drawScope: DrawScope): Long = drawScope.size.packedValue
+
+fun minDimension(size: Long): Float = Size(size).minDimension
+
+fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+// DrawScope.drawArc-yD3GUKo without useCenter (color, topLeft and size packed, blend mode as int)
+fun drawArc(
+    drawScope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float,
+    style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int
+) = drawScope.drawArc(color(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), alpha, style, colorFilter, BlendMode(blendMode))
+
+// Color.Black, and Color.equals-impl0, hashCode-impl and toString-impl on packed colors
+fun black(): Long = Color.Black.value.toLong()
+
+fun colorEquals(color: Long, other: Long): Boolean = color(color) == color(other)
+
+fun colorHashCode(color: Long): Int = color(color).hashCode()
+
+fun colorToString(color: Long): String = color(color).toString()

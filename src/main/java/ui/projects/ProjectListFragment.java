@@ -33,9 +33,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.internal.operators.observable.H_2;
-import io.reactivex.n_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,10 +47,8 @@ import app.platform.util.AppHelpers;
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
 
-import app.di.ComponentBuilder;
-import app.di.PresenterProvider;
-
-import app.factories.ProviderFactory;
+import providers.ComponentBuilder;
+import providers.ProviderFactory;
 
 
 import app.placeholder.PlaceholderItem;
@@ -62,17 +57,8 @@ import app.renovation.support.ViewUtils;
 
 import app.mvp.MvpFragment;
 
-import app.viewstate.ViewState;
-
-import support.DisposableUtils;
-
-import ui.common.DispatchingConsumer;
-
 import app.taskList.AdapterItem;
-import ui.projects.list.ContentItem;
 import app.taskList.ItemAdapter;
-
-import util.collections.CollectionUtils;
 
 /**
  * Lists ContentItems through ItemAdapter. A trailing PlaceholderItem is appended in renderState,
@@ -91,7 +77,7 @@ public final class ProjectListFragment extends MvpFragment {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ContentItem item = (ContentItem) obj;
+                NotificationItem item = (NotificationItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 ((NotificationContract) ProjectListFragment.this.getPresenter()).addNotification(item);
                 return Unit.INSTANCE;
@@ -101,15 +87,9 @@ public final class ProjectListFragment extends MvpFragment {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        // The V flag makes this block run at most once per fragment instance.
-        if (!V) {
-            V = true;
-            if (x() && !y()) {
-                L.p();
-            }
-        }
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -118,15 +98,15 @@ public final class ProjectListFragment extends MvpFragment {
         AppComponentImpl appRegistry = MyApplication.component;
         AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
         ComponentBuilder componentBuilder = new ComponentBuilder(0);
-        ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
+        ComponentProvider providerFactory = new ComponentProvider(appComponent, 1);
         // The presenter is assigned before super.onCreateView runs, so it is already set for
         // anything that call triggers.
-        this.presenter = (NotificationContract) DoubleCheck.provider(new PresenterProvider(componentBuilder, providerFactory, 0)).get();
+        this.presenter = (NotificationContract) DoubleCheck.provider(new ProviderFactory(componentBuilder, providerFactory, 0)).get();
         return super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
     }
 
     @Override
-    public final void O(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         int size = menu.size();
         // Hides every menu item. An empty menu leaves nothing to do.
@@ -155,7 +135,7 @@ public final class ProjectListFragment extends MvpFragment {
             // container itself.
             progressView.setVisibility(8);
         }
-        String string = q().getString(2131951945);
+        String string = requireContext().getString(2131951945);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         View emptyContainer = this.emptyContainer;
         if (emptyContainer != null) {
@@ -177,7 +157,7 @@ public final class ProjectListFragment extends MvpFragment {
         ((NotificationContract) getPresenter()).loadItems();
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         ItemAdapter itemAdapter = this.adapter;
         recyclerView.setAdapter(itemAdapter);
         final class RetryHandler extends Lambda implements Function0 {
@@ -193,23 +173,23 @@ public final class ProjectListFragment extends MvpFragment {
         }
         // The adapter listener reloads through loadItems. StateHandler sets it to null once
         // LoadMoreComplete reports no more data.
-        itemAdapter.listener = new RetryHandler();
+        itemAdapter.endListener = new RetryHandler();
     }
 
     @Override
-    public final void renderState(ViewState viewState) {
+    public final void bindViewModel(Object viewState) {
         NotificationModel notificationModel = (NotificationModel) viewState;
         Intrinsics.checkNotNullParameter(notificationModel, "viewModel");
         // Exactly one PlaceholderItem is always appended. For example, 3 notification items give 4
         // adapter entries.
-        ArrayList list = CollectionUtils.plus(notificationModel.items, new PlaceholderItem());
+        List list = CollectionsKt.plus((Collection) notificationModel.items, new PlaceholderItem());
         this.adapter.setItems(list);
     }
 
     @Override
     public final void subscribeToViewModel() {
         super.subscribeToViewModel();
-        io.reactivex.k_2 observeIoObserveMain = AppHelpers.observeIoObserveMain(((NotificationContract) getPresenter()).observeState());
+        Observable observeIoObserveMain = AppHelpers.observeIoObserveMain(((NotificationContract) getPresenter()).observeNotifications());
         final class StateHandler extends Lambda implements Function1 {
             public StateHandler() {
                 super(1);
@@ -246,15 +226,15 @@ public final class ProjectListFragment extends MvpFragment {
                     // only while hasMore is true; for example, 10 items give 11 entries.
                     boolean hasMore = ((LoadState.LoadMoreComplete) loadState).hasMore;
                     if (!hasMore) {
-                        itemAdapter.listener = null;
+                        itemAdapter.endListener = null;
                     }
                     if (hasMore) {
-                        items = CollectionUtils.plus((Collection) items, new PlaceholderItem());
+                        items = CollectionsKt.plus((Collection) items, new PlaceholderItem());
                     }
                     itemAdapter.setItems(items);
                     // This emptiness check uses itemAdapter.a() after setItems, not the items
                     // list.
-                    if (itemAdapter.a() == 0) {
+                    if (itemAdapter.getItemCount() == 0) {
                         View emptyContainer = projectListFragment.emptyContainer;
                         if (emptyContainer != null) {
                             emptyContainer.setVisibility(0);
@@ -271,16 +251,14 @@ public final class ProjectListFragment extends MvpFragment {
         StateHandler stateHandler = new StateHandler();
         // Stream errors go to ThrowableConsumer and are dropped. Both subscriptions are kept in
         // disposables.
-        io.reactivex.disposables.b_2 subscribe = observeIoObserveMain.subscribe(new DispatchingConsumer(1, stateHandler), new ThrowableConsumer());
+        Disposable subscribe = observeIoObserveMain.subscribe(new DispatchConsumer(0, stateHandler), new ThrowableConsumer());
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
-        io.reactivex.disposables.a_2 disposables = this.disposables;
-        DisposableUtils.add(disposables, subscribe);
-        H_2 itemUpdates = ((NotificationContract) getPresenter()).observeItemUpdates();
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(subscribe);
+        Observable itemUpdates = ((NotificationContract) getPresenter()).observeItemUpdates();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        n_2 scheduler = io.reactivex.schedulers.a_2.a;
-        io.reactivex.internal.functions.b_2.b(timeUnit, "unit is null");
-        io.reactivex.internal.functions.b_2.b(scheduler, "scheduler is null");
-        io.reactivex.k_2 observeIoObserveMain2 = AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.d_2<>(itemUpdates, timeUnit, scheduler));
+        Scheduler scheduler = Schedulers.computation();
+        Observable observeIoObserveMain2 = AppHelpers.observeIoObserveMain(itemUpdates.debounce(1, timeUnit, scheduler));
         final class ItemUpdateHandler extends Lambda implements Function1 {
             public ItemUpdateHandler() {
                 super(1);
@@ -288,7 +266,7 @@ public final class ProjectListFragment extends MvpFragment {
 
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
-                ContentItem item = (ContentItem) obj;
+                NotificationItem item = (NotificationItem) obj;
                 ProjectListFragment projectListFragment = ProjectListFragment.this;
                 // Finds the first ContentItem with the same id, skipping other entries such as the
                 // placeholder. i ends as -1 when nothing matches. With duplicate ids, only the
@@ -301,7 +279,7 @@ public final class ProjectListFragment extends MvpFragment {
                         break;
                     }
                     AdapterItem adapterItem = it.next();
-                    if ((adapterItem instanceof ContentItem) && ((ContentItem) adapterItem).id == item.id) {
+                    if ((adapterItem instanceof NotificationItem) && ((NotificationItem) adapterItem).id == item.id) {
                         break;
                     }
                     i++;
@@ -313,16 +291,16 @@ public final class ProjectListFragment extends MvpFragment {
                     if (!Intrinsics.areEqual(itemAdapter.currentItems.get(i), item)) {
                         Intrinsics.checkNotNull(item);
                         itemAdapter.currentItems.set(i, item);
-                        itemAdapter.a.d(i, 1);
+                        itemAdapter.notifyItemRangeChanged(i, 1);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
         ItemUpdateHandler itemUpdateHandler = new ItemUpdateHandler();
-        io.reactivex.disposables.b_2 subscribe2 = observeIoObserveMain2.subscribe(new DispatchConsumer(0, itemUpdateHandler));
+        Disposable subscribe2 = observeIoObserveMain2.subscribe(new DispatchConsumer(0, itemUpdateHandler));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");
-        disposables.e(subscribe2);
+        disposables.add(subscribe2);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HasSkuDetails extends Lambda implements Function1 {
    public static final HasSkuDetails INSTANCE = new HasSkuDetails(1);
+   public static final HasSkuDetails instance = INSTANCE;
 
    public HasSkuDetails(int arity) {
       super(arity);

@@ -26,6 +26,6 @@ public final class ProjectMainViewProvider implements Factory {
         // objects sharing that activity.
         ProjectActivity projectActivity = (ProjectActivity) this.module.get();
         Intrinsics.checkNotNullParameter(projectActivity, "view");
-        return new ProjectTaskComponents(new ProjectScreen(projectActivity), new ProjectDrawerView(projectActivity), new NewsModel(projectActivity));
+        return new ProjectTaskComponents(new ProjectDrawerView(projectActivity), new ProjectScreen(projectActivity), new NewsModel(projectActivity));
     }
 }

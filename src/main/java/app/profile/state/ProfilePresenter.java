@@ -3,14 +3,14 @@ package app.profile.state;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
-import app.account.AccountRepository;
-import app.account.AccountRequest;
+import app.rating.RatingDialogController;
+import app.rating.RatingTask;
 import app.billing.ui.BillingFragment;
 import app.compose.ComposeCallback;
 import app.errors.ErrorDialogController;
 import app.profile.ProfileStore;
 import app.renovation.support.ViewUtils;
-import app.subtask.FunctionConsumer;
+import app.rx.ConsumerAction;
 import app.tasks.RolloutParameterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +35,7 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
     public final ProfileActivity activity;
     public final PublishRelay<ProfileAction> actionRelay;
     public final ErrorDialogController errorDialogController;
-    public final AccountRepository accountRepository;
+    public final RatingDialogController accountRepository;
     public final ActivityResultLauncher imagePicker;
 
     public ProfilePresenter() {
@@ -47,8 +47,8 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
         this.activity = profileActivity;
         this.actionRelay = relay;
         this.errorDialogController = new ErrorDialogController(profileActivity);
-        this.accountRepository = new AccountRepository(profileActivity);
-        ViewUtils.showSheet(profileActivity, null, new ComposeCallback(1, this), 31);
+        this.accountRepository = new RatingDialogController(profileActivity);
+        ViewUtils.showSheet(profileActivity, null, new ComposeCallback(1, this));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.imagePicker = profileActivity.registerForActivityResult(contract, new ActivityResultMapper(this));
     }
@@ -74,7 +74,7 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
         // events fall through to the return and are ignored.
         if (!(event instanceof ProfileEvent.DialogRequested)) {
             if (event instanceof ProfileEvent.DeleteAccountClicked) {
-                AccountRequest request = new AccountRequest(this.accountRepository);
+                RatingTask request = new RatingTask(this.accountRepository);
                 io.reactivex.Single single = io.reactivex.Single.create(request);
 
                 // Disposes the pending subscription once the account request emits
@@ -93,7 +93,7 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
                     }
                 }
 
-                FunctionConsumer consumer = new FunctionConsumer(1, new DisposeOnResult());
+                ConsumerAction consumer = new ConsumerAction(1, new DisposeOnResult());
                 // Kept in pendingDisposable so the result callback can dispose it, and so can
                 // LocaleChangeAction when it runs.
                 this.pendingDisposable = single.doOnSuccess(consumer).subscribe();

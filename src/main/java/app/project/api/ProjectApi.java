@@ -9,4 +9,9 @@ import io.reactivex.Observable;
  */
 public interface ProjectApi extends MvpPresenter<Object, Object> {
     Observable getSource();
+
+    /**
+     * Sends the phone number typed on SignInSetPhoneFragment.
+     */
+    void setPhone(String phone);
 }

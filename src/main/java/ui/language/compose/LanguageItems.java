@@ -126,7 +126,7 @@ public final class LanguageItems {
                   ComposeUiNode.Companion.getClass();
                   Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // The row can only be emitted under an applier of type
-                  // androidx.compose.runtime.Applier; any other ends in an exception.
+                  // androidx.compose.runtime.d_2; any other ends in an exception.
                   if(!(itemComposer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                      throw null;

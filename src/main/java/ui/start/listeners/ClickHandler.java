@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
             break;
          default:
             Intrinsics.checkNotNullParameter( (ContactFragment)target, "this$0");
-            ((RxFragmentBase)target).emit(ContactEvent.Refresh.INSTANCE);
+            ((RxFragmentBase)target).emit(ContactEvent.AcceptClicked.INSTANCE);
       }
    }
 }

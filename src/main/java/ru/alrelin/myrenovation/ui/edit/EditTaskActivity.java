@@ -39,7 +39,7 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
         // The key matches the one Starter.start writes. Without it the first fragment receives -1.
         long value = getIntent().getLongExtra("EXTRA_TASK_ID", -1L);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // If getSupportFragmentManager() returns null, throw null raises a NullPointerException.
+        // If K() returns null, throw null raises a NullPointerException.
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
@@ -48,7 +48,7 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
             // EXTRA_TASK_ID.
             args.putLong("TASK_ID_EXTRA", value);
             taskDetailFragment.setArguments(args);
-            // Unlike showFragment, this first transaction has no addToBackStack step.
+            // Unlike showFragment, this first transaction has no c() step.
             transaction.replace(2131362138, taskDetailFragment, null);
             transaction.commit();
             return;

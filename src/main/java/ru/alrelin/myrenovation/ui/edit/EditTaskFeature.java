@@ -567,8 +567,8 @@ public static final class ActionProcessor implements Function2 {
             BillingManager billing = this.billing;
             // The billing completion stream and the purchase event stream are merged, so effects
             // from either arrive for as long as Init's stream is subscribed.
-            io.reactivex.internal.operators.mixed.a_2 completion = BillingManager.completed().b(io.reactivex.internal.operators.observable.i_2.q);
-            return Observable.merge(completion.onErrorReturn(new ResultFunction(5)), billing.purchaseEvents.hide().map(new BillingEventFunction(6)));
+            Observable completion = BillingManager.completed().andThen(Observable.empty());
+            return Observable.merge(completion.onErrorReturn(new ResultFunction(5)), billing.errors.hide().map(new BillingEventFunction(6)));
         }
     }
 

@@ -106,7 +106,7 @@ class TaskDetailFragment : RxFragmentBase<EditEvent2>(), Consumer<ProjectLoadPar
         val binder = bindings.binder
 
         // UI events go to the feature, state goes back to accept, and feature.news goes both to
-        // the host activity and to childEventHandler.
+        // the m() consumer and to childEventHandler.
         binder.bind(Connection(this, feature, editUiEventMapper))
         binder.bind(Connection(feature, this, NotNullConnector(EditStateMapper.INSTANCE)))
         binder.bind(Connection(feature.news, activity as Consumer<EditEvent>, NotNullConnector(EditNewsMapper.INSTANCE)))

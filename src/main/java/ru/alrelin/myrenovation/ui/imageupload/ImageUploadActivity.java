@@ -17,7 +17,6 @@ import app.mvp.BaseActivity;
 import com.badoo.binder.Binder;
 import com.badoo.binder.Connection;
 
-import com.google.android.gms.internal.measurement.i0_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,9 +27,6 @@ import app.imageupload.ImageUploadFeature;
 
 import app.imageupload.ImageUploadFeature;
 import app.imageupload.ImageUploadPresenter;
-import imageuploadfeature.ImageUploadRepository;
-import imageuploadfeature.ImageUploadWishFunction;
-import imageuploadfeature.NewsConsumer;
 
 import imageuploadinjection.DependencyProvider;
 import imageuploadinjection.IndexedDependencyProvider;
@@ -39,7 +35,6 @@ import imageuploadinjection.RouterProvider;
 
 import app.imageupload2.ImageUploadBinder;
 import app.imageupload2.ImageUploadView;
-import imageuploadview.ViewEventConsumer;
 
 import javax.inject.Provider;
 
@@ -82,19 +77,19 @@ public final class ImageUploadActivity extends BaseActivity {
     ImageUploadView contentView = new ImageUploadView(this);
     AppComponentImpl component = MyApplication.component;
     AppComponent appComponent = MyApplication.ComponentProvider.getComponent();
-    i0_2 module = new i0_2(1);
+    ImageUploadModule module = new ImageUploadModule();
     IndexedDependencyProvider indexedProvider = new IndexedDependencyProvider(appComponent, 0);
     DependencyProvider dependencyProvider = new DependencyProvider(appComponent);
     Provider viewInstance = InstanceFactory.create(contentView);
     Provider repositoryProvider = DoubleCheck.provider(new RepositoryProvider(module, indexedProvider, dependencyProvider, viewInstance));
     Provider activityInstance = InstanceFactory.create(this);
     Provider routerProvider = DoubleCheck.provider(new RouterProvider(module, activityInstance));
-    ImageUploadRepository repository = (ImageUploadRepository) repositoryProvider.get();
+    UploadDependencies repository = (UploadDependencies) repositoryProvider.get();
     ImageUploadFeature.State initialState = new ImageUploadFeature.State(0);
-    ImageUploadWishFunction wishToAction = ImageUploadWishFunction.INSTANCE;
-    ImageUploadFeature.ActorImpl actor = new ImageUploadFeature.ActorImpl(repository);
-    ImageUploadFeature.ReducerImpl reducer = ImageUploadFeature.ReducerImpl.INSTANCE;
-    ImageUploadFeature.NewsPublisherImpl newsPublisher = ImageUploadFeature.NewsPublisherImpl.INSTANCE;
+    ExecuteWishFunction wishToAction = ExecuteWishFunction.wishConstructor;
+    ImageUploadFeature.Actor actor = new ImageUploadFeature.Actor(repository);
+    ImageUploadFeature.Reducer reducer = ImageUploadFeature.Reducer.INSTANCE;
+    ImageUploadFeature.NewsPublisher newsPublisher = ImageUploadFeature.NewsPublisher.INSTANCE;
     ImageUploadFeature feature = new ImageUploadFeature(initialState, null, wishToAction, actor, reducer, null, newsPublisher, 162);
     ImageUploadBinder bindingsRouter = (ImageUploadBinder) routerProvider.get();
     this.bindings = new ImageUploadPresenter(this, feature, bindingsRouter);
@@ -115,12 +110,12 @@ public final class ImageUploadActivity extends BaseActivity {
     // Feature state is mapped to view state and pushed into the view.
     binder.bind(new Connection<>(uploadFeature, contentView, stateTransformer));
     ImageUploadBinder bindingRouter = bindings.router;
-    ViewEventConsumer viewEventConsumer = bindingRouter.viewEventConsumer;
+    ActionConsumer viewEventConsumer = bindingRouter.viewEventConsumer;
     // View events also reach the router's consumer directly, with no transformer, so it sees them
     // unmapped.
     binder.bind(new Connection<>(contentView, viewEventConsumer, null));
     io.reactivex.ObservableSource news = uploadFeature.getNews();
-    NewsConsumer newsConsumer = bindingRouter.newsConsumer;
+    SwitchConsumer newsConsumer = bindingRouter.newsConsumer;
     // One-off news from the feature goes to the router rather than to the view.
     binder.bind(new Connection<>(news, newsConsumer, null));
     ImageUploadPresenter.ResultToWishMapper resultMapper = ImageUploadPresenter.ResultToWishMapper.INSTANCE;

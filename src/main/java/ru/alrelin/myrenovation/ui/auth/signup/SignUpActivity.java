@@ -34,7 +34,7 @@ public final class SignUpActivity extends InjectingActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbar(string, z);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // Each setupViews call creates a new SignUpCustomerFragment for R.id.container.
+        // Each initViews call creates a new SignUpCustomerFragment for R.id.container.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container, new SignUpCustomerFragment(), null);
         transaction.commit();

@@ -55,7 +55,7 @@ public final class CostsListView extends RecyclerView implements Consumer<List<?
         Intrinsics.checkNotNullParameter(context, "context");
         final ListItemAdapter listAdapter = new ListItemAdapter(CollectionsKt.listOf(new CostViewHolderFactory()), TaskCostDiffCallback.INSTANCE);
         // Item clicks go through CostClickDispatcher, which is given this view.
-        listAdapter.clickListener = new CostClickDispatcher(this);
+        listAdapter.listener = new CostClickDispatcher(this);
         this.adapter = listAdapter;
         // Two separate ItemTouchHelpers, each with its own callback. Both callbacks receive the
         // context and this view.
@@ -102,6 +102,6 @@ public final class CostsListView extends RecyclerView implements Consumer<List<?
     public final void accept(List<? extends TaskCost> model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Replaces the whole list. An empty list clears it.
-        adapter.submitList(model);
+        adapter.submitList((List) model);
     }
 }

@@ -68,6 +68,13 @@ public abstract class ApproveEvent {
         public static final InviteClicked INSTANCE = new InviteClicked();
     }
 
+    /**
+     * The system back press, sent when the activity has no fragment back stack to pop.
+     */
+    public static final class Back extends ApproveEvent {
+        public static final Back INSTANCE = new Back();
+    }
+
     public static final class SendInvitation extends ApproveEvent {
         public final String email;
         public final UserType userType;

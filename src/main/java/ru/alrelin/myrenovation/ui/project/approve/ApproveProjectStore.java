@@ -1,7 +1,6 @@
 package ru.alrelin.myrenovation.ui.project.approve;
 
 import app.billing.BillingManager;
-import effects.ApprovedEffectMapper;
 import app.imageupload.MappingComponent;
 import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
@@ -21,8 +20,6 @@ import com.badoo.mvicore.feature.BaseFeature;
 import app.profile2.ProjectUser;
 import app.profile2.ProjectUserKt;
 import app.profile2.UserType;
-import rename.RenameMapper;
-import rx.ErrorReturnFunction;
 import callbacks.TaskLoadCallable;
 import app.subtask.FunctionAdapter;
 import app.renovation.support.EventBusKt;
@@ -34,7 +31,6 @@ import app.project.tasks.TaskLoader;
 import app.project.tasks.TaskRepository;
 import app.project.tasks.TaskSwitchMapper;
 import text.HashUtil;
-import updates.UpdateMapper;
 import app.platform.util.AppHelpers;
 
 import java.util.Collection;
@@ -223,7 +219,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                                 Observable.fromCallable(new TaskLoader(projectId))
                                         .flatMap(v -> (io.reactivex.ObservableSource) new ProjectSyncMapper(projectRepository, projectId).invoke(v), Integer.MAX_VALUE)
                                         .map(new ProjectRefresher(projectId)::invoke)
-                                        .map(new ApprovedEffectMapper(3)));
+                                        .map(ProjectLoadedMapper.instance::invoke));
                     } else if (wish instanceof Wish.Proceed) {
                         Effect effect;
                         Stage stage = state.stage;
@@ -386,7 +382,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
 
                                     // This stream does not pass through transformResult. It adds
                                     // its own LoadingStarted and maps errors with HashUtil(3).
-                                    return AppHelpers.observeIoObserveMain(closing.onErrorReturn(new HashUtil(3)));
+                                    return AppHelpers.observeIoObserveMain(closing.onErrorReturn(ErrorMapper.instance::invoke));
                                 }
 
                                 throw new NoWhenBranchMatchedException();
@@ -403,7 +399,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                             Wish.SendInvitation invitation = (Wish.SendInvitation) wish;
                             String email = invitation.email;
                             UserType userType = invitation.userType;
-                            List invitationList = ProjectUserKt.filterUsersByRole(users,
+                            List invitationList = ProjectUserKt.filterUsersByRole((java.util.ArrayList) users,
                                     new ProjectUser(null,
                                             userType,
                                             null,
@@ -428,7 +424,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                         // If the filter rejects the id, the stream completes empty. No effect is
                         // emitted and the loading flag is not set.
                         return Observable.just(((Action.LoadProject) action).projectId)
-                                .filter(v -> (Boolean) new ProjectSettingsFilter(state).invoke(v))
+                                .filter(v -> (Boolean) new IdNotEqualsPredicate(state).invoke(v))
                                 .flatMap(v -> (io.reactivex.ObservableSource) new CategoryLoader(this, action).invoke(v), Integer.MAX_VALUE);
                     } else if (action instanceof Action.FabClick) {
                         // FabClick always restarts at the first category with FabAction Next.
@@ -463,10 +459,10 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                         // ErrorReturnFunction(0), so a failed sync does not end the merged stream.
                         Observable synced = BillingManager.sync()
                                 .andThen(Observable.empty())
-                                .onErrorReturn(new ErrorReturnFunction(0));
+                                .onErrorReturn(ErrorMapper2.INSTANCE::invoke);
                         // hide() exposes updates only as a plain Observable, concealing its source
                         // type.
-                        Observable updates = userRepository.updates.hide().map(new UpdateMapper(2));
+                        Observable updates = userRepository.errors.hide().map(ErrorMapper2.INSTANCE::invoke);
 
                         return Observable.merge(synced, updates);
                     } else if (action instanceof Action.ChangeProjectName) {
@@ -479,7 +475,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                                 .map(new StartLambda(3, projectName)::invoke)
                                 .flatMap(v -> (io.reactivex.ObservableSource) new TaskSwitchMapper(0, projectId, projectRepository).invoke(v), Integer.MAX_VALUE);
 
-                        return transformResult(AppHelpers.observeIoObserveMain(renamed).map(new RenameMapper(1)));
+                        return transformResult(AppHelpers.observeIoObserveMain(renamed).map(ResultMapper.INSTANCE::invoke));
                     }
 
                     throw new NoWhenBranchMatchedException();

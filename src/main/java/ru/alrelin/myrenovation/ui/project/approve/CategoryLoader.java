@@ -36,9 +36,9 @@ public final class CategoryLoader extends Lambda implements Function1 {
         // project.
         ProjectLocker projectLocker = new ProjectLocker(projectId);
         DispatchConsumer consumer = new DispatchConsumer(projectLocker, 1);
-        Functions.c_2 emptyAction = Functions.c;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         renovate.getClass();
-        io.reactivex.internal.operators.observable.g_2 source = new io.reactivex.internal.operators.observable.g_2<>(renovate, consumer,
+        Observable source = renovate.doOnLifecycle(consumer,
                 emptyAction);
         DispatchingFunction function = new DispatchingFunction(2);
         // Every invocation starts a new getRenovate request rather than reusing an earlier stream.

@@ -17,7 +17,7 @@ public final class ListLoadedMapper extends Lambda implements Function1 {
     List list = (List) o;
     ApproveProjectStore.Wish.SendInvitation invitation;
     // The recipient and message come from the wish, not from the emitted list.
-    return new ApproveProjectStore.Effect.UserInvited(list, (invitation = (ApproveProjectStore.Wish.SendInvitation) this.wish).recipient, invitation.message);
+    return new ApproveProjectStore.Effect.UserInvited(list, (invitation = (ApproveProjectStore.Wish.SendInvitation) this.wish).email, invitation.userType);
   }
 
   public ListLoadedMapper(ApproveProjectStore.Wish wish) {

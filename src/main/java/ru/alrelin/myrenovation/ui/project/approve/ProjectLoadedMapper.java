@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.Project;
 
-import projectutils.ProjectUtils;
+import locale.ColorConversions;
 
 /**
  * Turns a loaded Project into ProjectTasksApproved, carrying both the project and its summary,
@@ -17,7 +17,7 @@ public final class ProjectLoadedMapper extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     Project project = (Project) o;
-    return new ApproveProjectStore.Effect.ProjectTasksApproved(project, ProjectUtils.summarize(project));
+    return new ApproveProjectStore.Effect.ProjectTasksApproved(project, ColorConversions.categoryIdOf(project));
   }
 
   public ProjectLoadedMapper(int arity) {

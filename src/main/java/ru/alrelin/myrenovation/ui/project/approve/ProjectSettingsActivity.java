@@ -34,7 +34,7 @@ import callbacks.EventConsumer;
 import eventsink.EventConsumerProvider;
 import eventsink.EventPayload;
 
-import features.ReactiveFeature;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.functions.Consumer;
 
@@ -44,17 +44,16 @@ import app.navigation.ProjectNavigator;
 
 import projectsettings.ProjectSettingsClickListener;
 
-import options.Options;
+import app.font.BillingResultMapper;
 
-import projectdata.ProjectStore;
+import network.api.RenovationApi;
 
-import projectsettingsdata.ProjectSettingsInteractor;
+import app.project.tasks.TaskRepository;
 
 import projectsettingsfragment.ProjectSettingsFragment;
 
 import projectsettingslisteners.EventPayloadConsumer;
-import projectsettingslisteners.MenuItemClickListener;
-import projectsettingslisteners.SettingsEventConsumer;
+import callbacks.ActivityCallbacks;
 import projectsettingslisteners.TasksOutputConsumer;
 
 import ru.alrelin.myrenovation.MyApplication;
@@ -62,13 +61,13 @@ import ru.alrelin.myrenovation.ui.project.task.main.EffectConsumerProvider;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFragment;
 
-import screenhelper.ScreenHelper;
+import app.billing.BillingManager;
 
 import app.rx.TaskStateProvider;
 
 import com.badoo.binder.connector.NotNullConnector;
 
-import uiutils.AppServices;
+import app.renovation.support.ContextGuard;
 import app.renovation.support.EventBusKt;
 import app.renovation.support.ViewUtils;
 
@@ -76,8 +75,8 @@ import app.renovation.support.ViewUtils;
  * The activity is both the view of the settings feature, emitting Event and rendering ViewModel,
  * and the host that swaps TasksFragment and ProjectSettingsFragment in one container by stage.
  */
-public final class ProjectSettingsActivity extends RxViewModelBase<Event> implements Consumer, TaskStateProvider,
-        ProjectSettingsFragment.ActivityCallbacks, EventConsumer {
+public final class ProjectSettingsActivity extends RxViewModelBase<ApproveEvent> implements Consumer, TaskStateProvider,
+        ProjectSettingsFragment.ActivityCallbacks {
   public static final int DEFAULT_INDEX = 0;
   public ProjectSettingsBindings bindings;
   public ProjectNavigator navigator;
@@ -93,7 +92,7 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
   public final EventsProvider eventsProvider = new EventsProvider();
 
   @Override
-  public final EffectConsumerProvider getEffectConsumerProvider() {
+  public final EffectConsumerProvider getTaskState() {
     return this.tasksEffectConsumerProvider;
   }
 
@@ -105,31 +104,31 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
   public final void accept(Object o) {
     ViewModel viewModel = (ViewModel) o;
     View progressView = this.progressView;
-    ViewUtils.setVisible(progressView, viewModel.loading);
+    ViewUtils.setVisible(progressView, viewModel.isLoading);
     Toolbar toolbar = this.toolbar;
-    String title = viewModel.title;
+    String title = viewModel.projectTitle;
     toolbar.setTitle(title);
     Stage stage = viewModel.stage;
     if (stage instanceof Stage.Category) {
       Stage.Category category = (Stage.Category) stage;
       // A Category stage changes the screen only when it has both details and an id. Otherwise the
       // container is left as it is.
-      if (category.details != null) {
-        Long id = category.id;
+      if (category.projectId != null) {
+        Long id = category.categoryId;
         if (id != null) {
           TextView titleView = this.categoryTitleTextView;
-          titleView.setText(category.name);
+          titleView.setText(category.categoryName);
           // The id is posted on every render of such a state, also when the tasks fragment is
           // already shown.
-          EventBusKt.post(id);
+          EventBusKt.publishCancelEvent(id);
           // Fragments are looked up by their class-name tag, and the same tag is used when adding
           // them, so both must stay in step.
           Fragment fragment = getSupportFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(TasksFragment.class).getSimpleName());
           // A tasks fragment that is found and passes C() is reused, and its list is scrolled to
           // position 0 instead of creating a new one.
-          if (fragment != null && fragment.C()) {
+          if (fragment != null && fragment.isAdded()) {
             RecyclerView recyclerView = ((TasksFragment) fragment).recyclerView;
-            recyclerView.k0(0);
+            recyclerView.scrollToPosition(0);
           } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -150,7 +149,7 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
       Fragment fragment = getSupportFragmentManager().findFragmentByTag(Reflection.getOrCreateKotlinClass(ProjectSettingsFragment.class).getSimpleName());
       // A settings fragment is created only when none usable is found. An existing one keeps the
       // arguments it was built with.
-      if (fragment == null || !fragment.C()) {
+      if (fragment == null || !fragment.isAdded()) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment settingsFragment = new ProjectSettingsFragment();
@@ -196,7 +195,7 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
     if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
       super.onBackPressed();
     } else {
-      emit(Event.Back.INSTANCE);
+      emit(ApproveEvent.Back.INSTANCE);
     }
   }
 
@@ -204,16 +203,16 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
   public final void onCreate(Bundle savedInstanceState) {
     AppComponentImpl component = MyApplication.component;
     AppComponentImpl appComponent = (AppComponentImpl) MyApplication.ComponentProvider.getComponent();
-    ProjectStore projectStore = appComponent.projectStore();
+    RenovationApi projectStore = appComponent.provideUserRepository();
     // Fails here, with a clear message, if the component returns null rather than later inside the
     // interactor.
     Preconditions.checkNotNull(projectStore, "Cannot return null from a non-@Nullable component method");
-    Resources resources = appComponent.resources();
+    Resources resources = appComponent.provideResources();
     Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable component method");
-    ProjectSettingsInteractor interactor = new ProjectSettingsInteractor(projectStore, resources);
-    Options options = new Options(4);
-    AppServices appServices = appComponent.appServices();
-    ScreenHelper screenHelper = new ScreenHelper(this, options, appServices);
+    TaskRepository interactor = new TaskRepository(projectStore, resources);
+    BillingResultMapper options = new BillingResultMapper();
+    ContextGuard appServices = appComponent.provideNotificationSender();
+    BillingManager screenHelper = new BillingManager(this, options, appServices);
     ApproveProjectStore.State initialState = new ApproveProjectStore.State(0);
     ApproveProjectStore.ActionHandler actor = new ApproveProjectStore.ActionHandler(interactor, screenHelper);
     ApproveProjectStore.StateReducer reducer = ApproveProjectStore.StateReducer.INSTANCE;
@@ -243,11 +242,11 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
     View titleView = this.findViewById(2131362401);
     this.categoryTitleTextView = (TextView) titleView;
     Toolbar menuToolbar = this.toolbar;
-    menuToolbar.setOnMenuItemClickListener(new MenuItemClickListener(0, this));
+    menuToolbar.setOnMenuItemClickListener(new ActivityCallbacks(0, this));
     ProjectSettingsBindings bindings = this.bindings;
     ProjectSettingsBindings.ProjectSettingsEventMapper eventMapper = ProjectSettingsBindings.ProjectSettingsEventMapper.INSTANCE;
     NotNullConnector eventTransformer = new NotNullConnector<>(eventMapper);
-    ReactiveFeature settingsFeature = bindings.feature;
+    ApproveProjectStore settingsFeature = bindings.feature;
     // The activity is the event source: its Events become wishes through
     // ProjectSettingsEventMapper.
     Connection viewToFeature = new Connection<>(this, settingsFeature, eventTransformer);
@@ -257,7 +256,7 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
     NotNullConnector stateTransformer = new NotNullConnector<>(stateMapper);
     // The activity is also the state sink: states become ViewModels and arrive in accept.
     binder.bind(new Connection<>(settingsFeature, this, stateTransformer));
-    io.reactivex.subjects.b_2 news = settingsFeature.news;
+    ObservableSource news = settingsFeature.getNews();
     ViewEffectConsumer eventConsumer = this.eventConsumer;
     // Feature news goes unmapped to eventConsumer.
     binder.bind(new Connection<>(news, eventConsumer, null));
@@ -283,13 +282,13 @@ public final class ProjectSettingsActivity extends RxViewModelBase<Event> implem
     public final TasksOutputConsumer consumer = new TasksOutputConsumer(0, ProjectSettingsActivity.this);
 
     @Override
-    public final Consumer<TasksFeature.Output> getConsumer() {
+    public final Consumer<TasksFeature.Output> effectConsumer() {
       return this.consumer;
     }
   }
 
   public final class SettingsCallbacks {
-    public final SettingsEventConsumer consumer = new SettingsEventConsumer(0, ProjectSettingsActivity.this);
+    public final EventConsumer consumer = new EventConsumer(0, ProjectSettingsActivity.this);
   }
 
   /**

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import app.model.Project;
-import projectmodel.ProjectTemplate;
+import app.model.Task;
 
 import com.badoo.mvicore.android.AndroidBindings;
 
@@ -26,28 +26,26 @@ public final class ProjectSettingsBindings extends AndroidBindings<ProjectSettin
       public final Object invoke(Object o) {
          // Each Event maps to exactly one Wish. SendInvitation and RenameProject copy their
          // payload, and the rest become singletons.
-         Event event = (Event) o;
+         ApproveEvent event = (ApproveEvent) o;
          ApproveProjectStore.Wish wish;
-         if (event instanceof Event.Next) {
+         if (event instanceof ApproveEvent.ConfirmClicked) {
             wish = ApproveProjectStore.Wish.Proceed.INSTANCE;
-         } else if (event instanceof Event.Close) {
+         } else if (event instanceof ApproveEvent.EditClicked) {
             wish = ApproveProjectStore.Wish.Close.INSTANCE;
-         } else if (event instanceof Event.Back) {
+         } else if (event instanceof ApproveEvent.Back) {
             wish = ApproveProjectStore.Wish.Back.INSTANCE;
-         } else if (event instanceof Event.Refresh) {
+         } else if (event instanceof ApproveEvent.InviteClicked) {
             wish = ApproveProjectStore.Wish.Refresh.INSTANCE;
-         } else if (event instanceof Event.Add) {
-            wish = ApproveProjectStore.Wish.Add.INSTANCE;
-         } else if (event instanceof Event.SendInvitation) {
-            Event.SendInvitation invitation;
-            wish = new ApproveProjectStore.Wish.SendInvitation((invitation = (Event.SendInvitation) event).recipient, invitation.message);
+         } else if (event instanceof ApproveEvent.SendInvitation) {
+            ApproveEvent.SendInvitation invitation;
+            wish = new ApproveProjectStore.Wish.SendInvitation((invitation = (ApproveEvent.SendInvitation) event).email, invitation.userType);
          } else {
             // An unlisted Event subtype throws here, so every new Event needs its own branch.
-            if (!(event instanceof Event.RenameProject)) {
+            if (!(event instanceof ApproveEvent.ProjectNameChanged)) {
                throw new NoWhenBranchMatchedException();
             }
 
-            wish = new ApproveProjectStore.Wish.RenameProject(((Event.RenameProject) event).name);
+            wish = new ApproveProjectStore.Wish.RenameProject(((ApproveEvent.ProjectNameChanged) event).name);
          }
 
          return wish;
@@ -63,11 +61,11 @@ public final class ProjectSettingsBindings extends AndroidBindings<ProjectSettin
          Project project = state.project;
          String title;
          // falls back to the template name when the project has no name of its own
-         if (project == null || (title = project.getName()) == null) {
+         if (project == null || (title = project.getErpName()) == null) {
             // Project name "A" gives "A". A null name with template "T" gives "T". No project, no
             // template, or a null template name gives null.
             if (project != null) {
-               ProjectTemplate template = project.getTemplate();
+               Task template = project.getChildren();
                if (template != null) {
                   title = template.getName();
                } else {
@@ -77,7 +75,7 @@ public final class ProjectSettingsBindings extends AndroidBindings<ProjectSettin
                title = null;
             }
          }
-         boolean loading = state.loading;
+         boolean loading = state.isLoading;
          Stage stage = state.stage;
          ApproveProjectStore.State.FabAction fabAction = state.fabAction;
          // Argument order is stage, title, fabAction, loading.

@@ -49,7 +49,7 @@ import app.profile2.ProjectUser;
 import app.profile2.UserType;
 import app.profile2.UserTypeStringsKt;
 
-import repository.ContactRepository;
+import tasks.ContactRepository;
 
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.R;
@@ -176,7 +176,7 @@ public final class ContactFragment extends RxFragmentBase<ContactEvent> implemen
                             UserType userType;
                             // The role label is null when the user or its userType is null. It is
                             // resolved against the context returned by Z().
-                            String userTypeLabel = (projectUser == null || (userType = projectUser.getUserType()) == null) ? null : UserTypeStringsKt.getUserTypeLabel(userType, ContactFragment.this.Z());
+                            String userTypeLabel = (projectUser == null || (userType = projectUser.getUserType()) == null) ? null : UserTypeStringsKt.getUserTypeLabel(userType, ContactFragment.this.requireContext());
                             contactRole.setText(userTypeLabel);
                             // The avatar loads only when the photo is non-null and differs from
                             // lastAvatarUrl. A null photo leaves the previously loaded image on

@@ -9,7 +9,7 @@ import app.rx.TaskStateProvider;
 
 import app.profile.ProfileUiUpdater;
 import app.profile.ScreenUiUpdater;
-import app.profile.SwitchingConsumer;
+import ui.projects.DispatchConsumer;
 
 import app.renovation.support.CallableTask;
 import app.renovation.support.EventBusKt;
@@ -67,12 +67,9 @@ import app.selection.SelectionCallback;
 import app.navigation2.ConsumerAdapter;
 import app.ui.listeners2.ViewClickListener;
 import app.signup.handlers.ClickDispatcher;
-import handlers.ButtonClickHandler;
 import app.projects2.ClickHandler;
-import upload.ActionConsumer;
+import app.imageupload2.ActionConsumer;
 import app.imageupload.SwitchConsumer;
-import adapters.FunctionConsumer;
-import callbacks.CallbackConsumer;
 import app.mvp.BaseActivity;
 import app.projectsettings.ProjectRemoteSource;
 import app.projectsettings.ProjectRemoteSourceProvider;
@@ -83,8 +80,7 @@ import approvals.TaskEventConsumer;
 import network.api.RenovationApi;
 import project.ProjectSettingsFeature;
 import ui.projects.DispatchConsumer;
-import clicks.ActionClickListener;
-import consumers.ErrorConsumer;
+import ui.clicks.ActionClickListener;
 import tasks.ProjectTasksClickListener;
 import menus.ToolbarMenuListener;
 
@@ -102,6 +98,7 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
  */
 public final class ApproveProjectActivity extends BaseActivity implements TaskStateProvider {
     public static final int ZERO_INDEX = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public CompositeDisposable disposables;
     public ProjectRemoteSource projectInteractor;
@@ -285,7 +282,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 Observable projectObservable = AppHelpers.observeIoObserveMain(maybeSource.toObservable());
                 // The reload subscription goes into the same container as the outer one, so it
                 // belongs to the current start/stop cycle.
-                Disposable disposableSubscribe = projectObservable.subscribe(new SwitchingConsumer(2, new SelectionCallback(7, approveProjectActivity)), new ErrorLoggingConsumer());
+                Disposable disposableSubscribe = projectObservable.subscribe(new DispatchConsumer(2, new SelectionCallback(7, approveProjectActivity)), new ErrorLoggingConsumer());
                 Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
                 compositeDisposable2.add(disposableSubscribe);
                 return Unit.INSTANCE;
@@ -391,7 +388,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 ApproveProjectActivity.applyProject(ApproveProjectActivity.this, it);
                 return Unit.INSTANCE;
             }
-        }), new FunctionConsumer(3, new Function1() {
+        }), new DispatchConsumer(3, new Function1() {
             // A load error goes to the lazily created dialog controller. The screen keeps whatever
             // it showed before.
             @Override
@@ -498,7 +495,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
                 Intrinsics.throwUninitializedPropertyAccessException("projectSettingsButton");
                 throw null;
             }
-            appCompatButton4.setOnClickListener(new ButtonClickHandler(2, activity));
+            appCompatButton4.setOnClickListener(new app.projects2.ActionClickListener(2, activity));
             AppCompatButton appCompatButton5 = activity.projectSettingsButton;
             if (appCompatButton5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("projectSettingsButton");
@@ -841,7 +838,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
         // Every applyProject call adds another subscription to the container. Repeated reloads
         // pile them up until onStop.
         Observable observable = AppHelpers.observeIoObserveMain(Observable.fromCallable(new CallableTask(1, activity)));
-        Disposable disposable = observable.subscribe(new CallbackConsumer(2, new ProfileUiUpdater(4, activity)), new ErrorConsumer(1, new ScreenUiUpdater(5, activity)));
+        Disposable disposable = observable.subscribe(new DispatchConsumer(2, new ProfileUiUpdater(4, activity)), new DispatchConsumer(0, new ScreenUiUpdater(5, activity)));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         compositeDisposable.add(disposable);
 

@@ -28,7 +28,7 @@ import details.TaskDetailsFragment;
 import app.di4.AppComponent;
 import app.di4.AppComponentImpl;
 import app.notifications.ActionDispatcher;
-import drawer.DrawerUiEventMapper;
+import app.drawer.UiEventMapper;
 import app.drawer.NewsFilterMapper;
 import app.drawer.NewsPairMapper;
 import app.drawer.ProjectDrawerView;
@@ -39,33 +39,33 @@ import app.di.factories.ProfileFeatureFactory;
 import app.di.factories.ProjectFeatureFactory;
 import forms.FormEventConsumer;
 import app.rx.TaskStateProvider;
-import invite.FormEvent;
+import invite.News;
 import invite.FormHolder;
 import invite.FormHolderProvider;
 import app.mvi.RxViewModelBase;
 import back.BackPressHandler;
 import app.di.project.CoreComponentProvider;
-import app.di.project.NonNullJProvider;
-import projectdi.ProjectEditorFactory;
+import app.di.project.NotificationsStoreProvider;
+import app.di.project.ProjectEditorProvider;
 import app.di.project.ProjectMainViewProvider;
 import app.di.project.ProjectRouterFactory;
 import app.di.project.ProjectRouterProvider;
 import app.di.project.ResourcesProvider;
-import projectdi.TaskRepoProvider;
+import app.di.project.ProjectDependencyProvider;
 import app.projectsettings.FeatureEventHandler;
 import app.projectsettings.FeatureEventRelay;
 import app.projectsettings.NewsToUiEventMapper;
 import app.projectsettings.ProjectMainViewModel;
 import app.projectsettings.TaskActionHandler;
 import app.project.NewsToActionMapper;
-import projectview.ProjectActionMapper;
+import app.project.UiActionMapper;
 import app.project.ProjectScreen;
 import app.project.ProjectStateMapper;
-import app.projectsettings.ProjectUiEventMapper;
+import app.projectsettings.ProjectSettingsFeature;
 import app.rating.AppRatingFeature;
 import app.rating.AppRatingPreferencesFactory;
-import relay.EventSource;
-import relay.RelaySource;
+import com.badoo.mvicore.feature.Feature;
+import app.drawer.DrawerFeature;
 import ru.alrelin.myrenovation.MyApplication;
 import ru.alrelin.myrenovation.R;
 import ru.alrelin.myrenovation.ui.project.task.main.EffectConsumerProvider;
@@ -96,7 +96,7 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         public final FormEventConsumer consumer = new FormEventConsumer(2, ProjectActivity.this);
 
         @Override
-        public final Consumer<FormEvent> consumer() {
+        public final Consumer<News> consumer() {
             return this.consumer;
         }
     };
@@ -194,11 +194,11 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
         ServiceProvider2 serviceProvider = new ServiceProvider2(component, 1);
         ResourcesProvider resourcesProvider = new ResourcesProvider(component);
         TaskRepositoryFactory taskRepositoryFactory = new TaskRepositoryFactory(serviceProvider, resourcesProvider);
-        Provider taskRepo = DoubleCheck.provider(new TaskRepoProvider(taskRepositoryFactory));
+        Provider taskRepo = DoubleCheck.provider(new ProjectDependencyProvider(taskRepositoryFactory));
         CoreComponentProvider coreComponentProvider = new CoreComponentProvider(component);
         Provider projectFeatureFactory = DoubleCheck.provider(new ProjectFeatureFactory(lazyProvider, coreComponentProvider));
-        NonNullJProvider nonNullGsonProvider = new NonNullJProvider(component);
-        Provider projectEditorFactory = DoubleCheck.provider(new ProjectEditorFactory(projectFeatureFactory, taskRepositoryFactory, nonNullGsonProvider));
+        NotificationsStoreProvider notificationsStoreProvider = new NotificationsStoreProvider(component);
+        Provider projectEditorFactory = DoubleCheck.provider(new ProjectEditorProvider(projectFeatureFactory, taskRepositoryFactory, notificationsStoreProvider));
         ContextProvider contextProvider = new ContextProvider(component, 1);
         AppRatingPreferencesFactory appRatingPreferencesFactory = new AppRatingPreferencesFactory(contextProvider);
         Provider projectFactoryProvider = DoubleCheck.provider(new ProjectFactory(lazyProvider, appRatingPreferencesFactory));
@@ -214,43 +214,43 @@ public final class ProjectActivity extends RxViewModelBase<ProjectAction> implem
 
         // Connect data sources, views and the event handler of the screen
         ProjectMainViewModel bindings = this.bindings;
-        ProjectDataSources dataSources = bindings.router;
+        ProjectDataSources dataSources = bindings.presenter;
         // Events from the data sources go into voidEvents, while the presenter sources below go
         // into uiEvents. Both streams feed the coordinator.
         for (Object item : (Iterable) dataSources.dataSources) {
-            io.reactivex.subjects.b_2 events = ((EventSource) item).events();
+            ObservableSource events = ((Feature) item).getNews();
             bindings.binder.bind(new Connection<>(events, bindings.voidEvents, null));
         }
-        ProjectTaskComponents projectTaskComponents = bindings.presenter;
+        ProjectTaskComponents projectTaskComponents = bindings.coordinator;
         for (Object item : (Iterable) projectTaskComponents.sources) {
             ObservableSource source = (ObservableSource) item;
             bindings.binder.bind(new Connection<>(source, bindings.uiEvents, null));
         }
         // Anything the activity emits, such as BackPressed, enters uiEvents through this binding.
         bindings.binder.bind(new Connection<>(this, bindings.uiEvents, null));
-        ProjectEventHandler coordinator = bindings.coordinator;
+        ProjectEventHandler coordinator = bindings.router;
         bindings.binder.bind(new Connection<>(bindings.voidEvents, coordinator, null));
         bindings.binder.bind(new Connection<>(bindings.uiEvents, coordinator, null));
-        RelaySource relaySource = dataSources.costRepo;
-        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource, new NotNullConnector<>(ProjectUiEventMapper.INSTANCE)));
-        ProjectScreen projectScreen = projectTaskComponents.projectStore;
+        ProjectSettingsFeature relaySource = dataSources.costRepo;
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource, new NotNullConnector<>(app.project.UiEventMapper.INSTANCE)));
+        ProjectScreen projectScreen = projectTaskComponents.taskStore;
         bindings.binder.bind(new Connection<>(relaySource, projectScreen, new NotNullConnector<>(ProjectStateMapper.INSTANCE)));
         // The coordinator is also a source. Whatever it relays is mapped by ProjectActionMapper
         // into costRepo, which closes the loop from its dialogs back into state.
-        bindings.binder.bind(new Connection<>(coordinator, relaySource, new NotNullConnector<>(ProjectActionMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(coordinator, relaySource, new NotNullConnector<>(UiActionMapper.INSTANCE)));
         // projectScreen receives actions from two news streams: costRepo news here, and
         // projectRepo news through NewsPairMapper further down.
-        bindings.binder.bind(new Connection<>(relaySource.news, new FunctionConsumer<>(new FeatureEventRelay(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsToActionMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(relaySource.getNews(), new FunctionConsumer<>(new FeatureEventRelay(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsToActionMapper.INSTANCE)));
         AppRatingFeature ratingFeature = dataSources.taskRepo;
-        bindings.binder.bind(new Connection<>(bindings.uiEvents, ratingFeature, new NotNullConnector<>(ProjectMainViewModel.UiEventMapper.INSTANCE)));
-        RelaySource relaySource3 = dataSources.projectRepo;
-        ProjectDrawerView projectDrawerView = projectTaskComponents.taskStore;
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, ratingFeature, new NotNullConnector<>(ProjectMainViewModel.ProjectUiEventMapper.INSTANCE)));
+        DrawerFeature relaySource3 = dataSources.projectRepo;
+        ProjectDrawerView projectDrawerView = projectTaskComponents.projectStore;
         bindings.binder.bind(new Connection<>(relaySource3, projectDrawerView, new NotNullConnector<>(StateToViewModelMapper.INSTANCE)));
-        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource3, new NotNullConnector<>(DrawerUiEventMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(bindings.uiEvents, relaySource3, new NotNullConnector<>(UiEventMapper.instance)));
         // projectRepo news is split by two mappers, one feeding the drawer view and one feeding
         // the project screen.
-        bindings.binder.bind(new Connection<>(relaySource3.news, new FunctionConsumer<>(new TaskActionHandler(1, projectDrawerView, ProjectDrawerView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/drawer/DrawerView$Action;)V", 0)), new NotNullConnector<>(NewsFilterMapper.INSTANCE)));
-        bindings.binder.bind(new Connection<>(relaySource3.news, new FunctionConsumer<>(new FeatureEventHandler(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsPairMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(relaySource3.getNews(), new FunctionConsumer<>(new TaskActionHandler(1, projectDrawerView, ProjectDrawerView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/drawer/DrawerView$Action;)V", 0)), new NotNullConnector<>(NewsFilterMapper.INSTANCE)));
+        bindings.binder.bind(new Connection<>(relaySource3.getNews(), new FunctionConsumer<>(new FeatureEventHandler(1, projectScreen, ProjectScreen.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/main/project/ProjectMviView$Action;)V", 0)), new NotNullConnector<>(NewsPairMapper.INSTANCE)));
         bindings.binder.bind(new Connection<>(bindings.voidEvents, projectTaskComponents.attachmentStore, new NotNullConnector<>(new NewsToUiEventMapper())));
     }
 

@@ -135,12 +135,12 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (ListItem item : options) {
                 Pair pair;
-                if (item instanceof ListItem.First) {
+                if (item instanceof ListItem.AddItem) {
                     String string = activity.getString(2131952081);
                     ProjectAction.OptionOne action = ProjectAction.OptionOne.INSTANCE;
                     pair = new Pair<>(string, action);
                 } else {
-                    if (!(item instanceof ListItem.Second)) {
+                    if (!(item instanceof ListItem.FavoriteItem)) {
                         // Any other ListItem subtype throws before a dialog is shown, so a new
                         // subtype needs its own branch here.
                         throw new NoWhenBranchMatchedException();

@@ -191,7 +191,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                             public final Object invoke(Object composerObject, Object changedFlags) {
                                 Composer composer = (Composer) composerObject;
                                 // The content is built unless both conditions hold: the changed
-                                // flags masked with 11 equal 2, and composer.getSkipping() returns true.
+                                // flags masked with 11 equal 2, and composer.A() returns true.
                                 if ((((Number) changedFlags).intValue() & 11) != 2 || !composer.getSkipping()) {
                                     SignInFragment fragment = SignInFragment.this;
                                     String defaultLanguage = fragment.requireContext().getString(2131951831);
@@ -410,7 +410,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                     progress.setVisibility(8);
                     FragmentActivity activity = fragment.getActivity();
                     // The session is cleared and errors are shown only when the fragment still has
-                    // an activity and is added.
+                    // an activity and x() returns true.
                     if (activity != null && fragment.isAdded()) {
                         Context appContext = fragment.requireContext().getApplicationContext();
                         UserSession.clearSession(appContext);

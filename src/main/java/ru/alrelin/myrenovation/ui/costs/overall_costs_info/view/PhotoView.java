@@ -30,6 +30,9 @@ public final class PhotoView extends ConstraintLayout implements Consumer<PhotoI
     public final ModelWatcher<PhotoItem> modelRouter;
     public ImageView imageView;
     public View placeholderView;
+    // Shown while the photo loads (StateLambda kind 2 watches the loading flag); set in
+    // onFinishInflate.
+    public View progressView;
 
     public PhotoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
@@ -66,5 +69,6 @@ public final class PhotoView extends ConstraintLayout implements Consumer<PhotoI
         View findViewById2 = findViewById(2131362361);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         placeholderView = findViewById2;
+        progressView = findViewById(ru.alrelin.myrenovation.R.id.progress);
     }
 }

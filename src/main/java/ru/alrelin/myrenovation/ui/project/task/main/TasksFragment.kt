@@ -105,7 +105,7 @@ class TasksFragment :
         binder.bind(Connection(this, feature, NotNullConnector(TasksPresenter.EventToWishMapper.INSTANCE)))
         binder.bind(Connection(feature, this, NotNullConnector(TasksPresenter.StateToTasksModel.INSTANCE)))
         binder.bind(Connection(feature.news, actionHandler, null))
-        // The host activity must be a TaskStateProvider, or this cast throws ClassCastException.
+        // m() must return a TaskStateProvider, or this cast throws ClassCastException.
         val newsConsumer = (activity as TaskStateProvider).taskState.effectConsumer()
         binder.bind(Connection(feature.news, newsConsumer, null))
     }
