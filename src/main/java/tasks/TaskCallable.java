@@ -4,7 +4,7 @@ import app.core.TaskStore;
 
 import app.data.project.ProjectDao;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class TaskCallable implements Callable {
         if (projectDao != null) {
             return projectDao.getUsers(this.taskId);
         }
-        j.j("tasksDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
         throw null;
     }
 }

@@ -1,6 +1,5 @@
 package tasks;
 
-import V6.r_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,10 +19,10 @@ import app.task.mapper.TaskMapper;
 
 import app.tasks.DispatchAdapter;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
-import h7.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,7 +30,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class TaskContactsFunction extends k_2 implements l_2 {
+public final class TaskContactsFunction extends Lambda implements Function1 {
     public final long taskId;
 
     public TaskContactsFunction(long taskId) {
@@ -44,25 +43,25 @@ public final class TaskContactsFunction extends k_2 implements l_2 {
      * invited.
      */
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         List<ProjectUser> list = (List<ProjectUser>) o;
         Object executorEntry;
         Object selected;
         Object matched;
-        j.e(list, "list");
-        Set<ProjectUser> contacts = r_2.c0(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Set<ProjectUser> contacts = kotlin.collections.CollectionsKt.toSet(list);
         long currentUserId = UserSession.userId;
         ProjectDao projectDao = TaskStore.tasksDatabase;
         boolean isCustomer = false;
         if (projectDao == null) {
-            j.j("tasksDatabase");
+            Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
             throw null;
         }
         long currentTaskId = this.taskId;
         SQLiteDatabase readableDatabase = ((ProjectDatabaseHelper) projectDao.databaseHelper).getReadableDatabase();
         // Finds at most one row. If the task id has no row, task stays null.
         Cursor cursor = readableDatabase.rawQuery(DispatchAdapter.appendValue(new StringBuilder("SELECT * FROM tasks WHERE _id = "), currentTaskId, " LIMIT 1"), null);
-        j.d(cursor, "rawQuery(...)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
         Task task;
         if (cursor.moveToFirst()) {
             task = TaskMapper.taskFromCursor(cursor);
@@ -115,7 +114,7 @@ public final class TaskContactsFunction extends k_2 implements l_2 {
                     break;
                 }
                 Object candidate = executorIdIterator.next();
-                if (j.a(
+                if (Intrinsics.areEqual(
                         ((ProjectUser) candidate).getUserId(),
                         task != null ? task.getExecutorUserId() : null)) {
                     matched = candidate;
@@ -147,7 +146,7 @@ public final class TaskContactsFunction extends k_2 implements l_2 {
                     break;
                 }
                 Object candidate = customerIdIterator.next();
-                if (j.a(
+                if (Intrinsics.areEqual(
                         ((ProjectUser) candidate).getUserId(),
                         task != null ? task.getCustomerUserId() : null)) {
                     selected = candidate;
@@ -172,7 +171,7 @@ public final class TaskContactsFunction extends k_2 implements l_2 {
             }
             selected = projectUser;
         } else {
-            selected = (ProjectUser) r_2.K(contacts);
+            selected = (ProjectUser) kotlin.collections.CollectionsKt.first(contacts);
         }
         // Invited while the current user's entry has not been accepted yet.
         boolean isInvited = true;

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.graphics.PackedColor;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import text.HashUtil;
  * items built here can differ only in progress, name or iconResId.
  */
 public final class CategoryProgressItem {
-    public final PackedColor color;
+    public final Color color;
     public final int iconResId;
     public final String name;
     public final int progress;
@@ -32,7 +32,7 @@ public final class CategoryProgressItem {
         }
         CategoryProgressItem categoryProgressItem = (CategoryProgressItem) obj;
         // onClick is always null on both sides
-        if (!Intrinsics.areEqual(null, null) || this.progress != categoryProgressItem.progress || !Intrinsics.areEqual(this.name, categoryProgressItem.name) || this.iconResId != categoryProgressItem.iconResId || !Intrinsics.areEqual(this.color, categoryProgressItem.color)) {
+        if (!Intrinsics.areEqual((Object) null, null) || this.progress != categoryProgressItem.progress || !Intrinsics.areEqual(this.name, categoryProgressItem.name) || this.iconResId != categoryProgressItem.iconResId || !Intrinsics.areEqual(this.color, categoryProgressItem.color)) {
             return false;
         }
         return true;
@@ -40,17 +40,17 @@ public final class CategoryProgressItem {
 
     public final int hashCode() {
         int hashWith = (HashUtil.hashWith(this.progress * 31, 31, this.name) + this.iconResId) * 31;
-        PackedColor packedColor = this.color;
+        Color packedColor = this.color;
         // A null color adds 0, so for instances from the constructor the hash rests on progress,
         // name and iconResId alone.
-        return hashWith + (packedColor != null ? PackedColor.hash(packedColor.packedValue) : 0);
+        return hashWith + (packedColor != null ? packedColor.hashCode() : 0);
     }
 
     public final String toString() {
         int progress = this.progress;
         String name = this.name;
         int iconResId = this.iconResId;
-        PackedColor packedColor = this.color;
+        Color packedColor = this.color;
         StringBuilder sb = new StringBuilder("CategoryProgressItem(onClick=null, progress=");
         sb.append(progress);
         sb.append(", name=");

@@ -417,18 +417,17 @@ ContactFeature.ContactNews
                 final ContactState contactState = (ContactState) o;
                 final ContactAction contactAction = (ContactAction) o1;
                 final ContactRepository repository = this.repository;
-                final z_2 result;
+                final Observable result;
 
                 // LoadContact and Refresh both reload contact info for the current project and
                 // category.
                 if (contactAction instanceof ContactAction.LoadContact ||
                 		contactAction instanceof ContactAction.Refresh) {
-                	final x_2 source = RxSchedulers.scheduleObservable(
+                	final Observable source = AppHelpers.observeIoObserveMain(
                 			repository.loadContactInfo(
                 					EventBusKt.currentState().projectId,
                 					EventBusKt.currentState().categoryId));
-                	result = new z_2<>(
-                			new w_2<>(source, new RemoteConfigFunction(2)),
+                	result = source.map(new RemoteConfigFunction(2)).onErrorReturn(
                 			new ErrorReturnFunction(4));
                 } else {
                     // Any other action type throws, so a new action type needs a branch here.
@@ -452,26 +451,23 @@ ContactFeature.ContactNews
                     // Read once, so the accept call and the fetch call use the same project id.
                     final long projectId = EventBusKt.currentState().projectId;
                     final RenovationApi api = (RenovationApi) repository.api;
-                    final io.reactivex.internal.operators.mixed.a_2 accepted =
-                    		api.acceptRenovate(projectId).b(api.getRenovate(projectId));
+                    final Observable accepted =
+                    		api.acceptRenovate(projectId).andThen(api.getRenovate(projectId));
                     final TaskConsumer onNext = new TaskConsumer();
-                    final io.reactivex.internal.functions.a_2.c_2 emptyAction =
-                    		io.reactivex.internal.functions.a_2.c;
-                    final io.reactivex.internal.operators.observable.g_2 withTasks =
-                    		new io.reactivex.internal.operators.observable.g_2<>(accepted,
-                    				onNext, emptyAction);
+                    final Observable withTasks =
+                    		accepted.doOnNext(onNext);
                     
-                    final io.reactivex.k_2 mapped = new w_2<>(withTasks, new RemoteConfigFunction(3));
+                    final Observable mapped = withTasks.map(new RemoteConfigFunction(3));
                     final LoadContactMapper reload = new LoadContactMapper(this);
                     // Integer.MAX_VALUE places no limit on concurrency, so every emitted list
                     // starts its own contact reload without waiting for earlier ones.
-                    final io.reactivex.k_2 reloaded = mapped.c(new FunctionAdapter(4, reload),
+                    final Observable reloaded = mapped.flatMap(new FunctionAdapter(4, reload),
                     		Integer.MAX_VALUE);
                     Intrinsics.checkNotNullExpressionValue(reloaded, "flatMap(...)");
-                    final x_2 scheduled = RxSchedulers.scheduleObservable(reloaded);
-                    final io.reactivex.k_2 effects = new w_2<>(scheduled, new MappingFunction(2))
-                    		.i(ContactEffect.Dismissed.INSTANCE);
-                    result = new z_2<>(effects, new MappingComponent(3));
+                    final Observable scheduled = AppHelpers.observeIoObserveMain(reloaded);
+                    final Observable effects = scheduled.map(new MappingFunction(2))
+                    		.startWith(ContactEffect.Dismissed.INSTANCE);
+                    result = effects.onErrorReturn(new MappingComponent(3));
                 }
                 return result;
             } catch (final Throwable thrown) {
@@ -506,7 +502,7 @@ ContactFeature.ContactNews
             else if (contactEffect instanceof ContactEffect.ContactInfoLoaded) {
                 final ContactInfo contactInfo = ((ContactEffect.ContactInfoLoaded)contactEffect).contactInfo;
                 // Loaded info replaces contact and isInvited and clears loading.
-                state = new ContactState(contactInfo.contact, false, contactInfo.invited);
+                state = new ContactState(contactInfo.contact, false, contactInfo.isInvited);
             }
             else {
                 // An unknown effect type throws, so a new effect needs a branch here.

@@ -80,10 +80,10 @@ public final class FocusSearchUtils {
 			}
 			children = (ArrayList) CollectionsKt.toMutableList(mapped);
 		}
-		Long creatorId = task.getCreatorId();
+		Long creatorId = task.getCustomerUserId();
 		// A null creator or assignee id never matches userId.
 		final boolean createdByUser = creatorId != null && creatorId.longValue() == userId;
-		Long assigneeId = task.getAssigneeId();
+		Long assigneeId = task.getExecutorUserId();
 		final boolean assignedToUser = assigneeId != null && assigneeId.longValue() == userId;
 		Long status = task.getStatus();
 		Intrinsics.checkNotNull(status);
@@ -110,7 +110,7 @@ public final class FocusSearchUtils {
 		final boolean advancedAtLevel = checkedStatus != null && checkedStatus.longValue() == 2L && task.getDepth() >= 3L;
 		final TaskItemFlags flags = new TaskItemFlags(ownedOpen, needsAction, advancedAtLevel);
 		Long currentStatus = task.getStatus();
-		final String description = task.getDescription();
+		final String description = task.getNote();
 		// Unboxing throws NullPointerException if getStatus returns null here.
 		final long statusValue = currentStatus;
 		final boolean marked = task.isChecked;

@@ -50,6 +50,12 @@ public final class Task implements Parcelable {
     private final Long executorApprovedAt;
     @SerializedName("children")
     private final List<Task> children;
+    /** Open subtasks waiting on others, when the server sends it; null counts as 0. */
+    @SerializedName("pending_count")
+    private Long pendingCount;
+    /** Position among its siblings, when the server sends it; null counts as 0. */
+    @SerializedName("sort_order")
+    private Long sortOrder;
     /**
      * transient keeps this flag out of Java serialization. writeToParcel, equals and hashCode
      * still include it, so a parcel round trip keeps it.
@@ -118,6 +124,14 @@ public final class Task implements Parcelable {
 
     public final Long getCustomerUserId() {
         return this.customerUserId;
+    }
+
+    public final Long getPendingCount() {
+        return this.pendingCount;
+    }
+
+    public final Long getSortOrder() {
+        return this.sortOrder;
     }
 
     public final long getDepth() {

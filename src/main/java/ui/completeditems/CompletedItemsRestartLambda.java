@@ -1,8 +1,7 @@
 package ui.completeditems;
 
-import app.category.CategoryUtils;
-
-import androidx.compose.runtime.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -30,11 +29,11 @@ public final class CompletedItemsRestartLambda extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j composer = (j) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set on changedFlags before CategoryUtils.updateChangedFlags. The result
         // is passed on as the flags argument.
-        int flags = CategoryUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String title = this.title;
         CompletedItemsKt.CompletedItems(this.items, title, this.fullHeight, composer, flags);
         return Unit.INSTANCE;
