@@ -29,7 +29,7 @@ for _ in 1 2 3; do
 done
 find $OUT/src -name '*.java' > $OUT/java-files.txt
 find $OUT/r stubs/badoo stubs/crashlytics stubs/server -name '*.java' >> $OUT/java-files.txt
-javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
+javac -nowarn -Xmaxerrs 100000 -XDshould-stop.ifError=GENERATE -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
   -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
 
 # one line an error: the file, relative to the project (errors in stubs/ are printed as they come)

@@ -34,7 +34,11 @@ public final class SwitchConsumer implements Consumer {
             case 1:
                 Consumer output = (Consumer) obj2;
                 Intrinsics.checkNotNullParameter(output, "$output");
-                output.accept(obj);
+                try {
+                    output.accept(obj);
+                } catch (Exception e) {
+                    throw io.reactivex.exceptions.Exceptions.propagate(e);
+                }
                 return;
             // Every mode other than 0 and 1 lands here. Only OpenTaskCosts events become a project
             // action; all other events are dropped.

@@ -38,6 +38,5 @@ public final class DeferredViewLambda extends Lambda implements Function0 {
                 return result;
             }
         }
-        return result;
     }
 }

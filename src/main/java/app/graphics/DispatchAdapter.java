@@ -90,7 +90,11 @@ public final class DispatchAdapter implements
                 if (configHolder != null) {
                     io.reactivex.functions.Consumer m = configHolder.getInput();
                     if (m != null) {
-                        m.accept(new AttachesContract.AttachesEvent.AttachesSelected(arrayList));
+                        try {
+                            m.accept(new AttachesContract.AttachesEvent.AttachesSelected(arrayList));
+                        } catch (Exception e) {
+                            throw io.reactivex.exceptions.Exceptions.propagate(e);
+                        }
                     }
                 }
             }

@@ -56,7 +56,11 @@ public final class ViewEffectConsumer implements Consumer {
                             var connection = host.getProject();
                             if (connection != null) {
                                 // The clicked id is forwarded unchanged as the costs id.
+                                try {
                                 connection.getInput().accept(new TaskCostsFragment.TaskCostsEvent.OpenTaskCosts(((TaskFeature.TaskEvent.TaskClicked) taskEvent).taskId));
+                                } catch (Exception e) {
+                                    throw io.reactivex.exceptions.Exceptions.propagate(e);
+                                }
                             }
                         }
                     }
