@@ -16,7 +16,7 @@ COMPOSE_PLUGIN=$(tr ':' '\n' < $T/kotlinc-cp.txt | grep kotlin-compose-compiler-
 
 kotlinc() {
   java -Xmx4g -cp "$(cat $T/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
-    -Xjvm-default=all -Xplugin="$COMPOSE_PLUGIN" -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/server
+    -Xjvm-default=all -Xplugin="$COMPOSE_PLUGIN" -cp "$CP" -d $OUT/kt $OUT/src $OUT/r stubs/badoo stubs/crashlytics stubs/analytics stubs/server
 }
 kotlinc > $OUT/kotlin.log 2>&1
 # One failing Kotlin file leaves javac without any Kotlin class: compile again without the failing
@@ -28,7 +28,7 @@ for _ in 1 2 3; do
   rm -f $failing; rm -rf $OUT/kt; log=$OUT/kotlin-again.log; kotlinc > $log 2>&1
 done
 find $OUT/src -name '*.java' > $OUT/java-files.txt
-find $OUT/r stubs/badoo stubs/crashlytics stubs/server -name '*.java' >> $OUT/java-files.txt
+find $OUT/r stubs/badoo stubs/crashlytics stubs/analytics stubs/server -name '*.java' >> $OUT/java-files.txt
 javac -nowarn -Xmaxerrs 100000 -XDshould-stop.ifError=GENERATE -encoding UTF-8 --release 17 -proc:none -implicit:none -cp "$CP:$OUT/kt" \
   -d $OUT/java @$OUT/java-files.txt > $OUT/javac.log 2>&1
 

@@ -176,6 +176,9 @@ public final class MyApplication extends Application implements HasAndroidInject
         appComponentImpl.notificationApiProvider = DoubleCheck.provider(new ApiServiceFactory(networkModule, appComponentImpl.retrofitProvider));
         appComponentImpl.costApiProvider = DoubleCheck.provider(new FeatureProvider(networkModule, appComponentImpl.retrofitProvider, 1));
         appComponentImpl.projectRepositoryFactory = new ProjectRepositoryFactory(appComponentImpl.renovationApiProvider);
+        // The app-wide current project: one wish relay and one feature, shared through EventBusKt.
+        appComponentImpl.wishesProvider = DoubleCheck.provider(() -> com.jakewharton.rxrelay2.PublishRelay.create());
+        appComponentImpl.projectSettingsProvider = DoubleCheck.provider(new project.ProjectSettingsFeatureFactory(appComponentImpl.wishesProvider, appComponentImpl.projectRepositoryFactory));
         Provider googleSignInOptions = DoubleCheck.provider(new GoogleSignInOptionsFactory());
         appComponentImpl.googleSignInOptionsProvider = googleSignInOptions;
         Provider signInClient = DoubleCheck.provider(new SignInClientFactory(signInModule, appComponentImpl.contextProvider2, googleSignInOptions));
