@@ -27,5 +27,5 @@ done
 [ -n "$url" ] || { echo "the server stand-in did not start:" >&2; cat $T/device-server.log >&2; exit 1; }
 echo "server stand-in: $url" >&2
 
-java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dapi.base.url="$url" -Ddevice.dir="$here" -cp "$CP" \
+java -Xmx4g -Drobolectric.usePreinstrumentedJars=false ${DEVICE_JAVA_OPTS:-} -Dapi.base.url="$url" -Ddevice.dir="$here" -cp "$CP" \
   org.junit.runner.JUnitCore device.Device
