@@ -1,0 +1,87 @@
+package ru.alrelin.myrenovation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.core.UserSession;
+
+import device.ShadowFirebaseMessaging;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
+import ru.alrelin.myrenovation.ui.auth.signup.SignUpActivity;
+import ru.alrelin.myrenovation.ui.hello.HelloActivity;
+import ru.alrelin.myrenovation.ui.start.StartActivity;
+
+import server.RenovationServer;
+
+/** The app from its start, with MyApplication's wiring, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        RenovationServer.start(0);
+        System.setProperty("api.base.url", RenovationServer.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RenovationServer.stop();
+        System.clearProperty("api.base.url");
+    }
+
+    @Test
+    public void aFirstStartShowsTheOnboardingAndSkippingItLeadsToSignIn() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(HelloActivity.class.getName(), next(start).getComponent().getClassName());
+
+        HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
+        hello.findViewById(R.id.hello_skip_button).performClick();
+        assertEquals(SignInActivity.class.getName(), next(hello).getComponent().getClassName());
+        assertFalse(hello.getSharedPreferences("ru.radmeru.myrenovation", 0).getBoolean("first_run", true));
+    }
+
+    @Test
+    public void signingUpSavesTheSessionAndStartsTheApp() throws InterruptedException {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("anna@example.com");
+        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
+        signUp.findViewById(R.id.registrationButton).performClick();
+
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(signUp).getNextStartedActivity();
+        }
+        assertNotNull("sign-up never finished", started);
+        assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(UserSession.token);
+        assertEquals("anna@example.com", UserSession.email);
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return intent;
+    }
+}
