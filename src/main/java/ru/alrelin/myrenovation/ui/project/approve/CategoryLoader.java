@@ -38,7 +38,7 @@ public final class CategoryLoader extends Lambda implements Function1 {
         DispatchConsumer consumer = new DispatchConsumer(projectLocker, 1);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         renovate.getClass();
-        Observable source = renovate.doOnLifecycle(consumer,
+        Observable source = renovate.doOnNext(consumer).doOnComplete(
                 emptyAction);
         DispatchingFunction function = new DispatchingFunction(2);
         // Every invocation starts a new getRenovate request rather than reusing an earlier stream.
