@@ -44,5 +44,5 @@ for p in "$@"; do
 done
 first=$(git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" src/main/java | sort)
 excl=$(grep -v '^\s*#' build/excluded.txt | sed 's/\s*#.*//' | sort -u)
-echo "excluded: $(comm -12 <(echo "$first") <(echo "$excl") | wc -l) of $(echo "$first" | wc -l) first-commit files, $(grep -c '# out for good' build/excluded.txt) of them for good; $(comm -13 <(echo "$first") <(echo "$excl") | wc -l) new files wait with the app core"
+echo "excluded: $(comm -12 <(echo "$first") <(echo "$excl") | wc -l) of $(echo "$first" | wc -l) first-commit files, $(grep -c '# out for good' build/excluded.txt) of them for good; $(comm -13 <(echo "$first") <(echo "$excl") | wc -l) Internals files never built"
 echo "errors: $(wc -l < $OUT/errors.txt) in $(wc -l < $OUT/per-file.txt) files (Kotlin $(grep -c '\.kt:[0-9:]*: error:' $OUT/kotlin.log), Java $(grep -c ': error:' $OUT/javac.log))"
