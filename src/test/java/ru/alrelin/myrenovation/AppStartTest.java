@@ -3,6 +3,7 @@ package ru.alrelin.myrenovation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.TaskStore;
 import app.core.UserSession;
 
 import device.ShadowFirebaseMessaging;
@@ -17,6 +21,7 @@ import device.ShadowFirebaseMessaging;
 import java.time.Duration;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,9 @@ import org.robolectric.annotation.Config;
 import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpActivity;
 import ru.alrelin.myrenovation.ui.hello.HelloActivity;
+import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
+import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
+import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 import server.RenovationServer;
@@ -46,6 +54,13 @@ public class AppStartTest {
     public static void stopServer() {
         RenovationServer.stop();
         System.clearProperty("api.base.url");
+    }
+
+    /** Robolectric keeps static fields between tests: each test starts signed out, as a new install. */
+    @Before
+    public void signedOut() {
+        UserSession.clearSession(null);
+        TaskStore.currentProjectId = -1L;
     }
 
     @Test
@@ -77,6 +92,43 @@ public class AppStartTest {
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(UserSession.token);
         assertEquals("anna@example.com", UserSession.email);
+    }
+
+    @Test
+    public void aNewProjectFromATemplateOpensItsSetUpWithTheTemplatesTasks() throws InterruptedException {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("ben@example.com");
+        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
+        signUp.findViewById(R.id.registrationButton).performClick();
+        Activity start = follow(signUp, StartActivity.class);
+        Activity templates = follow(start, SelectTemplateActivity.class);
+        templates.findViewById(R.id.project_create_button).performClick();
+        Activity newProject = follow(templates, NewProjectActivity.class);
+        newProject.findViewById(R.id.hint_ok_button).performClick();
+        Activity settings = follow(newProject, ProjectSettingsActivity.class);
+
+        RecyclerView tasks = settings.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 200 && (tasks == null || tasks.getAdapter() == null || tasks.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            tasks = settings.findViewById(R.id.recyclerView);
+        }
+        assertNotNull(tasks);
+        assertTrue(tasks.getAdapter().getItemCount() > 0);
+        assertTrue(TaskStore.currentProjectId > 0);
+    }
+
+    /** Waits for the activity that from starts, and runs it with the intent it was given. */
+    private static Activity follow(Activity from, Class<? extends Activity> expected) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(expected.getSimpleName() + " was not started", started);
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started).setup().get();
     }
 
     private static Intent next(Activity activity) {
