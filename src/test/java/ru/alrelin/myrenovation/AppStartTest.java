@@ -3,12 +3,17 @@ package ru.alrelin.myrenovation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
@@ -64,8 +70,11 @@ public class AppStartTest {
     }
 
     @Test
-    public void aFirstStartShowsTheOnboardingAndSkippingItLeadsToSignIn() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+    public void aFreshInstallLaunchedFromTheManifestShowsTheOnboardingAndSkippingItLeadsToSignIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(HelloActivity.class.getName(), next(start).getComponent().getClassName());
 
@@ -73,6 +82,19 @@ public class AppStartTest {
         hello.findViewById(R.id.hello_skip_button).performClick();
         assertEquals(SignInActivity.class.getName(), next(hello).getComponent().getClassName());
         assertFalse(hello.getSharedPreferences("ru.radmeru.myrenovation", 0).getBoolean("first_run", true));
+    }
+
+    @Test
+    public void withoutANetworkTheStartScreenShowsTheErrorWithTheBuildLabelAndRefresh() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String message = start.messageView.getText().toString();
+        assertTrue(message, message.startsWith(app.getString(R.string.error_no_network) + "\n" + app.getString(R.string.error_build_info)));
+        assertEquals(View.VISIBLE, start.refreshView.getVisibility());
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 
     @Test
