@@ -4,9 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import invite.InviteState;
+import invite.News;
+
+import app.profile2.UserType;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,7 +16,7 @@ import ru.alrelin.myrenovation.ui.project.approve.ApproveEvent;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 
 /**
- * Acts only on InviteEntered. Every other state is ignored.
+ * Acts only on SendInvitation. Every other news is ignored.
  */
 public final class InviteStateConsumer implements Consumer {
     public final ProjectSettingsActivity activity;
@@ -25,10 +27,10 @@ public final class InviteStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        InviteState state = (InviteState) value;
+        News state = (News) value;
         ProjectSettingsActivity activity = this.activity;
-        j.e(activity, "this$0");
-        if (state instanceof InviteState.InviteEntered) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (state instanceof News.SendInvitation) {
             // The invite sheet is closed before the invitation is sent. If no fragment has that
             // tag, or it is not a BottomSheetDialogFragment, closing is skipped and the invitation
             // is still sent.
@@ -36,11 +38,11 @@ public final class InviteStateConsumer implements Consumer {
             if (fragment != null) {
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (!(fragment instanceof BottomSheetDialogFragment) ? null : fragment);
                 if (sheet != null) {
-                    sheet.n0();
+                    sheet.dismiss();
                 }
             }
-            String email = ((InviteState.InviteEntered) state).email;
-            String name = ((InviteState.InviteEntered) state).name;
+            String email = ((News.SendInvitation) state).email;
+            UserType name = ((News.SendInvitation) state).role;
             ApproveEvent.SendInvitation invitation = new ApproveEvent.SendInvitation(email, name);
             activity.handleEvent(invitation);
         }

@@ -36,6 +36,7 @@ public final class ProjectSettingsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameLayout root = new FrameLayout(requireContext());
         EditText nameEditText = new EditText(requireContext());
+        nameEditText.setId(ru.alrelin.myrenovation.R.id.project_name_edit_text);
         nameEditText.setSingleLine(true);
         Bundle arguments = getArguments();
         String name = arguments != null ? arguments.getString("EXTRA_CURRENT_PROJECT_NAME") : null;

@@ -135,7 +135,7 @@ public final class UsersFeature extends ActorReducerFeature<UsersFeature.Action,
 				arrayList.addAll(users);
 				arrayList.add(((Action.ExecutorAssigned) action).executor);
 
-				Callable idCallable = () -> id;
+				Callable idCallable = new tasks.TaskCallable(1, id);
 				Observable idSource = Observable.fromCallable(idCallable);
 				AssignExecutorsFunction assignExecutors = new AssignExecutorsFunction(repository, arrayList);
 				Observable saved = idSource.flatMap(new ActionAdapter(2, assignExecutors), Integer.MAX_VALUE);
@@ -153,14 +153,14 @@ public final class UsersFeature extends ActorReducerFeature<UsersFeature.Action,
 				long id2 = ((Action.TaskChanged) action).taskId;
 
 				// The task is read from TaskStore and its users are loaded from the repository for
-				// the same id. Both feed one stream behind Started, so TaskLoaded and UsersLoaded
+				// its project id. Both feed one stream behind Started, so TaskLoaded and UsersLoaded
 				// may arrive in either order.
 				Callable callable = () -> TaskStore.getTaskById(id2);
 				Observable fromCallable = Observable.fromCallable(callable);
 				DispatchAdapter dispatchAdapter = new DispatchAdapter(9);
 				Observable storedTask = fromCallable.map(dispatchAdapter);
 
-				Callable idCallable = () -> id2;
+				Callable idCallable = new tasks.TaskCallable(1, id2);
 				Observable idSource = Observable.fromCallable(idCallable);
 				TaskUsersLoader usersLoader = new TaskUsersLoader(1, repository);
 				Observable loadedUsers = idSource.flatMap(new CallbackAdapter(6, usersLoader), Integer.MAX_VALUE);

@@ -14,12 +14,12 @@ public final class DelayedTaskCall implements Callable {
     @Override
     public final Object call() {
         // Variant 0 loads a list, with delayMillis as the first argument and 4 as the second. Any
-        // other variant loads a single task. categoryTasks puts a category id into delayMillis.
+        // other variant loads the project's categories. categoryTasks puts a category id into delayMillis.
         switch (this.variant) {
             case 0:
                 return app.core.TaskStore.getSubtasks(this.delayMillis, 4L);
             default:
-                return app.core.TaskStore.getTaskById(this.delayMillis);
+                return app.core.TaskStore.getCategorySummaries(this.delayMillis);
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Loads the users of the id it is given from the server (getProjectUsers); UsersFeature's
- * TaskChanged branch flat-maps the changed task's id through it (myprojects.CallbackAdapter kind 6).
+ * Loads the users of the project id it is given from the server (getProjectUsers); UsersFeature's
+ * TaskChanged branch flat-maps the changed task's project id through it (myprojects.CallbackAdapter kind 6).
  */
 public final class TaskUsersLoader extends Lambda implements Function1 {
     public final int kind;

@@ -30,6 +30,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.tasks.ViewEffectConsumer;
 
+import callbacks.InviteStateConsumer;
+import invite.FormHolder;
+import invite.FormHolderProvider;
+import invite.News;
+
 import callbacks.EventConsumer;
 import eventsink.EventConsumerProvider;
 import eventsink.EventPayload;
@@ -76,7 +81,7 @@ import app.renovation.support.ViewUtils;
  * and the host that swaps TasksFragment and ProjectSettingsFragment in one container by stage.
  */
 public final class ProjectSettingsActivity extends RxViewModelBase<ApproveEvent> implements Consumer, TaskStateProvider,
-        ProjectSettingsFragment.ActivityCallbacks {
+        ProjectSettingsFragment.ActivityCallbacks, FormHolderProvider {
   public static final int DEFAULT_INDEX = 0;
   public ProjectSettingsBindings bindings;
   public ProjectNavigator navigator;
@@ -90,6 +95,28 @@ public final class ProjectSettingsActivity extends RxViewModelBase<ApproveEvent>
   public final TasksEffectConsumerProvider tasksEffectConsumerProvider = new TasksEffectConsumerProvider();
   public final SettingsCallbacks settingsCallbacks = new SettingsCallbacks();
   public final EventsProvider eventsProvider = new EventsProvider();
+
+  /**
+   * Hands the invite sheet its navigator: the entered invitation comes back as an event.
+   */
+  public final FormHolder formHolder = new FormHolder() {
+    public final InviteStateConsumer consumer = new InviteStateConsumer(ProjectSettingsActivity.this);
+
+    @Override
+    public final Consumer<News> consumer() {
+      return this.consumer;
+    }
+  };
+
+  @Override
+  public final FormHolder getFormHolder() {
+    return this.formHolder;
+  }
+
+  /** An event that a helper of the screen hands in, handled as the screen's own. */
+  public final void handleEvent(ApproveEvent event) {
+    emit(event);
+  }
 
   @Override
   public final EffectConsumerProvider getTaskState() {

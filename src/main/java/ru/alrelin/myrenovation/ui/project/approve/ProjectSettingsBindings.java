@@ -35,6 +35,10 @@ public final class ProjectSettingsBindings extends AndroidBindings<ProjectSettin
          } else if (event instanceof ApproveEvent.Back) {
             wish = ApproveProjectStore.Wish.Back.INSTANCE;
          } else if (event instanceof ApproveEvent.InviteClicked) {
+            // The send-for-approval confirmation's OK (DefaultChoiceClickListener).
+            wish = ApproveProjectStore.Wish.SubmitApproval.INSTANCE;
+         } else if (event instanceof ApproveEvent.DeleteClicked || event instanceof ApproveEvent.RejectClicked) {
+            // Either item of the add-user button's dialog opens the invite sheet.
             wish = ApproveProjectStore.Wish.Refresh.INSTANCE;
          } else if (event instanceof ApproveEvent.SendInvitation) {
             ApproveEvent.SendInvitation invitation;
