@@ -29,12 +29,18 @@ public final class ProfileRepository {
      */
     public static void applySettings(ProfileRepository repository, ProfileUpdateResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        UserSession.name = response.getFullName();
-        UserSession.phone = response.getPhone();
-        UserSession.email = response.getEmail();
-        UserSession.photo = response.getPhoto();
+        // Missing values become "", as UserSession.setSession stores them: the image upload screen
+        // reads the photo as a non-null URL, and a null would drop its key from the saved session.
+        UserSession.name = orEmpty(response.getFullName());
+        UserSession.phone = orEmpty(response.getPhone());
+        UserSession.email = orEmpty(response.getEmail());
+        UserSession.photo = orEmpty(response.getPhoto());
         UserSession.lang = response.getLang();
         UserSession.currency = response.getCurrency();
         UserSession.saveSession(repository.context);
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
     }
 }

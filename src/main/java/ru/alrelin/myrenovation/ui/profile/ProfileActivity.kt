@@ -33,7 +33,7 @@ class ProfileActivity : BaseActivity() {
         val appComponent = MyApplication.ComponentProvider.getComponent()
         val activityInstance = InstanceFactory.create(this)
         val contextProvider = ContextProvider(appComponent)
-        val projectFeatureProvider = DoubleCheck.provider(ProjectFeatureFactory(activityInstance, contextProvider))
+        val projectFeatureProvider = DoubleCheck.provider(ProfileViewModelFactory(activityInstance, ComponentServiceProvider(appComponent)))
         val serviceProvider = ComponentServiceProvider(appComponent)
         val valueProvider = ComponentValueProvider(appComponent)
         val profileProviders = ProfileProviderFactory(serviceProvider, valueProvider, 0)
