@@ -18,12 +18,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.auth.model.SignupRequest;
 import app.core.TaskStore;
 import app.core.UserSession;
 
 import device.ShadowFirebaseMessaging;
 
 import java.time.Duration;
+
+import network.api.RenovationApi;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -114,6 +119,33 @@ public class AppStartTest {
         assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(UserSession.token);
         assertEquals("anna@example.com", UserSession.email);
+    }
+
+    @Test
+    public void signingInWithEmailAndPasswordStartsTheAppAndAWrongPasswordIsShownOnItsField() throws InterruptedException {
+        RenovationApi api = (RenovationApi) MyApplication.component.renovationApiProvider.get();
+        api.registerUser(new SignupRequest("carl@example.com", "secret123", "carl", "en")).blockingFirst();
+
+        SignInActivity wrong = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) wrong.findViewById(R.id.email)).setText("carl@example.com");
+        ((EditText) wrong.findViewById(R.id.passwordEditText)).setText("wrong123");
+        wrong.findViewById(R.id.sign_in_email_button).performClick();
+        TextInputLayout passwordLayout = wrong.findViewById(R.id.passwordEditTextLayout);
+        for (int i = 0; i < 200 && passwordLayout.getError() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(passwordLayout.getError());
+        assertNull(shadowOf(wrong).getNextStartedActivity());
+        assertEquals(0L, UserSession.userId);
+
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.email)).setText("carl@example.com");
+        ((EditText) signIn.findViewById(R.id.passwordEditText)).setText("secret123");
+        signIn.findViewById(R.id.sign_in_email_button).performClick();
+        follow(signIn, StartActivity.class);
+        assertNotNull(UserSession.token);
+        assertEquals("carl@example.com", UserSession.email);
     }
 
     @Test
