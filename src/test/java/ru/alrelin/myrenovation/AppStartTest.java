@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpActivity;
@@ -46,6 +49,7 @@ import ru.alrelin.myrenovation.ui.hello.HelloActivity;
 import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
+import ru.alrelin.myrenovation.ui.project.main.ProjectActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 import server.RenovationServer;
@@ -170,6 +174,41 @@ public class AppStartTest {
         assertNotNull(tasks);
         assertTrue(tasks.getAdapter().getItemCount() > 0);
         assertTrue(TaskStore.currentProjectId > 0);
+    }
+
+    @Test
+    public void sendingTheSetUpForApprovalOpensTheProjectScreen() throws InterruptedException {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("dora@example.com");
+        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
+        signUp.findViewById(R.id.registrationButton).performClick();
+        Activity templates = follow(follow(signUp, StartActivity.class), SelectTemplateActivity.class);
+        templates.findViewById(R.id.project_create_button).performClick();
+        Activity newProject = follow(templates, NewProjectActivity.class);
+        newProject.findViewById(R.id.hint_ok_button).performClick();
+        Activity settings = follow(newProject, ProjectSettingsActivity.class);
+
+        // through the categories to the last step, then "send for approval" asks to confirm
+        for (int step = 0; step < 3; step++) {
+            idleFor(20);
+            settings.findViewById(R.id.project_submit_button).performClick();
+        }
+        AlertDialog confirm = null;
+        for (int i = 0; i < 200 && confirm == null; i++) {
+            idleFor(1);
+            android.app.Dialog latest = ShadowDialog.getLatestDialog();
+            confirm = latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
+        }
+        assertNotNull("no confirmation", confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        follow(settings, ProjectActivity.class);
+    }
+
+    private static void idleFor(int ticks) throws InterruptedException {
+        for (int i = 0; i < ticks; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits for the activity that from starts, and runs it with the intent it was given. */
