@@ -25,7 +25,7 @@ public final class ProjectStateMapper implements Function1
         final ProjectSettingsFeature.State state = (ProjectSettingsFeature.State)o;
         Intrinsics.checkNotNullParameter((Object)state, "state");
         final ProjectParams projectParams = state.projectParams;
-        // b2 is true only when state.categoryId matches the id of the first entry in
+        // b2 is true only when state.categoryId matches the id of the last entry in
         // categoryTitles.
         boolean b2;
         final boolean b = b2 = false;
@@ -33,7 +33,7 @@ public final class ProjectStateMapper implements Function1
             final List<SimpleCategoryInfo> categoryTitles = projectParams.categoryTitles;
             b2 = b;
             if (categoryTitles != null) {
-                final SimpleCategoryInfo simpleCategoryInfo = CollectionsKt.firstOrNull(categoryTitles);
+                final SimpleCategoryInfo simpleCategoryInfo = CollectionsKt.lastOrNull(categoryTitles);
                 b2 = b;
                 if (simpleCategoryInfo != null && simpleCategoryInfo.id == state.categoryId) {
                     b2 = true;
