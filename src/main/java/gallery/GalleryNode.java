@@ -22,6 +22,17 @@ public final class GalleryNode extends com.badoo.ribs.core.Node<GalleryView> imp
         this.galleryState = new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
     }
 
+    /**
+     * Takes the customisation's view factory as it comes (a RIBs ViewFactory, itself a Kotlin
+     * Function1), so no adapter is needed.
+     */
+    public GalleryNode(com.badoo.ribs.core.modality.BuildParams ribStateHolder,
+                        kotlin.jvm.functions.Function1 viewFactory,
+                        List interceptors) {
+        super(ribStateHolder, (com.badoo.ribs.core.view.ViewFactory) viewFactory, interceptors);
+        this.galleryState = new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
+    }
+
     @Override
     public final void onBuild() {
         this.galleryState.getClass();

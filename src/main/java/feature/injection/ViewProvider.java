@@ -1,6 +1,6 @@
 package feature.injection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gallery.AttachesContract;
 import gallery.GalleryNode;

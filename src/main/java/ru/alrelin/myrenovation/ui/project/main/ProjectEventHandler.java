@@ -178,6 +178,8 @@ public final class ProjectEventHandler implements Consumer<Object>, ObservableSo
                                 replaceFragment(fragmentManager, new ProjectsFragment());
                                 break;
                             }
+                        // A tap on the toolbar's unread badge opens the notifications list too.
+                        case R.id.notificationBadge:
                         case 2131361868:
                             {
                                 FragmentManager fragmentManager = currentActivity.getSupportFragmentManager();
