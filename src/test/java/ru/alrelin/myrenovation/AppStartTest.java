@@ -108,10 +108,7 @@ public class AppStartTest {
 
     @Test
     public void signingUpSavesTheSessionAndStartsTheApp() throws InterruptedException {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("anna@example.com");
-        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
-        signUp.findViewById(R.id.registrationButton).performClick();
+        SignUpActivity signUp = signUp("anna@example.com");
 
         Intent started = null;
         for (int i = 0; i < 200 && started == null; i++) {
@@ -154,16 +151,7 @@ public class AppStartTest {
 
     @Test
     public void aNewProjectFromATemplateOpensItsSetUpWithTheTemplatesTasks() throws InterruptedException {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("ben@example.com");
-        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
-        signUp.findViewById(R.id.registrationButton).performClick();
-        Activity start = follow(signUp, StartActivity.class);
-        Activity templates = follow(start, SelectTemplateActivity.class);
-        templates.findViewById(R.id.project_create_button).performClick();
-        Activity newProject = follow(templates, NewProjectActivity.class);
-        newProject.findViewById(R.id.hint_ok_button).performClick();
-        Activity settings = follow(newProject, ProjectSettingsActivity.class);
+        Activity settings = newProjectSetUp("ben@example.com");
 
         RecyclerView tasks = settings.findViewById(R.id.recyclerView);
         for (int i = 0; i < 200 && (tasks == null || tasks.getAdapter() == null || tasks.getAdapter().getItemCount() == 0); i++) {
@@ -178,15 +166,7 @@ public class AppStartTest {
 
     @Test
     public void sendingTheSetUpForApprovalOpensTheProjectScreen() throws InterruptedException {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        ((EditText) signUp.findViewById(R.id.emailEditText)).setText("dora@example.com");
-        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
-        signUp.findViewById(R.id.registrationButton).performClick();
-        Activity templates = follow(follow(signUp, StartActivity.class), SelectTemplateActivity.class);
-        templates.findViewById(R.id.project_create_button).performClick();
-        Activity newProject = follow(templates, NewProjectActivity.class);
-        newProject.findViewById(R.id.hint_ok_button).performClick();
-        Activity settings = follow(newProject, ProjectSettingsActivity.class);
+        Activity settings = newProjectSetUp("dora@example.com");
 
         // through the categories to the last step, then "send for approval" asks to confirm
         for (int step = 0; step < 3; step++) {
@@ -209,6 +189,24 @@ public class AppStartTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Fills in the sign-up screen and taps Register. */
+    private static SignUpActivity signUp(String email) {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) signUp.findViewById(R.id.emailEditText)).setText(email);
+        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
+        signUp.findViewById(R.id.registrationButton).performClick();
+        return signUp;
+    }
+
+    /** A new user's first project: sign-up, the template screen, Create, the hint, its set-up screen. */
+    private static Activity newProjectSetUp(String email) throws InterruptedException {
+        Activity templates = follow(follow(signUp(email), StartActivity.class), SelectTemplateActivity.class);
+        templates.findViewById(R.id.project_create_button).performClick();
+        Activity newProject = follow(templates, NewProjectActivity.class);
+        newProject.findViewById(R.id.hint_ok_button).performClick();
+        return follow(newProject, ProjectSettingsActivity.class);
     }
 
     /** Waits for the activity that from starts, and runs it with the intent it was given. */
