@@ -1,6 +1,6 @@
 package app.selection;
 
-import kotlin.jvm.internal.Lambda;
+import h7.k_2;
 
 import functions.a_2;
 

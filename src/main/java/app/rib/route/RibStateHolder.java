@@ -2,7 +2,7 @@ package app.rib.route;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import h7.j;
 
 import java.util.UUID;
 
@@ -26,9 +26,9 @@ public final class RibStateHolder<T> {
         if (uuid == null) {
             uuid = UUID.randomUUID();
         }
-        Intrinsics.checkNotNullExpressionValue(uuid, "buildContext.savedInstan\u2026     ?: UUID.randomUUID()");
+        j.d(uuid, "buildContext.savedInstan\u2026     ?: UUID.randomUUID()");
         x2.b_2.a_2 id = new x2.b_2.a_2(uuid);
-        Intrinsics.checkNotNullParameter(buildContext, "buildContext");
+        j.e(buildContext, "buildContext");
         // Unchecked cast: initialValue is not verified against T here.
         value = (T) initialValue;
         this.buildContext = buildContext;
