@@ -614,6 +614,7 @@ public class Device {
             guarded(() -> {
                 ShadowLooper main = ShadowLooper.shadowMainLooper();
                 main.idleFor(Duration.ofMillis(100));
+                frame();
                 Duration next = ((ShadowPausedLooper) main).getNextScheduledTaskTime();
                 long wait = next.toMillis() - SystemClock.uptimeMillis();
                 if (next.toMillis() > 0 && wait > 0 && wait <= 10_000) {
@@ -632,6 +633,15 @@ public class Device {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
+            }
+        }
+    }
+
+    /** Draws each window once, as the phone draws a frame: slides and scrolls (a drawer opening) move on as views draw. */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
     }
