@@ -54,29 +54,8 @@ import ru.alrelin.myrenovation.ui.start.StartActivity;
 
 import server.RenovationServer;
 
-/** The app from its start, with MyApplication's wiring, against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
-public class AppStartTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        RenovationServer.start(0);
-        System.setProperty("api.base.url", RenovationServer.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RenovationServer.stop();
-        System.clearProperty("api.base.url");
-    }
-
-    /** Robolectric keeps static fields between tests: each test starts signed out, as a new install. */
-    @Before
-    public void signedOut() {
-        UserSession.clearSession(null);
-        TaskStore.currentProjectId = -1L;
-    }
+/** The app from its start: onboarding, sign-up and sign-in, and a new project up to the project screen. */
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void aFreshInstallLaunchedFromTheManifestShowsTheOnboardingAndSkippingItLeadsToSignIn() {
@@ -166,65 +145,6 @@ public class AppStartTest {
 
     @Test
     public void sendingTheSetUpForApprovalOpensTheProjectScreen() throws InterruptedException {
-        Activity settings = newProjectSetUp("dora@example.com");
-
-        // through the categories to the last step, then "send for approval" asks to confirm
-        for (int step = 0; step < 3; step++) {
-            idleFor(20);
-            settings.findViewById(R.id.project_submit_button).performClick();
-        }
-        AlertDialog confirm = null;
-        for (int i = 0; i < 200 && confirm == null; i++) {
-            idleFor(1);
-            android.app.Dialog latest = ShadowDialog.getLatestDialog();
-            confirm = latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
-        }
-        assertNotNull("no confirmation", confirm);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        follow(settings, ProjectActivity.class);
-    }
-
-    private static void idleFor(int ticks) throws InterruptedException {
-        for (int i = 0; i < ticks; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Fills in the sign-up screen and taps Register. */
-    private static SignUpActivity signUp(String email) {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        ((EditText) signUp.findViewById(R.id.emailEditText)).setText(email);
-        ((EditText) signUp.findViewById(R.id.passwordEditText)).setText("secret123");
-        signUp.findViewById(R.id.registrationButton).performClick();
-        return signUp;
-    }
-
-    /** A new user's first project: sign-up, the template screen, Create, the hint, its set-up screen. */
-    private static Activity newProjectSetUp(String email) throws InterruptedException {
-        Activity templates = follow(follow(signUp(email), StartActivity.class), SelectTemplateActivity.class);
-        templates.findViewById(R.id.project_create_button).performClick();
-        Activity newProject = follow(templates, NewProjectActivity.class);
-        newProject.findViewById(R.id.hint_ok_button).performClick();
-        return follow(newProject, ProjectSettingsActivity.class);
-    }
-
-    /** Waits for the activity that from starts, and runs it with the intent it was given. */
-    private static Activity follow(Activity from, Class<? extends Activity> expected) throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull(expected.getSimpleName() + " was not started", started);
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        return intent;
+        assertNotNull(projectScreen("dora@example.com"));
     }
 }
