@@ -18,7 +18,7 @@ public final class AllCostsActionFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         AllCostsView.AllCostsAction allCostsAction = (AllCostsView.AllCostsAction) obj;
-        Intrinsics.e(allCostsAction, "p0");
+        Intrinsics.checkNotNullParameter(allCostsAction, "p0");
         ((AllCostsView) this.receiver).handleAction(allCostsAction);
         return Unit.INSTANCE;
     }

@@ -1,31 +1,29 @@
 package app.costs;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.costs2.CostsFeature;
-import app.rib.interactor.ScreenInteractor;
-import app.rib.route.RibStateHolder;
-import app.util.Helpers;
+import com.badoo.ribs.clienthelper.interactor.Interactor;
+import com.badoo.ribs.core.modality.BuildParams;
+import com.badoo.mvicore.android.lifecycle.LifecycleExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import viewinterop.ViewHost;
 
 /**
  * Holds this screen's feature and connects it to each view it is given.
  */
-public final class AllCostsBinder extends ScreenInteractor<AllCostsContract, AllCostsView> {
+public final class AllCostsBinder extends Interactor<AllCostsContract, AllCostsView> {
     public final CostsFeature model;
 
-    public AllCostsBinder(RibStateHolder<?> ribStateHolder, CostsFeature costsFeature) {
+    public AllCostsBinder(BuildParams<?> ribStateHolder, CostsFeature costsFeature) {
         super(ribStateHolder);
         this.model = costsFeature;
     }
 
     @Override
-    public final void onViewCreated(ViewHost viewHost, p_2 viewLifecycle) {
+    public final void onViewCreated(AllCostsView viewHost, Lifecycle viewLifecycle) {
         AllCostsView allCostsView = (AllCostsView)viewHost;
-        Intrinsics.e(viewLifecycle, "viewLifecycle");
-        Helpers.startStop(viewLifecycle, new StartStopBinder(this, allCostsView));
+        Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
+        LifecycleExtensionsKt.startStop(viewLifecycle, new StartStopBinder(this, allCostsView));
     }
 }

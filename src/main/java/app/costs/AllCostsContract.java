@@ -1,15 +1,15 @@
 package app.costs;
 
-import app.rib.config.ConfigHolder;
-import app.rib.customisation.ScreenCustomisation;
-import app.rib.node.NodeHandle;
+import com.badoo.ribs.rx2.clienthelper.connector.Connectable;
+import com.badoo.ribs.core.customisation.RibCustomisation;
+import com.badoo.ribs.core.Rib;
 
-public interface AllCostsContract extends NodeHandle, ConfigHolder<Object, Object> {
+public interface AllCostsContract extends Rib, Connectable<Object, Object> {
 
     /**
      * The default customisation. Its handler builds the all-costs screen factory.
      */
-    public final class ModuleDependencies implements ScreenCustomisation {
+    public final class ModuleDependencies implements RibCustomisation {
         public final AllCostsView.ViewFunction handler;
 
         public ModuleDependencies() {

@@ -4,10 +4,9 @@ import app.costs2.CostsFeature;
 import app.costs.summary.CostRepository;
 import app.dashboard.ProjectDashboard;
 import app.errors.ErrorDialogController;
-import app.rib.factory.NodeFactory;
-import app.rib.node.NodeHandle;
-import app.rib.route.RibStateHolder;
-import app.util.Helpers;
+import com.badoo.ribs.builder.SimpleBuilder;
+import com.badoo.ribs.core.modality.BuildParams;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Assembles the all-costs node from the feature, binder, view factory and presenter.
  */
-public final class AllCostsFactory extends NodeFactory<AllCostsContract> {
+public final class AllCostsFactory extends SimpleBuilder<AllCostsContract> {
     public final ProjectDashboard.ChildDependencies deps;
 
     public AllCostsFactory(ProjectDashboard.ChildDependencies childDependencies) {
@@ -25,19 +24,19 @@ public final class AllCostsFactory extends NodeFactory<AllCostsContract> {
     }
 
     @Override
-    public final NodeHandle build(RibStateHolder ribStateHolder) {
+    public final AllCostsContract build(BuildParams ribStateHolder) {
         AllCostsContract.ModuleDependencies moduleDependencies = new AllCostsContract.ModuleDependencies(0);
         // A customisation registered in the build context replaces the default ModuleDependencies.
         // Otherwise the default screen creator is used.
-        AllCostsContract.ModuleDependencies providedDependencies = ribStateHolder.buildContext.customisations.getOrDefault(moduleDependencies);
+        AllCostsContract.ModuleDependencies providedDependencies = (AllCostsContract.ModuleDependencies) ribStateHolder.getOrDefault(moduleDependencies);
 
         CostRepository costRepository = this.deps.component.costRepository;
 
-        Intrinsics.e(costRepository, "repository");
+        Intrinsics.checkNotNullParameter(costRepository, "repository");
         // Each build gets a fresh feature bootstrapped from the shared cost repository, so no
         // state carries over between nodes.
         CostsFeature.CostsState costsState = new CostsFeature.CostsState(0);
-        CostsFeature costsFeature = new CostsFeature(costsState, new CostsFeature.CostsWishActor(), new CostsFeature.CostsBootstrapSource(costRepository), new CostsFeature.CostsEffect(), new CostsFeature.CostsEventMapper(), 32);
+        CostsFeature costsFeature = new CostsFeature(costsState, new CostsFeature.CostsBootstrapSource(), new CostsFeature.CostsWishActor(costRepository), new CostsFeature.CostsStateReducer(), new CostsFeature.CostsEventMapper(), 32);
         AllCostsBinder allCostsBinder = new AllCostsBinder(ribStateHolder, costsFeature);
         ErrorDialogController errorDialogController = this.deps.component.dialogErrorProcessor;
         AllCostsView.ErrorDependencies errorDependencies = new AllCostsView.ErrorDependencies(errorDialogController);
@@ -45,7 +44,7 @@ public final class AllCostsFactory extends NodeFactory<AllCostsContract> {
         // also decides which screen is shown.
         Function1 viewFactory = (Function1) providedDependencies.handler.invoke(errorDependencies);
         // The binder is the node's only child interactor.
-        List list = Helpers.listOf(allCostsBinder);
+        List list = CollectionsKt.listOf(allCostsBinder);
         return new AllCostsPresenter(ribStateHolder, viewFactory, list);
     }
 }

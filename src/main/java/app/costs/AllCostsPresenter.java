@@ -1,11 +1,11 @@
 package app.costs;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.rib.config.ConfigHolder;
-import app.rib.config.ConfigHolderDelegate;
-import app.rib.node.ScreenNode;
-import app.rib.route.RibStateHolder;
+import com.badoo.ribs.rx2.clienthelper.connector.Connectable;
+import com.badoo.ribs.rx2.clienthelper.connector.NodeConnector;
+import com.badoo.ribs.core.Node;
+import com.badoo.ribs.core.modality.BuildParams;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +15,23 @@ import java.util.List;
 /**
  * Screen node for all costs. Its config delegate does work only on detach.
  */
-public final class AllCostsPresenter extends ScreenNode<AllCostsView> implements AllCostsContract, ConfigHolder<Object, Object> {
-    public final ConfigHolderDelegate<Object, Object> delegate;
+public final class AllCostsPresenter extends Node<AllCostsView> implements AllCostsContract, Connectable<Object, Object> {
+    public final NodeConnector<Object, Object> delegate;
 
-    public AllCostsPresenter(RibStateHolder ribStateHolder, Function1 function1, List list) {
+    public AllCostsPresenter(BuildParams ribStateHolder, Function1 function1, List list) {
         // A null view-building function means the node is built with no view factory.
         super(ribStateHolder, function1 != null ? new ViewFactoryAdapter(function1) : null, list);
-        this.delegate = new ConfigHolderDelegate<>(0);
+        this.delegate = new NodeConnector<>();
+    }
+
+    @Override
+    public final com.jakewharton.rxrelay2.Relay<Object> getInput() {
+        return this.delegate.getInput();
+    }
+
+    @Override
+    public final com.jakewharton.rxrelay2.Relay<Object> getOutput() {
+        return this.delegate.getOutput();
     }
 
     /**
@@ -29,18 +39,18 @@ public final class AllCostsPresenter extends ScreenNode<AllCostsView> implements
      * to it.
      */
     @Override
-    public final void onAttach() {
+    public final void onBuild() {
         this.delegate.getClass();
     }
 
     @Override
-    public final void onDetach() {
-        this.delegate.onDetach();
+    public final void onAttached() {
+        this.delegate.onAttached();
     }
 
     @Override
-    public final void onCreate(k_2 nodeLifecycle) {
-        Intrinsics.e(nodeLifecycle, "nodeLifecycle");
+    public final void onCreate(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
         this.delegate.getClass();
     }
 

@@ -3,8 +3,8 @@ package app.costs;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.binder.BindingScope;
-import app.binder.connection.Connections;
+import com.badoo.binder.Binder;
+import com.badoo.binder.ConnectionKt;
 import app.costs2.CostsFeature;
 import app.costs.mapping.ActionTransformer;
 import app.costs.mapping.ViewModelTransformer;
@@ -31,20 +31,20 @@ public final class StartStopBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        BindingScope bindingScope = (BindingScope) object;
-        Intrinsics.e(bindingScope, "$this$startStop");
+        Binder bindingScope = (Binder) object;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$startStop");
         AllCostsBinder allCostsBinder = presenter;
         CostsFeature costsFeature = allCostsBinder.model;
 
         // Feature state goes to the view.
-        bindingScope.bind(Connections.using(new Pair<>(costsFeature, deps), ViewModelTransformer.INSTANCE));
+        bindingScope.bind(ConnectionKt.using(new Pair<>(costsFeature, deps), ViewModelTransformer.INSTANCE));
 
-        io.reactivex.subjects.b_2 news = allCostsBinder.model.news;
+        io.reactivex.ObservableSource news = allCostsBinder.model.getNews();
         // invoke calls handleAction directly and never reads the name or signature strings passed
         // here.
         FunctionConsumer functionConsumer = new FunctionConsumer<>(new AllCostsActionFunction(1, deps, AllCostsView.class, "execute", "execute(Lru/alrelin/myrenovation/ui/project/dashboard/all_costs/AllCostsView$Action;)V", 0));
         // Feature news is turned into view actions.
-        bindingScope.bind(Connections.using(new Pair<>(news, functionConsumer), ActionTransformer.INSTANCE));
+        bindingScope.bind(ConnectionKt.using(new Pair<>(news, functionConsumer), ActionTransformer.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -120,6 +120,10 @@ public abstract class AppTestBase {
     /** A new user's first project: sign-up, the template screen, Create, the hint, its set-up screen. */
     static Activity newProjectSetUp(String email) throws InterruptedException {
         Activity templates = follow(follow(signUp(email), StartActivity.class), SelectTemplateActivity.class);
+        // Create takes the template on show: wait until the server's templates are shown
+        for (int i = 0; i < 600 && ((SelectTemplateActivity) templates).templates.isEmpty(); i++) {
+            idleFor(1);
+        }
         templates.findViewById(R.id.project_create_button).performClick();
         Activity newProject = follow(templates, NewProjectActivity.class);
         newProject.findViewById(R.id.hint_ok_button).performClick();
