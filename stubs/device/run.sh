@@ -14,6 +14,7 @@ if [ "${DEVICE_BUILD:-1}" != 0 ] || [ ! -s $T/device-classpath.txt ]; then
 fi
 CP=$T/test-classes:$T/classes:$(cat $T/device-classpath.txt)
 
+rm -f $T/device-server.log
 java -cp "$CP" -Dserver.port=0 server.RenovationServer < /dev/null > $T/device-server.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null || true' EXIT
