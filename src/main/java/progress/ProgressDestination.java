@@ -1,8 +1,8 @@
 package progress;
 
-public interface ProgressDestination extends x2.b_2, d3.a_2<Object, Object> {
+public interface ProgressDestination extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, Object> {
 	
-	final class ProgressDestinationModule implements h3.a_2 {
+	final class ProgressDestinationModule implements com.badoo.ribs.core.customisation.RibCustomisation {
 		public final ProgressComponent.ProgressCallback callback;
 		
 		public ProgressDestinationModule() {

@@ -2,14 +2,14 @@ package progress;
 
 import app.dashboard.DashboardViewModel;
 
-public final class ProgressDestinationFactory extends u2.b_2<ProgressDestination> {
+public final class ProgressDestinationFactory extends com.badoo.ribs.builder.SimpleBuilder<ProgressDestination> {
 
 	@Override
-	public final x2.b_2 b(A2.e_2 ribStateHolder) {
+	public final ProgressDestination build(com.badoo.ribs.core.modality.BuildParams ribStateHolder) {
 		// The stored module comes back cast, so whatever is stored under this lookup must be a
 		// ProgressDestinationModule.
 		ProgressDestination.ProgressDestinationModule module =
-				(ProgressDestination.ProgressDestinationModule) ribStateHolder.b.d.b(new ProgressDestination.ProgressDestinationModule(0));
+				(ProgressDestination.ProgressDestinationModule) ribStateHolder.getOrDefault(new ProgressDestination.ProgressDestinationModule(0));
 		
 		// 48 marks the constructor arguments left at their defaults
 		DashboardViewModel presenter = new DashboardViewModel(
@@ -24,6 +24,6 @@ public final class ProgressDestinationFactory extends u2.b_2<ProgressDestination
 		ProgressBinder ribBinder = new ProgressBinder(ribStateHolder, presenter);
 		// The view factory comes from the module callback's g(null), and the binder reaches the
 		// node only through B3.f_2.s.
-		return new ProgressNode(ribStateHolder, (g7.l_2) module.callback.g(null), B3.f_2.s(ribBinder));
+		return new ProgressNode(ribStateHolder, (kotlin.jvm.functions.Function1) module.callback.invoke(null), java.util.Collections.singletonList(ribBinder));
 	}
 }

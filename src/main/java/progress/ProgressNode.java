@@ -2,34 +2,44 @@ package progress;
 
 import java.util.List;
 
-public final class ProgressNode extends x2.a_2<ProgressComponent> implements ProgressDestination, d3.a_2<Object, Object> {
-	public final d3.c_2<Object, Object> delegate;
+public final class ProgressNode extends com.badoo.ribs.core.Node<ProgressComponent> implements ProgressDestination, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, Object> {
+	public final com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<Object, Object> delegate;
 	
-	public ProgressNode(A2.e_2 ribState, g7.l_2 callback, List<?> binders) {
+	public ProgressNode(com.badoo.ribs.core.modality.BuildParams ribState, kotlin.jvm.functions.Function1 callback, List<? extends com.badoo.ribs.core.plugin.Plugin> binders) {
 		// A null callback leaves the node without a view factory; otherwise it is wrapped in a
 		// ProgressNodeFunction.
 		super(ribState, callback != null ? new ProgressNodeFunction(callback) : null, binders);
-		this.delegate = new d3.c_2<Object, Object>(0);
+		this.delegate = new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<Object, Object>();
 	}
 	
 	@Override
-	public final void c() {
+	public final void onBuild() {
 		this.delegate.getClass();
 	}
 	
 	@Override
-	public final void r() {
-		this.delegate.r();
+	public final com.jakewharton.rxrelay2.Relay<Object> getInput() {
+		return this.delegate.getInput();
 	}
 	
 	@Override
-	public final void v(androidx.lifecycle.k_2 nodeLifecycle) {
-		h7.j.e(nodeLifecycle, "nodeLifecycle");
+	public final com.jakewharton.rxrelay2.Relay<Object> getOutput() {
+		return this.delegate.getOutput();
+	}
+	
+	@Override
+	public final void onAttached() {
+		this.delegate.onAttached();
+	}
+	
+	@Override
+	public final void onCreate(androidx.lifecycle.Lifecycle nodeLifecycle) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
 		this.delegate.getClass();
 	}
 	
 	@Override
-	public final void x() {
+	public final void onDestroy() {
 		this.delegate.getClass();
 	}
 }

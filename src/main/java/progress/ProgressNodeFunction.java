@@ -1,15 +1,15 @@
 package progress;
 
 public final class ProgressNodeFunction implements com.badoo.ribs.core.view.ViewFactory, kotlin.jvm.internal.FunctionAdapter {
-	public final functions.Function1 function;
+	public final kotlin.jvm.functions.Function1 function;
 	
-	public ProgressNodeFunction(functions.Function1 function) {
+	public ProgressNodeFunction(kotlin.jvm.functions.Function1 function) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
 		this.function = function;
 	}
 	
 	@Override
-	public final functions.Function1 getFunctionDelegate() {
+	public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
 		return this.function;
 	}
 	

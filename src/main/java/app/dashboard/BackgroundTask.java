@@ -7,12 +7,9 @@ import app.data.project.ProjectDao;
 import app.model.SimpleCategoryInfo;
 import app.model.Task;
 import app.task.mapper.TaskMapper;
-import h7.Intrinsics;
-import k6.c_2;
-import k6.g_2;
-import k6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressItem;
-import V6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -28,6 +25,7 @@ import org.json.JSONObject;
 /**
  * Work for a background call. Type 0 builds dashboard progress from TaskStore. Any other type
  * serializes the records of target while holding a lock on it.
+ * That other kind is not built in this app; its lines are kept in BackgroundTaskInternals.
  */
 public final class BackgroundTask implements Callable {
     public final int type;
@@ -43,7 +41,7 @@ public final class BackgroundTask implements Callable {
         switch (this.type) {
             case 0:
                 DashboardViewModel.DashboardWish wish = (DashboardViewModel.DashboardWish) this.target;
-                Intrinsics.e(wish, "$wish");
+                Intrinsics.checkNotNullParameter(wish, "$wish");
                 ArrayList items = new ArrayList();
                 // The wish must be a LoadData. Any other DashboardWish throws ClassCastException
                 // here.
@@ -58,7 +56,7 @@ public final class BackgroundTask implements Callable {
                     // tasksDatabase must be set before this runs. Otherwise this branch ends in an
                     // exception rather than returning.
                     if (tasksDatabase == null) {
-                        Intrinsics.j("tasksDatabase");
+                        Intrinsics.throwUninitializedPropertyAccessException("tasksDatabase");
                         throw null;
                     }
                     Task responsibleTask = tasksDatabase.getTask(id);
@@ -141,49 +139,8 @@ public final class BackgroundTask implements Callable {
 
                 return new DashboardViewModel.DashboardEffect.DashboardLoaded(globalPercent, items);
             default:
-                c_2 controller = (c_2) this.target;
-                // The lock keeps the c() read and the following b() call together against other
-                // threads locking the same object.
-                synchronized (controller) {
-                    g_2 storage = (g_2) controller.a.get();
-                    ArrayList records = storage.c();
-                    storage.b();
-
-                    JSONArray heartbeatsArray = new JSONArray();
-
-                    for (int i = 0; i < records.size(); i += 1) {
-                        h_2 heartbeatRecord;
-                        heartbeatRecord = (h_2) records.get(i);
-                        JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("agent", heartbeatRecord.b());
-                        jsonObject.put("dates", new JSONArray(heartbeatRecord.a()));
-                        heartbeatsArray.put(jsonObject);
-                    }
-                    JSONObject result = new JSONObject();
-                    result.put("heartbeats", heartbeatsArray);
-                    // The version is written as the string "2", not as a number.
-                    result.put("version", "2");
-
-                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    Base64OutputStream base64OutputStream = new Base64OutputStream(baos, 11);
-
-                    try {
-                        // Data flows from UTF-8 JSON text through gzip, then Base64, into baos.
-                        // The returned string is therefore Base64 text of gzip data.
-                        try (OutputStream gzipOutputStream = new GZIPOutputStream(base64OutputStream)) {
-                            gzipOutputStream.write(result.toString().getBytes("UTF-8"));
-                        }
-                    } catch (Throwable throwable) {
-                        try {
-                            base64OutputStream.close();
-                        } catch (Throwable closeError) {
-                            throwable.addSuppressed(closeError);
-                        }
-                        throw throwable;
-                    }
-                    base64OutputStream.close();
-                    return baos.toString("UTF-8");
-                }
+                // Only the dashboard builds a BackgroundTask, always of kind 0.
+                throw new IllegalArgumentException("BackgroundTask type " + this.type);
         }
     }
 }

@@ -5,23 +5,23 @@ import app.renovation.support.EventBusKt;
 import app.tasks.DispatchAdapter;
 import functions.Function0;
 import functions.Function2;
-import functions.q_2;
-import h7.Intrinsics;
-import io.reactivex.k_2;
+import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import n2.b_2;
+import com.badoo.mvicore.feature.ActorReducerFeature;
 import progress.ProgressItem;
-import V6.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Dashboard feature. A LoadData wish starts background loading, and the resulting DashboardLoaded
  * effect replaces the whole state.
  */
-public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWish, DashboardViewModel.DashboardEffect, DashboardViewModel.DashboardState, Object> {
-    public DashboardViewModel(Object initialValue, Function0 wishReducer, Function2 effectReducer, Function2 actor, q_2 initializer, int i) {
-        super(initialValue, wishReducer, effectReducer, actor, initializer, i);
+public final class DashboardViewModel extends ActorReducerFeature<DashboardViewModel.DashboardWish, DashboardViewModel.DashboardEffect, DashboardViewModel.DashboardState, Object> {
+    public DashboardViewModel(Object initialValue, Function0 wishReducer, Function2 effectReducer, Function2 actor, Function3 initializer, int i) {
+        super((DashboardState) initialValue, wishReducer, effectReducer, actor, initializer);
     }
 
     public static abstract class DashboardWish {
@@ -92,7 +92,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
                 if (this.progress != progress) {
                     return false;
                 }
-                if (!Intrinsics.a(this.items, dashboardLoaded.items)) {
+                if (!Intrinsics.areEqual(this.items, dashboardLoaded.items)) {
                     return false;
                 }
                 return true;
@@ -127,7 +127,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
         }
 
         public DashboardState(List items, int progress) {
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.progress = progress;
             this.items = items;
         }
@@ -149,7 +149,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             if (this.progress != progress) {
                 return false;
             }
-            if (!Intrinsics.a(this.items, dashboardState.items)) {
+            if (!Intrinsics.areEqual(this.items, dashboardState.items)) {
                 return false;
             }
             return true;
@@ -179,14 +179,14 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             DashboardEffect effect;
             DashboardState state = (DashboardState) obj;
             effect = (DashboardEffect) obj2;
-            Intrinsics.e(state, "state");
-            Intrinsics.e(effect, "effect");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             if (!(effect instanceof DashboardEffect.DashboardLoaded)) {
                 throw new NoWhenBranchMatchedException();
             }
             DashboardEffect.DashboardLoaded dashboardLoaded = (DashboardEffect.DashboardLoaded) effect;
             List<ProgressItem> list = dashboardLoaded.items;
-            Intrinsics.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             return new DashboardState(list, dashboardLoaded.progress);
         }
 
@@ -200,7 +200,7 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
         public Object invoke() {
             // The first wish loads whichever project currentState() reports at the moment this
             // runs, not when the factory was built.
-            return k_2.e(new DashboardWish.LoadData(EventBusKt.currentState().projectId));
+            return Observable.just(new DashboardWish.LoadData(EventBusKt.currentState().projectId));
         }
     }
 
@@ -217,13 +217,13 @@ public final class DashboardViewModel extends b_2<DashboardViewModel.DashboardWi
             DashboardState state;
             DashboardWish wish = (DashboardWish) obj2;
             state = (DashboardState) obj;
-            Intrinsics.e(state, "state");
-            Intrinsics.e(wish, "wish");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(wish, "wish");
             if (!(wish instanceof DashboardWish.LoadData)) {
                 throw new NoWhenBranchMatchedException();
             }
             BackgroundTask task = new BackgroundTask(0, wish);
-            return AppHelpers.observeIoObserveMain(new io.reactivex.internal.operators.observable.q_2<>(task));
+            return AppHelpers.observeIoObserveMain(Observable.fromCallable(task));
         }
     }
 }
