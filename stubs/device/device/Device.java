@@ -391,6 +391,11 @@ public class Device {
             out.println("no pending Google sign-in request");
             return;
         }
+        answer(request, Activity.RESULT_OK, googleAnswer(email));
+    }
+
+    /** Google's answer to a sign-in request for email, as Play services gives it: the account and status as extras. */
+    public static Intent googleAnswer(String email) {
         String id = String.valueOf(1_000_000_000L + (email.hashCode() & 0x7fffffffL));
         String idToken = base64url("{\"alg\":\"none\"}") + "." + base64url("{\"email\":\"" + email + "\"}") + ".";
         // GoogleSignInAccount is a SafeParcelable: build it from its parcel fields, as it arrives from Play services
@@ -408,10 +413,7 @@ public class Device {
         parcel.setDataPosition(0);
         GoogleSignInAccount account = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        Intent data = new Intent()
-                .putExtra("googleSignInAccount", account)
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        answer(request, Activity.RESULT_OK, data);
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
     private static String base64url(String json) {
@@ -421,6 +423,17 @@ public class Device {
     private void answer(Pending request, int resultCode, Intent data) {
         pending.remove(request);
         shadowOf(request.caller).internalCallDispatchActivityResult(null, request.requestCode, resultCode, data);
+    }
+
+    /** A notification message as Firebase hands it to the messaging service. */
+    public static Bundle notificationMessage(String title, String body) {
+        Bundle message = new Bundle();
+        message.putString("google.message_id", "0:" + System.currentTimeMillis());
+        message.putString("from", "device");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", title);
+        message.putString("gcm.n.body", body);
+        return message;
     }
 
     /** Hands a notification message to the app's FirebaseMessagingService, as Firebase does. */
@@ -433,13 +446,7 @@ public class Device {
         }
         Class<? extends Service> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
         ServiceController<? extends Service> service = Robolectric.buildService(type).create();
-        Bundle message = new Bundle();
-        message.putString("google.message_id", "0:" + System.currentTimeMillis());
-        message.putString("from", "device");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", title);
-        message.putString("gcm.n.body", body);
-        ((FirebaseMessagingService) service.get()).onMessageReceived(new RemoteMessage(message));
+        ((FirebaseMessagingService) service.get()).onMessageReceived(new RemoteMessage(notificationMessage(title, body)));
         service.destroy();
     }
 

@@ -99,7 +99,7 @@ public class AccountJobsTest extends AppTestBase {
 
         Intent request = next(signIn);
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.getComponent().getClassName());
-        shadowOf(signIn).receiveResult(request, Activity.RESULT_OK, googleAnswer("gina@example.com"));
+        shadowOf(signIn).receiveResult(request, Activity.RESULT_OK, device.Device.googleAnswer("gina@example.com"));
 
         Activity start = follow(signIn, StartActivity.class);
         follow(start, SelectTemplateActivity.class);
@@ -134,28 +134,4 @@ public class AccountJobsTest extends AppTestBase {
         throw new AssertionError("no dialog was shown");
     }
 
-    /** Google's answer as Play services gives it (as the device stand-in's google command builds it). */
-    private static Intent googleAnswer(String email) {
-        String id = String.valueOf(1_000_000_000L + (email.hashCode() & 0x7fffffffL));
-        String idToken = base64url("{\"alg\":\"none\"}") + "." + base64url("{\"email\":\"" + email + "\"}") + ".";
-        Parcel parcel = Parcel.obtain();
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, 3);
-        SafeParcelWriter.writeString(parcel, 2, id, false);
-        SafeParcelWriter.writeString(parcel, 3, idToken, false);
-        SafeParcelWriter.writeString(parcel, 4, email, false);
-        SafeParcelWriter.writeString(parcel, 5, email.split("@")[0], false);
-        SafeParcelWriter.writeLong(parcel, 8, System.currentTimeMillis() / 1000 + 3600);
-        SafeParcelWriter.writeString(parcel, 9, id, false);
-        SafeParcelWriter.writeTypedList(parcel, 10, Arrays.asList(new Scope("openid"), new Scope("email"), new Scope("profile")), false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-        parcel.setDataPosition(0);
-        GoogleSignInAccount account = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-    }
-
-    private static String base64url(String json) {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-    }
 }

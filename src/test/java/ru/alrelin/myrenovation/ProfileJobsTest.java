@@ -187,7 +187,7 @@ public class ProfileJobsTest extends AppTestBase {
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
         assertEquals(RenovateMessagingService.class.getName(), services.get(0).serviceInfo.name);
         ServiceController<RenovateMessagingService> service = Robolectric.buildService(RenovateMessagingService.class).create();
-        service.get().onMessageReceived(new RemoteMessage(notificationMessage("Project changed", "The plan was approved")));
+        service.get().onMessageReceived(new RemoteMessage(device.Device.notificationMessage("Project changed", "The plan was approved")));
         service.destroy();
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -312,16 +312,5 @@ public class ProfileJobsTest extends AppTestBase {
             }
         });
         return uri;
-    }
-
-    /** A notification message as Firebase hands it to the messaging service. */
-    private static Bundle notificationMessage(String title, String body) {
-        Bundle message = new Bundle();
-        message.putString("google.message_id", "0:" + System.currentTimeMillis());
-        message.putString("from", "tests");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", title);
-        message.putString("gcm.n.body", body);
-        return message;
     }
 }
