@@ -30,8 +30,8 @@ public final class ActionDispatcher implements io.reactivex.functions.Function, 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (io.reactivex.ObservableSource) ((UriUploadFunction) this.target).invoke(obj);
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.ObservableSource) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
+                // Id 1 is built nowhere; its first-commit lines are kept in ActionDispatcherInternals.
+                throw new IllegalArgumentException("ActionDispatcher id 1");
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (EventsFeature.EventsEffect) ((EventsEffectMapper) this.target).invoke((java.util.List) obj);

@@ -32,10 +32,6 @@ public final class MappingComponent implements io.reactivex.functions.Function {
                 // The result is emitted as the last item of the upload stream, so it must be an
                 // Effect.
                 return (ImageUploadFeature.Effect) ErrorMapper.INSTANCE.invoke(obj);
-            case 1:
-                int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (io.reactivex.ObservableSource) UpdateProjectIntentService.ProfileLookup.INSTANCE.invoke(obj);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ApproveProjectStore.Effect) FailureMapper.INSTANCE.invoke(obj);
@@ -49,9 +45,11 @@ public final class MappingComponent implements io.reactivex.functions.Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (DrawerFeature.DrawerEffect.ProjectParamsLoaded) ToProjectParamsEffectMapper.instance.invoke(obj);
             // Every id from 6 up, and any negative id, goes to the project settings mapper.
+            case 1:
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ProjectSettingsFeature.Effect.ShowConfirmationDialogRequested) BooleanEventWrapper.INSTANCE.invoke(obj);
+                // Ids 1 and 6 up are built nowhere (the app builds ids 0, 2, 3, 4 and 5); their
+                // first-commit lines are kept in MappingComponentKindsInternals.
+                throw new IllegalArgumentException("MappingComponent id " + this.id);
         }
     }
 }

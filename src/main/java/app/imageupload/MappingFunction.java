@@ -31,9 +31,8 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ImageUploadFeature.Effect) LoadingFinishedMapper.INSTANCE.invoke(obj);
             case 1:
-                int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Long) UpdateProjectIntentService.FirstItemValueMapper.INSTANCE.invoke(obj);
+                // Id 1 is built nowhere; its first-commit lines are kept in MappingFunctionInternals.
+                throw new IllegalArgumentException("MappingFunction id 1");
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ContactFeature.ContactEffect) ContactInfoMapper.INSTANCE.invoke(obj);

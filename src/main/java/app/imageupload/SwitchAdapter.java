@@ -30,14 +30,13 @@ public final class SwitchAdapter implements Function, androidx.compose.ui.graphi
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (ProjectSnapshot) ((ErrorToState) target).invoke(p0);
-            case 4:
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.ObservableSource) ((kotlin.jvm.functions.Function1) target).invoke(p0);
             // Kinds 0, 3 and 4 have their own targets. Every other kind, including 1 and 2,
             // expects a PurchaseDecisionMapper, and a mismatched target throws ClassCastException.
+            case 4:
             default:
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                return (io.reactivex.ObservableSource) ((PurchaseDecisionMapper) target).invoke((Boolean) p0);
+                // Only kinds 0 and 3 are built (UriUploadFunction, ProjectSettingsFeature); kind 4's
+                // and the default's first-commit lines are kept in SwitchAdapterKindsInternals.
+                throw new IllegalArgumentException("SwitchAdapter kind " + kind);
         }
     }
 

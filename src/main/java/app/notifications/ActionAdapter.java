@@ -1,7 +1,6 @@
 package app.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -32,9 +31,8 @@ public final class ActionAdapter implements Function, Action {
         // target.
         switch (kind){
             case 0:
-                Function1 indexMapper = (Function1) target;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Integer) indexMapper.invoke(obj);
+                // Kind 0 is built nowhere; its first-commit lines are kept in ActionAdapterKindsInternals.
+                throw new IllegalArgumentException("ActionAdapter kind 0");
             case 2:
                 AssignExecutorsFunction assignExecutorsFunction = (AssignExecutorsFunction) target;
                 Intrinsics.checkNotNullParameter(obj, "p0");

@@ -1,7 +1,6 @@
 package app.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 import app.mvi.RxViewModelBase;
 import app.project.tasks.ProjectUnlocker;
@@ -28,16 +27,14 @@ public final class ActionDispatcher implements Consumer {
         // Kinds 0 to 2 forward the value. Any other kind expects a ProjectScreenModel.Event and a
         // ProjectActivity target.
         switch (kind){
-            case 0:
-                ((Function1) target).invoke(obj);
-                return;
             case 1:
                 ((ProjectUnlocker) target).invoke(obj);
                 return;
+            case 0:
             case 2:
-                int i = ApproveProjectActivity.ZERO_INDEX;
-                ((Function1) target).invoke(obj);
-                return;
+                // Kinds 0 and 2 are built nowhere; their first-commit lines are kept in
+                // ActionDispatcherInternals.
+                throw new IllegalArgumentException("ActionDispatcher kind " + kind);
             default:
                 ProjectScreenModel.Event event = (ProjectScreenModel.Event) obj;
                 RxViewModelBase projectActivity = (ProjectActivity) target;

@@ -101,41 +101,12 @@ public final class ActionResultHandler extends Lambda implements Function1 {
             ButterKnifeActivity.showError(activity);
             return kotlin.Unit.INSTANCE;
          }
-         case 2: {
-            // Kind 2: error handler for SignInSetPhoneFragment.
-            Throwable error = (Throwable) o;
-            Intrinsics.checkNotNull(error);
-            SignInSetPhoneFragment fragment = (SignInSetPhoneFragment) target;
-            fragment.restored = false;
-            fragment.setLoading(false);
-            // Only HttpException and IOException are shown, and only when d() is non-null and x()
-            // and is added. Any other error just clears loading.
-            if (fragment.getActivity() != null && fragment.isAdded() && (error instanceof HttpException || error instanceof IOException)) {
-               String msg = error.getLocalizedMessage();
-               InputState errorState = fragment.errorState;
-               errorState.setValue(msg);
-               fragment.showError(errorState);
-            }
-            return kotlin.Unit.INSTANCE;
-         }
-         default: {
-            // Default kind: the success callback of phone validation. The Void payload is ignored.
-            Void unused = (Void) o;
-            UserSession.phoneValidated = true;
-            int index = ValidatePhoneActivity.INITIAL_STATE;
-            ValidatePhoneActivity activity = (ValidatePhoneActivity) target;
-            activity.errorState.reset();
-            activity.loading = false;
-            activity.setLoading(false);
-            UserSession.phoneValidated = true;
-            // The validated flag is set before the session is saved and before StartActivity is
-            // launched.
-            UserSession.saveSession(activity);
-            activity.startActivity(new Intent(activity, StartActivity.class));
-            // Finishing this screen keeps it out of the back stack after navigation.
-            activity.finish();
-            return kotlin.Unit.INSTANCE;
-         }
+         case 2:
+         default:
+            // Kind 2 (SignInSetPhoneFragment's error handler) and the default (phone validation's
+            // success callback) are built nowhere; the app builds only kinds 0 and 1. Their
+            // first-commit lines are kept in ActionResultHandlerInternals.
+            throw new IllegalArgumentException("ActionResultHandler kind " + this.kind);
       }
    }
 }

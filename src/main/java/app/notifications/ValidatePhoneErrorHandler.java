@@ -42,46 +42,10 @@ public final class ValidatePhoneErrorHandler extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(list, "it");
             return NotificationsStore.mapItems((NotificationsStore) target, list);
          }
-         default: {
-            // Kind 1: error handler for ValidatePhoneActivity. The localized message is stored
-            // before branching.
-            Throwable error = (Throwable) o;
-            Intrinsics.checkNotNull(error);
-            int index = ValidatePhoneActivity.INITIAL_STATE;
-            ValidatePhoneActivity activity = (ValidatePhoneActivity) target;
-            activity.loading = false;
-            activity.setLoading(false);
-            String msg = error.getLocalizedMessage();
-            InputState errorState = activity.errorState;
-            errorState.setValue(msg);
-            // UnauthorizedException and HTTP 401 get the same handling: a generic error plus a
-            // presenter reset.
-            if (error instanceof SeverException.UnauthorizedException) {
-               activity.showGenericError();
-               activity.getPresenter().reset();
-            } else if (error instanceof HttpException) {
-               int code = ((HttpException) error).code();
-               if (code != 401) {
-                  if (code != 422) {
-                     ButterKnifeActivity.showError(activity);
-                  } else {
-                     // A 422 shows errorState.message on the code input layout and focuses the
-                     // code field, without the error dialog.
-                     TextInputLayout layout = activity.getCodeEditTextLayout();
-                     String value = errorState.value;
-                     Intrinsics.checkNotNullExpressionValue(value, "getMessage(...)");
-                     ViewUtils.showErrorText(layout, value);
-                     activity.getCodeEditText().requestFocus();
-                  }
-               } else {
-                  activity.showGenericError();
-                  activity.getPresenter().reset();
-               }
-            } else {
-               ButterKnifeActivity.showError(activity);
-            }
-            return kotlin.Unit.INSTANCE;
-         }
+         default:
+            // Kind 1 (ValidatePhoneActivity's error handler) is built nowhere; the app builds only
+            // kind 0. Its first-commit lines are kept in ValidatePhoneErrorHandlerKindsInternals.
+            throw new IllegalArgumentException("ValidatePhoneErrorHandler kind " + this.kind);
       }
    }
 }

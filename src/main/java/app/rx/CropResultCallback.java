@@ -27,9 +27,9 @@ public final class CropResultCallback implements Function {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                kotlin.jvm.functions.Function1 effectMapper = (kotlin.jvm.functions.Function1) this.target;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Effect) effectMapper.invoke(obj);
+                // Variant 0 is built nowhere; its first-commit lines are kept in
+                // CropResultCallbackKindsInternals.
+                throw new IllegalArgumentException("CropResultCallback variant 0");
             case 1:
             // Any variant other than 0 and 2 treats the target as J0_2.
             default:

@@ -16,7 +16,6 @@ import project.PositiveSizeFilter;
 import java.util.List;
 
 
-import ru.alrelin.myrenovation.ui.project.task.main.TaskIdMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +44,6 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
     @Override
     public Object apply(Object obj) {
         switch (this.variant) {
-            case 0:
-                TaskIdMapper requestMapper = TaskIdMapper.INSTANCE;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Action) requestMapper.invoke(obj);
             case 1:
             case 3:
             case 4:
@@ -68,6 +63,9 @@ public final class FeatureMapper implements Function, Predicate, BiFunction {
                 kotlin.jvm.functions.Function1 loadMapper = TaskInfoToLoadedMapperA.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) loadMapper.invoke(obj);
+            case 0:
+                // Variant 0 is built nowhere; its first-commit lines are kept in FeatureMapperKindsInternals.
+                throw new IllegalArgumentException("FeatureMapper variant 0");
         }
     }
 

@@ -1,13 +1,11 @@
 package app.rx;
 
-import app.model.Project;
 
 import io.reactivex.functions.Function;
 
 
 import app.projectsettings.SaveProjectFunction;
 
-import ru.alrelin.myrenovation.ui.project.task.main.TaskIdMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,19 +27,16 @@ public final class ItemMapper implements Function {
     @Override
     public Object apply(Object obj) {
         switch (this.variant) {
-            case 0:
-                TaskIdMapper requestMapper = TaskIdMapper.INSTANCE;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Action) requestMapper.invoke(obj);
-            case 1:
-            default:
-                SaveProjectFunction saveProjectFunction = SaveProjectFunction.INSTANCE;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Project) saveProjectFunction.invoke(obj);
             case 2:
                 kotlin.jvm.functions.Function1 stateMapper = TaskInfoToLoadedMapperB.INSTANCE;
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditFeature.Effect) stateMapper.invoke(obj);
+            case 0:
+            case 1:
+            default:
+                // Only variant 2 is built (TaskEditFeature); variant 0 and the default's first-commit
+                // lines are kept in ItemMapperKindsInternals.
+                throw new IllegalArgumentException("ItemMapper variant " + this.variant);
         }
     }
 }

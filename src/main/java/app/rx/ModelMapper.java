@@ -6,7 +6,6 @@ import project.PositiveSizeFilter;
 import cost.edit.ErrorMapper;
 
 import cost.edit.CostEditFeature;
-import ru.alrelin.myrenovation.ui.project.task.main.ListResultMapper;
 
 import kotlin.Pair;
 
@@ -77,9 +76,8 @@ public final class ModelMapper implements Function, BiFunction, Predicate {
     public Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                ListResultMapper effectMapper = ListResultMapper.INSTANCE;
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (TasksFeature.Effect) effectMapper.invoke(obj);
+                // Variant 0 is built nowhere; its first-commit lines are kept in ModelMapperKindsInternals.
+                throw new IllegalArgumentException("ModelMapper variant 0");
             case 1:
             case 2:
             case 3:

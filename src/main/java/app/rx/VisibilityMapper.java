@@ -18,9 +18,7 @@ import io.reactivex.functions.Function;
 
 
 import app.projectsettings.LongToProjectMapper;
-import app.projectsettings.ProjectSettingsFeature;
 
-import ru.alrelin.myrenovation.ui.project.task.main.ErrorResultMapper;
 import ru.alrelin.myrenovation.ui.project.task.main.TasksFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,12 +76,6 @@ public final class VisibilityMapper implements Function {
     @Override
     public Object apply(Object obj) {
         switch (this.variant) {
-            case 0:
-                {
-                    ErrorResultMapper mapper = ErrorResultMapper.INSTANCE;
-                    Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (TasksFeature.Effect) mapper.invoke(obj);
-                }
             case 1:
                 {
                     ExceptionMapper mapper = ExceptionMapper.INSTANCE;
@@ -116,12 +108,11 @@ public final class VisibilityMapper implements Function {
                     Intrinsics.checkNotNullParameter(obj, "p0");
                     return (CostEditFeature.Effect) mapper.invoke(obj);
                 }
+            case 0:
             default:
-                {
-                    LongToProjectMapper mapper = LongToProjectMapper.INSTANCE;
-                    Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (ProjectSettingsFeature.Action.Refresh) mapper.invoke(obj);
-                }
+                // Kind 0 and the default (4, 5, above 7) are built nowhere; their first-commit
+                // mappers are kept in VisibilityMapperInternals.
+                throw new IllegalArgumentException("VisibilityMapper variant " + this.variant);
         }
     }
 }

@@ -6,7 +6,6 @@ import app.billing.ui.HasSkuDetails;
 import app.drawer.DrawerFeature;
 import app.drawer.ProjectEventMapper;
 import app.profile.ProfileStore;
-import app.profile.ListToStateMapper;
 import app.projectsettings.ProjectSettingsFeature;
 import app.projectsettings.ThrowableToLoadErrorMapper;
 import io.reactivex.functions.Function;
@@ -34,9 +33,9 @@ public final class FunctionAdapter implements Function, Predicate {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditStore.Effect) listMapper.invoke(obj);
             case 2:
-                ListToStateMapper toLoadedStateMapper = ListToStateMapper.INSTANCE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ProfileStore.ProfileEffect) toLoadedStateMapper.invoke(obj);
+                // Kind 2 is built nowhere; its first-commit lines are kept in
+                // FunctionAdapterKindsInternals.
+                throw new IllegalArgumentException("FunctionAdapter kind 2");
             case 3:
                 ValueMapper valueMapper = ValueMapper.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");

@@ -3,7 +3,6 @@ package app.subtask;
 
 
 import events.feature.ErrorEffectMapper;
-import app.profile.ThrowableToErrorStateMapper;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -36,9 +35,8 @@ public final class MappingFunction implements Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (TaskEditStore.Effect) failureMapper.invoke(obj);
             case 1:
-                ThrowableToErrorStateMapper toErrorStateMapper = ThrowableToErrorStateMapper.INSTANCE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ProfileStore.ProfileEffect) toErrorStateMapper.invoke(obj);
+                // Kind 1 is built nowhere; its first-commit lines are kept in MappingFunctionKindsInternals.
+                throw new IllegalArgumentException("MappingFunction kind 1");
             case 3:
                 SkuDetailsSelector skuDetailsSelector = SkuDetailsSelector.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");

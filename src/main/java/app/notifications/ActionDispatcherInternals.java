@@ -1,0 +1,24 @@
+package app.notifications;
+
+import F.n2_2;
+
+import app.profile.ProfileUiUpdater;
+
+/**
+ * Dead kinds moved out of ActionDispatcher.java; not built. Kind 0 (a Compose callback) and kind 2
+ * (the profile's UI updater): the app builds this ActionDispatcher only with kinds 1
+ * (ProjectSettingsFeature) and 3 (ProjectActivity, the default).
+ */
+final class ActionDispatcherInternals {
+
+    void moved32_33(Object obj) {
+                ((n2_2) target).g(obj);
+                return;
+    }
+
+    void moved38_40(Object obj) {
+                int i = ApproveProjectActivity.ZERO_INDEX;
+                ((ProfileUiUpdater) target).g(obj);
+                return;
+    }
+}
