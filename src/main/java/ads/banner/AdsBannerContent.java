@@ -1,15 +1,15 @@
 package ads.banner;
 
-import F.n_2;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.G_2;
-import androidx.compose.runtime.j;
-import androidx.compose.runtime.j$a_2$a;
+import ui.compose.ComposeCalls;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-import functions.a_2;
-import functions.p_2;
+import functions.Function0;
+import functions.Function2;
 
-import h7.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.alrelin.myrenovation.ui.ads.AdsFragment;
 
@@ -17,7 +17,7 @@ import ru.alrelin.myrenovation.ui.ads.AdsFragment;
  * Banner body for the ads fragment: two click handlers cached per fragment, a randomly chosen
  * image, and 16 units of padding.
  */
-public final class AdsBannerContent extends k_2 implements p_2 {
+public final class AdsBannerContent extends Lambda implements Function2 {
   public final AdsFragment fragment;
 
   public AdsBannerContent(final AdsFragment fragment) {
@@ -26,42 +26,42 @@ public final class AdsBannerContent extends k_2 implements p_2 {
   }
 
   @Override
-  public final Object e(final Object composerArg, final Object changedArg) {
-    final j composer = (j) composerArg;
+  public final Object invoke(final Object composerArg, final Object changedArg) {
+    final Composer composer = (Composer) composerArg;
     // Content is emitted unless the two masked bits equal exactly 2; otherwise the else branch
     // emits nothing in this pass.
-    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.A()) {
+    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
       final int imageRes = ((Number) AdsResources.alternateIcon.getValue()).intValue();
-      composer.f(-1324543709);
+      composer.startReplaceableGroup(-1324543709);
       final AdsFragment fragment = this.fragment;
-      final boolean fragmentChanged = composer.H(fragment);
-      Object openSite = composer.i();
-      final j$a_2$a empty = j.a_2.a;
+      final boolean fragmentChanged = composer.changed(fragment);
+      Object openSite = composer.rememberedValue();
+      final Object empty = Composer.Companion.getEmpty();
       // A handler is rebuilt only when the fragment differs or the slot is still empty. Otherwise
       // drawBanner keeps receiving the same instance.
       if (fragmentChanged || openSite == empty) {
         openSite = new OpenSiteAction(fragment);
-        composer.y(openSite);
+        composer.updateRememberedValue(openSite);
       }
-      final a_2 onClick = (a_2) openSite;
-      composer.E();
-      composer.f(-1324543454);
-      final boolean fragmentChangedAgain = composer.H(fragment);
-      Object adInfo = composer.i();
+      final Function0 onClick = (Function0) openSite;
+      composer.endReplaceableGroup();
+      composer.startReplaceableGroup(-1324543454);
+      final boolean fragmentChangedAgain = composer.changed(fragment);
+      Object adInfo = composer.rememberedValue();
       if (fragmentChangedAgain || adInfo == empty) {
-        adInfo = new n_2(1, fragment);
-        composer.y(adInfo);
+        adInfo = new ShowAdInfoAction(fragment);
+        composer.updateRememberedValue(adInfo);
       }
-      final a_2 onAdInfoClick = (a_2) adInfo;
-      composer.E();
+      final Function0 onAdInfoClick = (Function0) adInfo;
+      composer.endReplaceableGroup();
       // 3072 = 1024 | 2048 sets bits in drawBanner's 7168 mask, so drawBanner takes the modifier's
       // flags from here and does not compare the modifier itself.
       AdsBanner.drawBanner(imageRes, onClick, onAdInfoClick,
-              G_2.b(S.h_2.a_2.a, 16), composer, 3072);
+              ComposeCalls.padding(Modifier.Companion, 16), composer, 3072);
     } else {
-      composer.e();
+      composer.skipToGroupEnd();
     }
-    return U6.p_2.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -21,16 +21,16 @@ public final class AdsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Later setup casts this view back to ComposeView, so it must stay a ComposeView.
-        return new ComposeView(context, null, 6);
+        return new ComposeView(context);
     }
 
     @Override
-    public final void U(View view) {
-        Intrinsics.e(view, "view");
-        ((ComposeView) view).setContent(new ComposableLambdaImpl(-651154668, true, new AdsBannerContent(this)));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((ComposeView) view).setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-651154668, true, new AdsBannerContent(this)));
     }
 }
