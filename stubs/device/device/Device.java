@@ -217,9 +217,15 @@ public class Device {
             case "shot":
                 shot(arg);
                 break;
+            case "swipe": {
+                String[] parts = arg.split("\\s+");
+                String direction = parts[parts.length - 1];
+                swipe(arg.substring(0, Math.max(0, arg.length() - direction.length())).trim(), direction);
+                break;
+            }
             default:
                 out.println("unknown command: " + words[0]
-                        + " (screen, tap, type, menu, back, pick, google, push, shot, quit)");
+                        + " (screen, tap, type, menu, back, pick, google, push, shot, swipe, quit)");
         }
     }
 
@@ -986,6 +992,47 @@ public class Device {
             target = view;
         }
         target.performClick();
+    }
+
+    /**
+     * Swipes a row of a RecyclerView sideways ("swipe TARGET left" or "right"), as a finger does
+     * on a list with an ItemTouchHelper: the helper whose callback lets the row be swiped that way
+     * gets onSwiped, as at the end of the gesture.
+     */
+    private void swipe(String target, String direction) throws ReflectiveOperationException {
+        int dir = direction.equals("left") ? androidx.recyclerview.widget.ItemTouchHelper.LEFT
+                : direction.equals("right") ? androidx.recyclerview.widget.ItemTouchHelper.RIGHT : 0;
+        View view = find(target, false);
+        if (dir == 0 || view == null) {
+            out.println(dir == 0 ? "swipe TARGET left|right" : "no view " + target);
+            return;
+        }
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            out.println("not a list row: " + target);
+            return;
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        java.lang.reflect.Field field = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                androidx.recyclerview.widget.ItemTouchHelper.Callback callback =
+                        (androidx.recyclerview.widget.ItemTouchHelper.Callback) field.get(list.getItemDecorationAt(i));
+                int flags = callback.getMovementFlags(list, holder);
+                int swipeFlags = (flags >> 8) & 0xff;
+                int absolute = callback.convertToAbsoluteDirection(swipeFlags, list.getLayoutDirection());
+                if ((absolute & dir) != 0 || (swipeFlags & dir) != 0) {
+                    callback.onSwiped(holder, dir);
+                    return;
+                }
+            }
+        }
+        out.println("row " + target + " does not swipe " + direction);
     }
 
     // ---- helpers

@@ -1095,10 +1095,9 @@ final class ServerState {
                     sum = sum.add(c.sum);
                 }
             }
-            if (list.size() > 0) {
-                groups.add(Json.obj("name", COST_GROUP_NAMES[i], "costs", list, "total", sum, "type", COST_TYPES[i]));
-                total = total.add(sum);
-            }
+            // every group, an empty one too: the app lists the groups and opens one to add its costs
+            groups.add(Json.obj("name", COST_GROUP_NAMES[i], "costs", list, "total", sum, "type", COST_TYPES[i]));
+            total = total.add(sum);
         }
         String currency = projects.get(task.projectId).currency;
         return Json.obj("erp_id", task.id, "erp_project_id", task.projectId, "costs", groups,

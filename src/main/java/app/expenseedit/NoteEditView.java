@@ -16,6 +16,7 @@ import app.cost.CostReplacer;
 import app.cost.TaskInfoMapper;
 import app.errors.ErrorDialogController;
 import app.renovation.support.Navigator;
+import app.renovation.support.ScreenUtils;
 import app.taskItem.RowClickListener;
 import app.ui.listeners2.ResetPasswordCallback;
 import com.badoo.mvicore.ModelWatcher;
@@ -178,7 +179,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
     public final void handleAction(ExpenseContract.Action action) {
         // Actions other than Close and HandleError are ignored.
         if (action instanceof ExpenseContract.Action.Close) {
-            Navigator.navigateBack(getContext());
+            ScreenUtils.close(getContext());
         } else if (action instanceof ExpenseContract.Action.HandleError) {
             this.errorProcessor.showError(((ExpenseContract.Action.HandleError) action).throwable);
         }

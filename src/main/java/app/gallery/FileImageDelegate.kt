@@ -26,7 +26,7 @@ class FileImageDelegate : ViewHolderCreator() {
     }
 
     class FileImageHolder(itemView: View) : BindableViewHolder(itemView) {
-        override fun bind(item: DisplayItem, itemListener: ItemListener) {
+        override fun bind(item: DisplayItem, itemListener: ItemListener?) {
             // Only PhotoItem may reach this holder; any other item throws here.
             item as PhotoItem
             val imageView = itemView as ImageView

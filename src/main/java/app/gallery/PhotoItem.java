@@ -26,7 +26,7 @@ public final class PhotoItem implements DisplayItem
     
     @Override
     public final int getViewType() {
-        return R.layout.i_photo;
+        return R.layout.item_photo;
     }
     
     @Override

@@ -21,7 +21,7 @@ public final class PhotoItem implements DisplayItem {
 
     @Override
     public final int getViewType() {
-        return R.layout.item_photo;
+        return R.layout.item_overall_costs_info_photo;
     }
 
     @Override

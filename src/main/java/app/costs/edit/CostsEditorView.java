@@ -21,6 +21,7 @@ import app.imageupload2.StateLambda;
 import app.profile.ProfileUiUpdater;
 import app.profile.ScreenUiUpdater;
 import app.renovation.support.Navigator;
+import app.renovation.support.ScreenUtils;
 import app.selection.SelectionCallback;
 import app.subtask.ClickListener;
 import costs2.TaskCost;
@@ -98,9 +99,9 @@ public final class CostsEditorView extends AndroidRibView implements CostsEditor
     public final void handleAction(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof Action.Reset) {
-            // Navigates back first and then clears both fields. The clears reach the watchers,
+            // Closes the keyboard first and then clears both fields. The clears reach the watchers,
             // which emit a name change and a zero price.
-            Navigator.navigateBack(this.getContext());
+            ScreenUtils.close(this.getContext());
             this.nameField.setText("");
             this.priceField.setText("");
         } else if (action instanceof Action.HandleError) {
@@ -121,8 +122,9 @@ public final class CostsEditorView extends AndroidRibView implements CostsEditor
                 // Puts the cursor after the loaded name, so typing appends to it.
                 this.nameField.setSelection(this.nameField.getText().length());
             } else {
-                // With no cost there is nothing to edit, so the screen goes back.
-                Navigator.navigateBack(this.getContext());
+                // With no cost there is nothing to edit: the form is back in create mode, so the
+                // keyboard closes.
+                ScreenUtils.close(this.getContext());
             }
         }
     }

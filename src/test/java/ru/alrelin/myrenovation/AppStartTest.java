@@ -147,4 +147,39 @@ public class AppStartTest extends AppTestBase {
     public void sendingTheSetUpForApprovalOpensTheProjectScreen() throws InterruptedException {
         assertNotNull(projectScreen("dora@example.com"));
     }
+
+    @Test
+    public void aCostAddedToATaskInWorkShowsInItsCategory() throws InterruptedException {
+        Activity project = projectScreen("eva@example.com");
+        idleFor(20);
+        withText(project, "Move out the furniture").performClick();
+        idleFor(20);
+        ((View) withText(project, "Materials").getParent()).performClick();
+        idleFor(20);
+        ((EditText) project.findViewById(R.id.name_edit_text)).setText("Paint");
+        ((EditText) project.findViewById(R.id.price_edit_text)).setText("25.5");
+        project.findViewById(R.id.float_save_button).performClick();
+        idleFor(40);
+        RecyclerView costs = project.findViewById(R.id.costs_list);
+        assertNotNull(withText(costs, "Paint"));
+        assertNotNull(withText(costs, "25.5 USD"));
+    }
+
+    /** The first shown view under root (an activity's window) whose text is text; fails without one. */
+    private static View withText(Object root, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root);
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()) && view.isShown()) {
+                return view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
 }
