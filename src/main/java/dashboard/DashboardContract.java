@@ -3,12 +3,12 @@ package dashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract for the dashboard node. It accepts any input and emits DashboardState values.
  */
-public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContract.DashboardState> {
+public interface DashboardContract extends com.badoo.ribs.core.Rib, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, DashboardContract.DashboardState> {
 
     public static abstract class DashboardAction implements Parcelable {
 
@@ -58,7 +58,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
 
             @Override
             public void writeToParcel(Parcel parcel, int flags) {
-                j.e(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 // Only the id is written, so createFromParcel must read exactly one long.
                 parcel.writeLong(this.taskId);
             }
@@ -66,7 +66,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
             public static final class OpenTaskActionCreator implements Parcelable.Creator {
                 @Override
                 public Object createFromParcel(Parcel parcel) {
-                    j.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new OpenTaskAction(parcel.readLong());
                 }
 
@@ -101,7 +101,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
 
             @Override
             public void writeToParcel(Parcel parcel, int flags) {
-                j.e(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 // The creator reads and discards this int, so both sides must stay in step.
                 parcel.writeInt(1);
             }
@@ -109,7 +109,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
             public static final class RefreshActionCreator implements Parcelable.Creator {
                 @Override
                 public Object createFromParcel(Parcel parcel) {
-                    j.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.readInt();
                     return RefreshAction.INSTANCE;
                 }
@@ -135,7 +135,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
 
             public ErrorState(Throwable throwable) {
                 super();
-                j.e(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -147,7 +147,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
                 if (!(other instanceof ErrorState)) {
                     return false;
                 }
-                if (!j.a(this.throwable, ((ErrorState) other).throwable)) {
+                if (!Intrinsics.areEqual(this.throwable, ((ErrorState) other).throwable)) {
                     return false;
                 }
                 return true;
@@ -234,7 +234,7 @@ public interface DashboardContract extends x2.b_2, d3.a_2<Object, DashboardContr
     /**
      * The flags argument is ignored, and each holder gets its own new LayoutIdProvider.
      */
-    public static final class ComponentHolder implements h3.a_2 {
+    public static final class ComponentHolder implements com.badoo.ribs.core.customisation.RibCustomisation {
 
         public final DashboardView.DashboardListener component;
 

@@ -1,48 +1,53 @@
 package dashboard;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
-import functions.l_2;
+import functions.Function1;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * The node's state stream is the relay's v, and r() is forwarded to the relay.
  */
-public final class DashboardController extends x2.a_2<DashboardView> implements DashboardContract, d3.a_2<Object, DashboardContract.DashboardState> {
+public final class DashboardController extends com.badoo.ribs.core.Node<DashboardView> implements DashboardContract, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, DashboardContract.DashboardState> {
 
-    public final d3.c_2<Object, DashboardContract.DashboardState> relay;
+    public final com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<Object, DashboardContract.DashboardState> relay;
 
-    public DashboardController(A2.e_2 rib, l_2 function, List list) {
+    public DashboardController(com.badoo.ribs.core.modality.BuildParams rib, Function1 function, List list) {
         // A null function leaves the view factory null.
         super(rib, function != null ? new FunctionAdapter(function) : null, list);
-        this.relay = new d3.c_2<>(0);
+        this.relay = new com.badoo.ribs.rx2.clienthelper.connector.NodeConnector<>();
     }
 
     @Override
-    public final void c() {
+    public final void onBuild() {
         // the relay has nothing to do here
     }
 
     @Override
-    public final L6.d_2<DashboardContract.DashboardState> e() {
-        return (L6.d_2<DashboardContract.DashboardState>) (L6.d_2) this.relay.v;
+    public final com.jakewharton.rxrelay2.Relay<DashboardContract.DashboardState> getOutput() {
+        return this.relay.getOutput();
     }
 
     @Override
-    public final void r() {
-        this.relay.r();
+    public final com.jakewharton.rxrelay2.Relay<Object> getInput() {
+        return this.relay.getInput();
     }
 
     @Override
-    public final void v(k_2 nodeLifecycle) {
-        j.e(nodeLifecycle, "nodeLifecycle");
+    public final void onAttached() {
+        this.relay.onAttached();
     }
 
     @Override
-    public final void x() {
+    public final void onCreate(Lifecycle nodeLifecycle) {
+        Intrinsics.checkNotNullParameter(nodeLifecycle, "nodeLifecycle");
+    }
+
+    @Override
+    public final void onDestroy() {
         // the relay has nothing to do here
     }
 }

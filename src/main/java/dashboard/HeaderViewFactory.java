@@ -2,9 +2,9 @@ package dashboard;
 
 import android.view.ViewGroup;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderViewFactory implements C2.c_2 {
+public final class HeaderViewFactory implements com.badoo.ribs.core.view.ViewFactory {
     public final DashboardLayout.LayoutIdProvider factory;
 
     public HeaderViewFactory(DashboardLayout.LayoutIdProvider provider) {
@@ -16,11 +16,11 @@ public final class HeaderViewFactory implements C2.c_2 {
      * DashboardLayout.
      */
     @Override
-    public final Object g(Object obj) {
-        C2.c_2.a_2 options = (C2.c_2.a_2) obj;
+    public final Object invoke(Object obj) {
+        com.badoo.ribs.core.view.ViewFactory.Context options = (com.badoo.ribs.core.view.ViewFactory.Context) obj;
         DashboardLayout.LayoutIdProvider provider = this.factory;
-        j.e(provider, "this$0");
-        j.e(options, "it");
-        return new DashboardLayout((ViewGroup) y2.a_2.a(options, provider.layoutId));
+        Intrinsics.checkNotNullParameter(provider, "this$0");
+        Intrinsics.checkNotNullParameter(options, "it");
+        return new DashboardLayout((ViewGroup) com.badoo.ribs.core.customisation.InflateKt.inflate(options, provider.layoutId));
     }
 }

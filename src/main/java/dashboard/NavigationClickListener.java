@@ -2,7 +2,7 @@ package dashboard;
 
 import android.view.View;
 
-import h7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final DashboardLayout view;
@@ -17,7 +17,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardLayout layout = this.view;
-        j.e(layout, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "this$0");
         layout.events.accept(DashboardView.DashboardViewEvent.NavigateUp.INSTANCE);
     }
 }

@@ -77,6 +77,9 @@ public abstract class AppTestBase {
     /** Robolectric keeps static fields between tests: each test starts signed out, as a new install. */
     @Before
     public void signedOut() {
+        // work the last test left on Rx's threads (a project still loading) must not reach this one
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         UserSession.clearSession(null);
         TaskStore.currentProjectId = -1L;
     }
