@@ -16,12 +16,18 @@ public final class Navigator {
      * presses back there. A context with no activity behind it does nothing.
      */
     public static void navigateBack(Context context) {
+        Activity activity = activityOf(context);
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /** The activity behind the context, out of its wrappers; null when there is none. */
+    static Activity activityOf(Context context) {
         Context current = context;
         while (current instanceof ContextWrapper && !(current instanceof Activity)) {
             current = ((ContextWrapper) current).getBaseContext();
         }
-        if (current instanceof Activity) {
-            ((Activity) current).onBackPressed();
-        }
+        return current instanceof Activity ? (Activity) current : null;
     }
 }

@@ -2,7 +2,6 @@ package app.renovation.support;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 
 /**
@@ -18,15 +17,10 @@ public final class ScreenUtils {
      * view there is no keyboard to close.
      */
     public static void close(Context context) {
-        Context current = context;
-        while (current instanceof ContextWrapper && !(current instanceof Activity)) {
-            current = ((ContextWrapper) current).getBaseContext();
-        }
-        if (current instanceof Activity) {
-            View focused = ((Activity) current).getCurrentFocus();
-            if (focused != null) {
-                ViewUtils.hideKeyboard(focused);
-            }
+        Activity activity = Navigator.activityOf(context);
+        View focused = activity == null ? null : activity.getCurrentFocus();
+        if (focused != null) {
+            ViewUtils.hideKeyboard(focused);
         }
     }
 }
