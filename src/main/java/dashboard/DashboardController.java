@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * The node's state stream is the relay's v, and r() is forwarded to the relay.
+ * The node's output is the relay's output, and onAttached() is forwarded to the relay.
  */
 public final class DashboardController extends com.badoo.ribs.core.Node<DashboardView> implements DashboardContract, com.badoo.ribs.rx2.clienthelper.connector.Connectable<Object, DashboardContract.DashboardState> {
 

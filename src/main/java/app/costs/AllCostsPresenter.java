@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Screen node for all costs. Its config delegate does work only on detach.
+ * Screen node for all costs. Its config delegate does work only when the node is attached.
  */
 public final class AllCostsPresenter extends Node<AllCostsView> implements AllCostsContract, Connectable<Object, Object> {
     public final NodeConnector<Object, Object> delegate;
@@ -35,7 +35,7 @@ public final class AllCostsPresenter extends Node<AllCostsView> implements AllCo
     }
 
     /**
-     * Attach, create and destroy only touch the delegate. onDetach is the one hook that forwards
+     * Build, create and destroy only touch the delegate. onAttached is the one hook that forwards
      * to it.
      */
     @Override
