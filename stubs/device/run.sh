@@ -9,8 +9,8 @@ here=$PWD
 cd "$(dirname "$0")/../.."
 T=target
 if [ "${DEVICE_BUILD:-1}" != 0 ] || [ ! -s $T/device-classpath.txt ]; then
-  mvn -q test-compile >&2
-  mvn -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=$T/device-classpath.txt >&2
+  mvn -q test-compile < /dev/null >&2
+  mvn -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=$T/device-classpath.txt < /dev/null >&2
 fi
 CP=$T/test-classes:$T/classes:$(cat $T/device-classpath.txt)
 
