@@ -2,7 +2,7 @@ package ru.alrelin.myrenovation.core.ui.injectable;
 
 import app.core.InputState;
 import app.core.TaskStore;
-
+import text.VersionFormatter;
 
 import app.ui.listeners.ActionClickListener;
 
@@ -133,7 +133,7 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
                 versionName = view.getString(2131951667);
             }
 
-            String message = appName + versionName;
+            String message = VersionFormatter.format(appName, versionName);
             message = mainMessage + "\n\n" + message;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view);

@@ -1,7 +1,7 @@
 package ru.alrelin.myrenovation.core.ui.injectable;
 
 import app.core.InputState;
-
+import text.VersionFormatter;
 
 import base.BaseContentFragment;
 import base.FragmentDialogListener;
@@ -85,7 +85,7 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
 
                     // Same text as the activity: error text, a blank line, then app name and
                     // version.
-                    String message = appName + versionName;
+                    String message = VersionFormatter.format(appName, versionName);
                     message = mainMessage + "\n\n" + message;
 
                     Context context = getContext();
