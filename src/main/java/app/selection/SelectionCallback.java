@@ -69,7 +69,7 @@ public final class SelectionCallback extends Lambda implements Function1 {
                 selectTemplateActivity.templates.addAll((Collection) list);
                 // An empty list leaves lastTemplateId at its previous value.
                 if (!selectTemplateActivity.templates.isEmpty()) {
-                    selectTemplateActivity.lastTemplateId = ((Template) CollectionsKt.last(selectTemplateActivity.templates)).getTemplateId();
+                    selectTemplateActivity.lastTemplateId = ((Template) CollectionsKt.first(selectTemplateActivity.templates)).getTemplateId();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -117,7 +117,7 @@ public final class ProjectFunctions implements io.reactivex.functions.Function, 
             result = (NotificationItem) arrayList.get(i);
         } else {
             // When nothing matches, nothing is marked read and r_2.J of the list is returned.
-            result = (NotificationItem) CollectionsKt.last(arrayList);
+            result = (NotificationItem) CollectionsKt.first(arrayList);
         }
         return result;
     }

@@ -141,6 +141,9 @@ public class AppStartTest extends AppTestBase {
         assertNotNull(tasks);
         assertTrue(tasks.getAdapter().getItemCount() > 0);
         assertTrue(TaskStore.currentProjectId > 0);
+        // Create without touching the tabs makes the project from the template on the tab shown first
+        RenovationApi api = (RenovationApi) MyApplication.component.renovationApiProvider.get();
+        assertEquals(api.getTemplates().blockingFirst().get(0).getTemplateId(), api.getRenovate(TaskStore.currentProjectId).blockingFirst().getTemplateId());
     }
 
     @Test
@@ -152,7 +155,7 @@ public class AppStartTest extends AppTestBase {
     public void aCostAddedToATaskInWorkShowsInItsCategory() throws InterruptedException {
         Activity project = projectScreen("eva@example.com");
         idleFor(20);
-        withText(project, "Move out the furniture").performClick();
+        withText(project, "Strip wallpaper").performClick();
         idleFor(20);
         ((View) withText(project, "Materials").getParent()).performClick();
         idleFor(20);

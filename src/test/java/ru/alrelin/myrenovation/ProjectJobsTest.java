@@ -118,13 +118,13 @@ public class ProjectJobsTest extends AppTestBase {
     public void nextCategoryShowsTheNextCategorysTasks() throws InterruptedException {
         Activity project = projectScreen("nina@example.com");
         Toolbar toolbar = project.findViewById(R.id.toolbar);
-        waitUntil("the first category's tasks are not shown", () -> texts(project, R.id.titleText).contains("Prepare the room")
-                && "Preparation".equals(String.valueOf(toolbar.getTitle())));
+        waitUntil("the first category's tasks are not shown", () -> texts(project, R.id.titleText).contains("Remove old finishes")
+                && "Demolition".equals(String.valueOf(toolbar.getTitle())));
 
         project.findViewById(R.id.next_category_button).performClick();
         waitUntil("the next category's tasks are not shown", () -> texts(project, R.id.titleText).contains("Walls")
-                && "Finishing".equals(String.valueOf(toolbar.getTitle())));
-        assertFalse(texts(project, R.id.titleText).contains("Prepare the room"));
+                && "Rough works".equals(String.valueOf(toolbar.getTitle())));
+        assertFalse(texts(project, R.id.titleText).contains("Remove old finishes"));
     }
 
     @Test
