@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.jakewharton.rxrelay2.PublishRelay;
 import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 
 /**
@@ -106,6 +107,11 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
             }
             if (event instanceof ProfileStore.ProfileUiEvent.ShowError) {
                 this.errorDialogController.showError(((ProfileStore.ProfileUiEvent.ShowError) event).throwable);
+                return;
+            }
+            // The store's answer once the account is deleted (SignOutClicked): sign out as log-out does.
+            if (event instanceof ProfileStore.ProfileUiEvent.UiDismissed) {
+                LogoutActivity.Launcher.start(this.activity);
                 return;
             }
             if (event instanceof ProfileStore.ProfileUiEvent.UiLocaleChanged) {

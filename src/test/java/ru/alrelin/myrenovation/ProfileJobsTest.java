@@ -63,6 +63,7 @@ import ru.alrelin.myrenovation.service.UpdateProjectIntentService;
 import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
 import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
@@ -136,6 +137,10 @@ public class ProfileJobsTest extends AppTestBase {
             idleFor(1);
         }
         assertNull("the server still has the user", serverUser("lea@example.com"));
+        // the app signs out as log-out does: the session is cleared and it starts anew
+        Activity logout = follow(profile, LogoutActivity.class);
+        follow(logout, StartActivity.class);
+        assertNull(UserSession.token);
     }
 
     @Test
