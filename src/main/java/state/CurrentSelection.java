@@ -1,10 +1,12 @@
 package state;
 
 import app.core.TaskStore;
+import app.renovation.support.EventBusKt;
 
 /**
  * The selected project and category: kept in TaskStore and stored in its preferences, as
- * project.SwitchProjectAction does when the selection changes.
+ * project.SwitchProjectAction does when the selection changes, and handed to the app-wide
+ * current-project feature (EventBusKt.currentState()), so that every reader sees the same ids.
  */
 public final class CurrentSelection {
     private CurrentSelection() {
@@ -14,5 +16,6 @@ public final class CurrentSelection {
         TaskStore.currentProjectId = projectId;
         TaskStore.currentCategoryId = categoryId;
         TaskStore.saveCurrentSelection();
+        EventBusKt.publishRangeEvent(projectId, categoryId);
     }
 }
