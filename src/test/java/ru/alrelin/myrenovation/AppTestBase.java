@@ -88,11 +88,9 @@ public abstract class AppTestBase {
     static Activity projectScreen(String email) throws InterruptedException {
         Activity settings = newProjectSetUp(email);
 
-        // through the categories to the last step, then "send for approval" asks to confirm
-        for (int step = 0; step < 3; step++) {
-            idleFor(20);
-            settings.findViewById(R.id.project_submit_button).performClick();
-        }
+        // through the categories to the users' step, where "send for approval" asks to confirm
+        toUsersStep(settings);
+        settings.findViewById(R.id.project_submit_button).performClick();
         AlertDialog confirm = null;
         for (int i = 0; i < 200 && confirm == null; i++) {
             idleFor(1);
@@ -102,6 +100,21 @@ public abstract class AppTestBase {
         assertNotNull("no confirmation", confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return follow(settings, ProjectActivity.class);
+    }
+
+    /** The set-up's Next through each category of the template, to the step with its users and name. */
+    static void toUsersStep(Activity settings) throws InterruptedException {
+        for (int step = 0; step < 10 && !usersStep(settings); step++) {
+            idleFor(20);
+            settings.findViewById(R.id.project_submit_button).performClick();
+            idleFor(20);
+        }
+        assertTrue("no users' step", usersStep(settings));
+    }
+
+    private static boolean usersStep(Activity settings) {
+        View name = settings.findViewById(R.id.project_name_edit_text);
+        return name != null && name.isShown();
     }
 
     static void idleFor(int ticks) throws InterruptedException {

@@ -62,8 +62,8 @@ import ru.alrelin.myrenovation.core.data.remote.api.RenovateMessagingService;
 import ru.alrelin.myrenovation.service.UpdateProjectIntentService;
 import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 import ru.alrelin.myrenovation.ui.imageupload.ImageUploadActivity;
-import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
+import ru.alrelin.myrenovation.ui.profile.ProfileActivity;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 import ru.alrelin.myrenovation.ui.start.StartActivity;
 
@@ -140,7 +140,7 @@ public class ProfileJobsTest extends AppTestBase {
         // the app signs out as log-out does: the session is cleared and it starts anew
         Activity logout = follow(profile, LogoutActivity.class);
         follow(logout, StartActivity.class);
-        assertNull(UserSession.token);
+        assertEquals(0L, UserSession.userId);
     }
 
     @Test

@@ -27,6 +27,7 @@ import app.core.TaskStore;
 import app.core.UserSession;
 import app.model.Task;
 import app.profile2.ProjectUser;
+import app.renovation.support.EventBusKt;
 
 import data.remote.notification.NotificationApi;
 
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.alrelin.myrenovation.ui.edit.EditTaskActivity;
+import ru.alrelin.myrenovation.ui.logout.LogoutActivity;
 import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
 import ru.alrelin.myrenovation.ui.project.approve.ProjectSettingsActivity;
 import ru.alrelin.myrenovation.ui.project.empty.SelectTemplateActivity;
@@ -68,12 +70,24 @@ public class ProjectJobsTest extends AppTestBase {
 
     @Test
     public void theInvitedUserSignsUpSeesTheInvitationAndAcceptingItApprovesAsExecutor() throws InterruptedException {
-        inviteExecutor("vera@example.com", "vlad@example.com");
+        Activity settings = inviteExecutor("vera@example.com", "vlad@example.com");
         long projectId = TaskStore.currentProjectId;
-        UserSession.clearSession(null);
-        TaskStore.currentProjectId = -1L;
+        waitUntil("the server holds no invitation", () -> api().getProjectUsers(projectId).blockingFirst().size() == 2);
+        // the owner logs out through the set-up screen's menu: the next user starts with no current project
+        menu(settings, R.id.action_approve_exit);
+        Intent[] logout = new Intent[1];
+        waitUntil("no log-out", () -> (logout[0] = shadowOf(settings).getNextStartedActivity()) != null
+                && LogoutActivity.class.getName().equals(logout[0].getComponent().getClassName()));
+        Activity loggingOut = Robolectric.buildActivity(LogoutActivity.class, logout[0]).setup().get();
+        waitUntil("the log-out screen stays", loggingOut::isFinishing);
+        waitUntil("the app still has the owner's project", () -> EventBusKt.currentState().projectId == -1L);
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+            // the app's screens started on the way (the signed-out start) are passed over
+        }
 
-        Activity approve = follow(follow(signUp("vlad@example.com"), StartActivity.class), ApproveProjectActivity.class);
+        Activity start = follow(signUp("vlad@example.com"), StartActivity.class);
+        idleFor(20); // a phone takes its time to open the next screen: the start's project switch lands first
+        Activity approve = follow(start, ApproveProjectActivity.class);
         View accept = approve.findViewById(R.id.acceptInvitationButton);
         waitUntil("the invitation is not shown", () -> accept.getVisibility() == View.VISIBLE);
         accept.performClick();
@@ -170,11 +184,7 @@ public class ProjectJobsTest extends AppTestBase {
     /** A new user's project, set up to its users' step, where the add-user button invites another by e-mail as executor. */
     private static Activity inviteExecutor(String owner, String invitee) throws InterruptedException {
         Activity settings = newProjectSetUp(owner);
-        for (int step = 0; step < 2; step++) {
-            idleFor(20);
-            settings.findViewById(R.id.project_submit_button).performClick();
-        }
-        idleFor(20);
+        toUsersStep(settings);
         settings.findViewById(R.id.project_add_user).performClick();
         AlertDialog choice = (AlertDialog) waitForDialog();
         ListView items = choice.getListView();
@@ -195,13 +205,9 @@ public class ProjectJobsTest extends AppTestBase {
 
     /** Through the set-up's steps, naming the project on the last, and the confirmation: the project screen. */
     private static Activity sendForApproval(Activity settings, String name) throws InterruptedException {
-        for (int step = 0; step < 3; step++) {
-            idleFor(20);
-            if (step == 2) {
-                ((EditText) settings.findViewById(R.id.project_name_edit_text)).setText(name);
-            }
-            settings.findViewById(R.id.project_submit_button).performClick();
-        }
+        toUsersStep(settings);
+        ((EditText) settings.findViewById(R.id.project_name_edit_text)).setText(name);
+        settings.findViewById(R.id.project_submit_button).performClick();
         ((AlertDialog) waitForDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return follow(settings, ProjectActivity.class);
     }
