@@ -555,7 +555,7 @@ public class Device {
     }
 
     /** Starts what the app asked for (its activities and services), and closes the activities that finished. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws ClassNotFoundException, InterruptedException {
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             ComponentName component = service.getComponent();
@@ -571,6 +571,12 @@ public class Device {
         IntentForResult next;
         while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
             started.add(0, next);
+        }
+        if (!started.isEmpty()) {
+            // a phone takes some frames to bring up the next screen: what the app's threads hand the
+            // main looper meanwhile (the current project that the new screen reads) lands first
+            Thread.sleep(100);
+            ShadowLooper.shadowMainLooper().idle();
         }
         for (IntentForResult s : started) {
             open(s.intent, s.requestCode, top());
