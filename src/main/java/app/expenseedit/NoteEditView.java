@@ -132,6 +132,7 @@ public final class NoteEditView extends com.badoo.ribs.core.view.AndroidRibView 
         } else {
             list = Collections.emptyList();
         }
+        this.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         // Index 0 always holds EmptyItem(false). With no photos, six EmptyItem(true) placeholders
         // follow, giving 7 items. With three photos the list is EmptyItem(false) followed by the 3
         // photos, giving 4 items.

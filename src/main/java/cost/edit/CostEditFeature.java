@@ -725,6 +725,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                 saving = createCost.doOnNext(new ViewEffectConsumer(4, costSaver)).flatMap(new CostObservableFactory(costRepository, costInfo)::invoke, Integer.MAX_VALUE).subscribeOn(Schedulers.io());
             }
             Observable mapped = saving.observeOn(AndroidSchedulers.mainThread()).map(new VisibilityMapper(7));
+            mapped = mapped.doOnNext(effect -> costRepository.subject.accept(kotlin.Unit.INSTANCE));
             // concat starts the tail only after the save stream finishes. onErrorReturn turns a
             // failure into one item followed by completion. So EditingCostChanged(null) and
             // ResetCostSum follow every save, failed or not, and the form returns to create mode
@@ -779,6 +780,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                     // Runs on Schedulers.b. The callable receives the id and costInfo of the
                     // deleted cost.
                     Observable reloading = deletion.andThen(Observable.fromCallable(new CostDeleteCallable(costRepository, id, costInfo))).subscribeOn(Schedulers.io());
+                    reloading = reloading.observeOn(AndroidSchedulers.mainThread()).doOnNext(costs -> costRepository.subject.accept(kotlin.Unit.INSTANCE));
                     Observable mapped = reloading.map(new MultiFunction(7)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
                     // observeOn comes last here, so StartLoading and the error replacement are
                     // also delivered on the main thread.

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.alrelin.myrenovation.ui.auth.signin.main.SignInActivity;
+import ru.alrelin.myrenovation.ui.costs.view.CostsListView;
 import ru.alrelin.myrenovation.ui.auth.signup.SignUpActivity;
 import ru.alrelin.myrenovation.ui.hello.HelloActivity;
 import ru.alrelin.myrenovation.ui.project.NewProjectActivity;
@@ -152,7 +154,7 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
-    public void aCostAddedToATaskInWorkShowsInItsCategory() throws InterruptedException {
+    public void aCostAddedToATaskInWorkShowsInItsCategory() throws Exception {
         Activity project = projectScreen("eva@example.com");
         idleFor(20);
         withText(project, "Strip wallpaper").performClick();
@@ -163,9 +165,30 @@ public class AppStartTest extends AppTestBase {
         ((EditText) project.findViewById(R.id.price_edit_text)).setText("25.5");
         project.findViewById(R.id.float_save_button).performClick();
         idleFor(40);
-        RecyclerView costs = project.findViewById(R.id.costs_list);
+        CostsListView costs = project.findViewById(R.id.costs_list);
         assertNotNull(withText(costs, "Paint"));
         assertNotNull(withText(costs, "25.5 USD"));
+        ((EditText) project.findViewById(R.id.name_edit_text)).setText("Primer");
+        ((EditText) project.findViewById(R.id.price_edit_text)).setText("12");
+        project.findViewById(R.id.float_save_button).performClick();
+        idleFor(40);
+        // a row swiped right is edited, one swiped left is deleted
+        costs.swipeCallback.onSwiped(costs.findContainingViewHolder(withText(costs, "Paint")), ItemTouchHelper.RIGHT);
+        idleFor(20);
+        ((EditText) project.findViewById(R.id.price_edit_text)).setText("30");
+        project.findViewById(R.id.float_save_button).performClick();
+        idleFor(40);
+        costs.dragCallback.onSwiped(costs.findContainingViewHolder(withText(costs, "Primer")), ItemTouchHelper.LEFT);
+        idleFor(40);
+        project.onBackPressed();
+        idleFor(40);
+        // the task's screen shows the category's total of what is left, without reopening
+        assertNotNull(withText(project.findViewById(R.id.costs_list_view), "30 USD"));
+        // a photo picked there hides its "No photos yet"
+        ((View) project.findViewById(R.id.fab).getParent()).performClick();
+        shadowOf(project).receiveResult(next(project), Activity.RESULT_OK, new Intent().setData(picture()));
+        idleFor(40);
+        assertFalse(project.findViewById(R.id.empty_photo).isShown());
     }
 
     /** The first shown view under root (an activity's window) whose text is text; fails without one. */
