@@ -940,6 +940,9 @@ final class ServerState {
                 u = byEmail(email);
                 if (u == null) {
                     u = newUser(email, users.get(caller).lang);
+                    // The executor picker's create-user dialog sends the new user's name and phone too.
+                    u.fullName = Json.has(o, "username") ? Json.str(o, "username") : u.fullName;
+                    u.phone = Json.has(o, "phone") ? Json.str(o, "phone") : u.phone;
                 }
             }
             if (!seen.add(u.id + "/" + type)) {
