@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.TaskStore;
 import app.core.UserSession;
@@ -147,14 +148,34 @@ public class ProjectJobsTest extends AppTestBase {
         waitUntil("no task to edit", () -> visible(settings.findViewById(R.id.editTaskButton)));
         settings.findViewById(R.id.editTaskButton).performClick();
         Activity detail = follow(settings, EditTaskActivity.class);
+        waitUntil("no executor to change", () -> visible(detail.findViewById(R.id.task_users_executor_change)));
+        detail.findViewById(R.id.task_users_executor_change).performClick();
+        waitUntil("the picker lists no executor", () -> texts(detail, R.id.item_executor_name).contains("sara"));
+        RecyclerView picker = detail.findViewById(R.id.recyclerView);
+        View createUser = picker.getChildAt(picker.getChildCount() - 1);
+        assertEquals("Create a user", createUser instanceof TextView ? ((TextView) createUser).getText().toString() : "no text");
+        createUser.performClick();
+        Dialog form = waitForDialog();
+        ((EditText) form.findViewById(R.id.create_user_name)).setText("Sam Smith");
+        ((EditText) form.findViewById(R.id.create_user_email)).setText("sam@example.com");
+        ((EditText) form.findViewById(R.id.create_user_phone)).setText("+15550001");
+        form.findViewById(R.id.create_user_create).performClick();
+        waitUntil("the new user is not in the picker", () -> texts(detail, R.id.item_executor_name).contains("Sam Smith"));
+        View sam = picker.getChildAt(picker.getChildCount() - 2);
+        assertEquals("Sam Smith", ((TextView) sam.findViewById(R.id.item_executor_name)).getText().toString());
+        sam.performClick();
+        waitUntil("Done stays hidden", () -> visible(detail.findViewById(R.id.fabDone)));
+        detail.findViewById(R.id.fabDone).performClick();
+        waitUntil("the task does not show the new executor", () -> texts(detail, R.id.task_users_executor_name).contains("Sam Smith"));
+
         waitUntil("no add-subtask button", () -> visible(detail.findViewById(R.id.add_subtask_button)));
         detail.findViewById(R.id.add_subtask_button).performClick();
-        waitUntil("the subtask form has no executor", () -> texts(detail, R.id.executor_title).contains("sara"));
+        waitUntil("the subtask form has no executor", () -> texts(detail, R.id.executor_title).contains("Sam Smith"));
         ((EditText) detail.findViewById(R.id.subtask_name)).setText("Remove the old wallpaper");
 
         detail.findViewById(R.id.change_executor_button).performClick();
         ListView executors = ((AlertDialog) waitForDialog()).getListView();
-        assertEquals(1, executors.getAdapter().getCount());
+        assertEquals(2, executors.getAdapter().getCount());
         assertEquals("sara", executors.getAdapter().getItem(0).toString());
         pass(2);
         executors.performItemClick(executors.getChildAt(0), 0, executors.getItemIdAtPosition(0));
