@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
  * Stand-in for the app's REST server (not part of the app): JSON helpers and the error the
  * handlers throw. Errors go out as {"success":false,"errors":{"field":["message"]}}, the shape
  * that ProjectErrorDeserializer reads; 422 is the status that the app's screens show under a field.
+ * The sign-up's 422 goes out as [{"field":"...","message":"..."}] (fieldErrors), as its screen reads.
  */
 final class Json {
 
@@ -49,6 +50,13 @@ final class Json {
         JsonObject body = new JsonObject();
         body.addProperty("success", false);
         body.add("errors", errors);
+        return GSON.toJson(body);
+    }
+
+    /** The sign-up's 422: [{"field":"...","message":"..."}], the shape its error handler parses. */
+    static String fieldErrors(Failure failure) {
+        JsonArray body = new JsonArray();
+        body.add(obj("field", failure.field, "message", failure.getMessage()));
         return GSON.toJson(body);
     }
 

@@ -104,6 +104,20 @@ public class AppStartTest extends AppTestBase {
     }
 
     @Test
+    public void signingUpWithARegisteredEmailShowsTheServersMessageOnTheEmailField() throws InterruptedException {
+        RenovationApi api = (RenovationApi) MyApplication.component.renovationApiProvider.get();
+        api.registerUser(new SignupRequest("olga@example.com", "secret123", "olga", "en")).blockingFirst();
+
+        SignUpActivity again = signUp("olga@example.com");
+        TextInputLayout emailLayout = again.findViewById(R.id.emailEditTextLayout);
+        for (int i = 0; i < 200 && emailLayout.getError() == null; i++) {
+            idleFor(1);
+        }
+        assertEquals("This email address has already been taken.", String.valueOf(emailLayout.getError()));
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
     public void signingInWithEmailAndPasswordStartsTheAppAndAWrongPasswordIsShownOnItsField() throws InterruptedException {
         RenovationApi api = (RenovationApi) MyApplication.component.renovationApiProvider.get();
         api.registerUser(new SignupRequest("carl@example.com", "secret123", "carl", "en")).blockingFirst();
