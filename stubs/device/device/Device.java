@@ -223,9 +223,12 @@ public class Device {
                 swipe(arg.substring(0, Math.max(0, arg.length() - direction.length())).trim(), direction);
                 break;
             }
+            case "scroll":
+                scroll(arg);
+                break;
             default:
                 out.println("unknown command: " + words[0]
-                        + " (screen, tap, type, menu, back, pick, google, push, shot, swipe, quit)");
+                        + " (screen, tap, type, menu, back, pick, google, push, shot, swipe, scroll, quit)");
         }
     }
 
@@ -1039,6 +1042,18 @@ public class Device {
             }
         }
         out.println("row " + target + " does not swipe " + direction);
+    }
+
+    /** Scrolls a list or scroll view down to its end, a screenful at a time, as a finger's swipes do. */
+    private void scroll(String target) {
+        View view = find(target, false);
+        if (view == null) {
+            out.println("no view " + target);
+            return;
+        }
+        for (int i = 0; i < 100 && view.canScrollVertically(1); i++) {
+            view.scrollBy(0, view.getHeight());
+        }
     }
 
     // ---- helpers

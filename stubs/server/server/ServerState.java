@@ -1166,7 +1166,8 @@ final class ServerState {
             }
         }
         int size = perPage == null || perPage <= 0 ? 20 : perPage;
-        int from = ((page == null || page < 1 ? 1 : page) - 1) * size;
+        // Pages count from 0, as the app asks them (NotificationModel.pageIndex starts at 0).
+        int from = (page == null || page < 0 ? 0 : page) * size;
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(mine.size(), from + size); i++) {
             Notice n = mine.get(i);

@@ -228,6 +228,9 @@ public final class ProjectListFragment extends MvpFragment {
                     if (!hasMore) {
                         itemAdapter.endListener = null;
                     }
+                    // The page goes under the rows already shown: the list holds every loaded page,
+                    // as the model's items do (StateReducer).
+                    items = CollectionsKt.plus((Collection) CollectionsKt.filterIsInstance(itemAdapter.getCurrentList(), NotificationItem.class), (Iterable) items);
                     if (hasMore) {
                         items = CollectionsKt.plus((Collection) items, new PlaceholderItem());
                     }

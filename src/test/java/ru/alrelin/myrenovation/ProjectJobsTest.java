@@ -26,9 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.TaskStore;
 import app.core.UserSession;
+import app.model.ProjectCreateRequest;
 import app.model.Task;
+import app.notifications.list.NotificationItem;
 import app.profile2.ProjectUser;
 import app.renovation.support.EventBusKt;
+import app.taskList.ItemAdapter;
 
 import data.remote.notification.NotificationApi;
 
@@ -198,6 +201,33 @@ public class ProjectJobsTest extends AppTestBase {
         assertTrue(texts(project, R.id.amountText).get(0).matches("The project \".*\" is approved by all and started\\."));
         NotificationApi notifications = MyApplication.component.notificationApiProvider.get();
         waitUntil("the notification was not marked read", () -> notifications.getUnreadPushCount().blockingFirst().getCount() == 0);
+    }
+
+    @Test
+    public void theNotificationsListLoadsTheNextPageAtItsEndUnderTheFirst() throws InterruptedException {
+        Activity project = projectScreen("nils@example.com");
+        // 15 more projects, each started at once: with the first one's, 16 notifications, a page and one more
+        long template = api().getTemplates().blockingFirst().get(0).getTemplateId();
+        for (int i = 1; i <= 15; i++) {
+            api().acceptRenovate(api().createRenovate(new ProjectCreateRequest(template, "Flat " + i, "en")).blockingFirst().getProjectId()).blockingAwait();
+        }
+
+        project.findViewById(R.id.notificationBadge).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the list shows no notification", () -> (list[0] = project.findViewById(R.id.recycler_view)) != null
+                && list[0].getAdapter() instanceof ItemAdapter && list[0].getAdapter().getItemCount() > 0);
+        list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
+        List<String> texts = new ArrayList<>();
+        waitUntil("the next page is not shown under the first", () -> {
+            texts.clear();
+            for (Object row : ((ItemAdapter) list[0].getAdapter()).getCurrentList()) {
+                texts.add(row instanceof NotificationItem ? ((NotificationItem) row).text : "placeholder");
+            }
+            return texts.size() == 16 && !texts.contains("placeholder");
+        });
+        assertEquals("The project \"Flat 15\" is approved by all and started.", texts.get(0));
+        assertTrue(texts.get(15).matches("The project \".*\" is approved by all and started\\."));
+        assertEquals(16, new java.util.HashSet<>(texts).size());
     }
 
     // ---- steps of these tests
