@@ -229,8 +229,16 @@ public final class ProjectListFragment extends MvpFragment {
                         itemAdapter.endListener = null;
                     }
                     // The page goes under the rows already shown: the list holds every loaded page,
-                    // as the model's items do (StateReducer).
-                    items = CollectionsKt.plus((Collection) CollectionsKt.filterIsInstance(itemAdapter.getCurrentList(), NotificationItem.class), (Iterable) items);
+                    // as the model's items do (StateReducer). Rows that the page brings again (the
+                    // model's items that bindViewModel may show first) take the page's place.
+                    List page = items;
+                    items = new ArrayList();
+                    for (AdapterItem row : itemAdapter.getCurrentList()) {
+                        if (row instanceof NotificationItem && page.stream().noneMatch(item -> ((NotificationItem) item).id == ((NotificationItem) row).id)) {
+                            items.add(row);
+                        }
+                    }
+                    items.addAll(page);
                     if (hasMore) {
                         items = CollectionsKt.plus((Collection) items, new PlaceholderItem());
                     }
