@@ -151,7 +151,9 @@ public class ProjectJobsTest extends AppTestBase {
         waitUntil("no task to edit", () -> visible(settings.findViewById(R.id.editTaskButton)));
         settings.findViewById(R.id.editTaskButton).performClick();
         Activity detail = follow(settings, EditTaskActivity.class);
-        waitUntil("no executor to change", () -> visible(detail.findViewById(R.id.task_users_executor_change)));
+        Toolbar title = detail.findViewById(R.id.toolbar);
+        // Change asks the detail's loaded task (EditTaskFeature's ChangeExecutorWish), as a person taps it once the task shows.
+        waitUntil("the task is not shown", () -> visible(detail.findViewById(R.id.task_users_executor_change)) && title.getTitle().length() > 0);
         detail.findViewById(R.id.task_users_executor_change).performClick();
         waitUntil("the picker lists no executor", () -> texts(detail, R.id.item_executor_name).contains("sara"));
         RecyclerView picker = detail.findViewById(R.id.recyclerView);
