@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.ArrayList;
 
@@ -25,13 +26,14 @@ import myprojects.MappingFunction;
  */
 public final class NotificationPresenter extends mvp.BasePresenter<NotificationModel, Object> implements NotificationContract {
    public final NotificationsStore manager;
-   public final PublishSubject<LoadState<? extends NotificationItem>> notificationsSubject;
+   public final ReplaySubject<LoadState<? extends NotificationItem>> notificationsSubject;
    public final PublishSubject<Integer> statusSubject;
 
    public NotificationPresenter(NotificationsStore manager) {
       this.manager = manager;
       this.statusSubject = PublishSubject.create();
-      this.notificationsSubject = PublishSubject.create();
+      // The list subscribes on resume, after onViewCreated has asked the first page: each state waits for it.
+      this.notificationsSubject = ReplaySubject.create();
       NotificationModel model = new NotificationModel(new ArrayList<>());
       this.state.onNext(model);
       CompositeDisposable disposables = this.disposables;
@@ -133,7 +135,7 @@ public final class NotificationPresenter extends mvp.BasePresenter<NotificationM
 
    @Override
    public final Observable observeNotifications() {
-      PublishSubject subject = this.notificationsSubject;
+      ReplaySubject subject = this.notificationsSubject;
       return subject.hide();
    }
 

@@ -27,6 +27,9 @@ public final class ItemAdapter extends ListAdapter<AdapterItem, RecyclerView.Vie
      */
     public Function0 endListener;
 
+    /** The rows last handed to setItems; getCurrentList takes them only once the differ is done. */
+    public List<AdapterItem> shownItems = java.util.Collections.emptyList();
+
     public ItemAdapter(Function1 listener) {
         super(new ItemDiffCallback());
         this.listener = listener;
@@ -38,6 +41,7 @@ public final class ItemAdapter extends ListAdapter<AdapterItem, RecyclerView.Vie
 
     // Hands the new rows to the list differ, which swaps them in and notifies the changes.
     public final void setItems(List items) {
+        shownItems = items;
         submitList(items);
     }
 

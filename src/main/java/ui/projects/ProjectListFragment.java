@@ -233,7 +233,7 @@ public final class ProjectListFragment extends MvpFragment {
                     // model's items that bindViewModel may show first) take the page's place.
                     List page = items;
                     items = new ArrayList();
-                    for (AdapterItem row : itemAdapter.getCurrentList()) {
+                    for (AdapterItem row : itemAdapter.shownItems) {
                         if (row instanceof NotificationItem && page.stream().noneMatch(item -> ((NotificationItem) item).id == ((NotificationItem) row).id)) {
                             items.add(row);
                         }
