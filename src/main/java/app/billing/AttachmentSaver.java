@@ -98,7 +98,8 @@ public final class AttachmentSaver implements CompletableOnSubscribe, Action {
             InputStream inputStream = contentResolver.openInputStream(uri);
             // Each copy goes into the app files directory, named by the current time in
             // milliseconds.
-            File file = new File(cr.context.getFilesDir(), String.valueOf(System.currentTimeMillis()));
+            // Its position in the list follows, so copies made within one millisecond differ.
+            File file = new File(cr.context.getFilesDir(), System.currentTimeMillis() + "_" + files.size());
 
             // When openInputStream returns null nothing is copied, but the file is still added
             // below.
