@@ -65,6 +65,7 @@ public final class TaskContactsFunction extends Lambda implements Function1 {
         Task task;
         if (cursor.moveToFirst()) {
             task = TaskMapper.taskFromCursor(cursor);
+            cursor.close();
         } else {
             cursor.close();
             task = null;

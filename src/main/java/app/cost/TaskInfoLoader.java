@@ -50,6 +50,7 @@ public final class TaskInfoLoader extends kotlin.jvm.internal.Lambda implements 
                     Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
                     if (rawQuery.moveToFirst()) {
                         task = TaskMapper.taskFromCursor(rawQuery);
+                        rawQuery.close();
                     } else {
                         rawQuery.close();
                     }

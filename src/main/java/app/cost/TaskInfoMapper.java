@@ -55,6 +55,7 @@ public final class TaskInfoMapper extends kotlin.jvm.internal.Lambda implements 
                     Task task = null;
                     if (rawQuery.moveToFirst()) {
                         task = TaskMapper.taskFromCursor(rawQuery);
+                        rawQuery.close();
                     } else {
                         rawQuery.close();
                     }

@@ -41,7 +41,9 @@ public final class ProjectDao {
 		Cursor cursor = ((ProjectDatabaseHelper)this.databaseHelper).getReadableDatabase().rawQuery("SELECT * FROM tasks WHERE project_id = " + projectId + " AND depth = 0 LIMIT 1", (String[])null);
 		Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
 		if (cursor.moveToFirst()) {
-			return TaskMapper.taskFromCursor(cursor);
+			Task rootTask = TaskMapper.taskFromCursor(cursor);
+			cursor.close();
+			return rootTask;
 		} else {
 			cursor.close();
 			return null;
@@ -206,6 +208,7 @@ public final class ProjectDao {
 		if (cursor.moveToFirst()) {
 
 			Task task = TaskMapper.taskFromCursor(cursor);
+			cursor.close();
 			// Subtasks start one level below the found task's own depth; an unknown id gives null.
 			return Task.copy(task, (ArrayList) CollectionsKt.toMutableList(this.getSubtasks(taskId, task.getDepth() + 1L)), false, 196607);
 		} else {
