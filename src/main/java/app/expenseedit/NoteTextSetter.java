@@ -11,7 +11,9 @@ public final class NoteTextSetter extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a String; setText also triggers NoteTextWatcher.
-        this.owner.noteText.setText((String) obj);
+        if (!android.text.TextUtils.equals((String) obj, this.owner.noteText.getText())) {
+            this.owner.noteText.setText((String) obj);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
