@@ -129,7 +129,7 @@ public final class CanvasOrSignUpErrorHandler extends Lambda implements Function
                                     InputState varArgs = signUpCustomerFragment.errorState;
                                     // For an empty array the message is formatted from the raw
                                     // response and the error body.
-                                    String string2 = signUpCustomerFragment.requireContext().getString(R.string.unknown_error_code_message, response.code(), errorBody);
+                                    String string2 = signUpCustomerFragment.requireContext().getString(R.string.unknown_error_code_message, response.code(), string);
                                     varArgs.setValue(string2);
                                 }
                             }
