@@ -85,7 +85,7 @@ public final class ImageKt {
                 restartComposer.updateRememberedValue(bitmapPainter);
                 painter = bitmapPainter;
             }
-            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.BitmapPainter) painter, null, modifier, alignment, contentScale, alpha, colorFilter, restartComposer, imageChanged & 0x3ffff0, 0);
+            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.BitmapPainter) painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, restartComposer, imageChanged & 0x3ffff0, 0);
             restartComposer.endReplaceableGroup();
         } else if (drawable != null) {
             restartComposer.startReplaceableGroup(446800543);
@@ -97,7 +97,7 @@ public final class ImageKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageCompositionUpdater(imageBitmap, drawable, modifier, null, contentScale, alignment, alpha, colorFilter, changed));
+            scope.updateScope(new ImageCompositionUpdater(imageBitmap, drawable, modifier, contentDescription, contentScale, alignment, alpha, colorFilter, changed));
         }
     }
 }
