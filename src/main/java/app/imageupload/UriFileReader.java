@@ -40,13 +40,16 @@ public final class UriFileReader implements Callable {
         // openInputStream may return null, and this check makes call fail at once instead of at a
         // later read.
         Intrinsics.checkNotNull(inputStream);
-
-        // available() is only an estimate, so the buffer starts at 8192 bytes or more and grows as
-        // it fills.
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-        kotlin.io.ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
-        bytes = byteArrayOutputStream.toByteArray();
-        Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+        try {
+            // available() is only an estimate, so the buffer starts at 8192 bytes or more and grows as
+            // it fills.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+            kotlin.io.ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
+            bytes = byteArrayOutputStream.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+        } finally {
+            inputStream.close();
+        }
 
         String fileName = null;
         MediaType mediaType = null;
