@@ -62,7 +62,7 @@ public final class Template {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, multiplying by 31 between steps.
-        int result = (Long.valueOf(this.templateId).hashCode() * 31 + this.templateName.hashCode()) * 31;
+        int result = (Long.valueOf(this.templateId).hashCode() * 31 + (this.templateName == null ? 0 : this.templateName.hashCode())) * 31;
         result = (result + Long.valueOf(this.templateErpId).hashCode()) * 31;
         String text = this.description;
         int descriptionHash;
