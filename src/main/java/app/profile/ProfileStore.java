@@ -845,7 +845,8 @@ public final class ProfileStore extends com.badoo.mvicore.feature.BaseFeature<Pr
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Completable completable = ignored.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     return completable.andThen(io.reactivex.Observable.just((Object) new ProfileEffect.LocaleChanged(lang)))
-                            .startWith(ProfileEffect.Loading.INSTANCE);
+                            .startWith(ProfileEffect.Loading.INSTANCE)
+                            .onErrorReturn(new MultiFunction(1));
                 }
 
                 if (wish instanceof ProfileWish.LoadCurrencies) {
@@ -856,7 +857,8 @@ public final class ProfileStore extends com.badoo.mvicore.feature.BaseFeature<Pr
                     Observable observed = cached.switchIfEmpty(loaded.map(new FeatureMapper(2)))
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     return observed.map(new SingletonMapper(2))
-                            .startWith(ProfileEffect.Loading.INSTANCE);
+                            .startWith(ProfileEffect.Loading.INSTANCE)
+                            .onErrorReturn(new MultiFunction(1));
                 }
 
                 if (wish instanceof ProfileWish.ChangeCurrency) {
