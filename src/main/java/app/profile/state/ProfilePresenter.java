@@ -97,6 +97,7 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
                 ConsumerAction consumer = new ConsumerAction(1, new DisposeOnResult());
                 // Kept in pendingDisposable so the result callback can dispose it, and so can
                 // LocaleChangeAction when it runs.
+                if (this.pendingDisposable != null) { this.pendingDisposable.dispose(); }
                 this.pendingDisposable = single.doOnSuccess(consumer).subscribe();
                 return;
             }
@@ -120,6 +121,7 @@ public final class ProfilePresenter implements Consumer<Object>, ObservableSourc
                 io.reactivex.Completable observed = subscribed.observeOn(mainScheduler);
                 // When LocaleChangeAction runs, it disposes this subscription and sets the field
                 // back to null.
+                if (this.pendingDisposable != null) { this.pendingDisposable.dispose(); }
                 this.pendingDisposable = observed.doOnComplete(new LocaleChangeAction(this, event)).subscribe();
                 return;
             }
