@@ -87,8 +87,9 @@ public final class AssignTaskValidator implements Callable {
                     ProjectUser projectUser = (ProjectUser) executorCandidate;
                     if (projectUser.getUserType() == UserType.EXECUTOR) {
                         Long acceptAt = projectUser.getAcceptAt();
-                        // Only a negative acceptAt stops the search here.
-                        if ((acceptAt != null ? acceptAt.longValue() : 0L) < 0) {
+                        // A null acceptAt counts as 0, so the first executor with no positive
+                        // acceptAt stops the search.
+                        if ((acceptAt != null ? acceptAt.longValue() : 0L) <= 0) {
                             break;
                         }
                     }
