@@ -28,9 +28,9 @@ import java.util.zip.GZIPOutputStream;
 
 /**
  * Library internals moved out of RatingTask.java; not built (copied library code).
- */
-final class RatingTaskInternals {
  * CctTransportBackend for sendRequest, TokenFunction for apply, FirebaseMessaging for onSuccess
+ */
+final class RatingTaskInternals implements SuccessListener {
 
     /**
      * POSTs the gzip-compressed JSON batch. Connection and encoding failures come back as
@@ -44,6 +44,7 @@ final class RatingTaskInternals {
         String tag = Logging.getTag("CctTransportBackend");
         if (Log.isLoggable(tag, 4)) {
             Log.i(tag, String.format("Making request to: %s", url));
+        }
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
         // A 30000 ms connect timeout is 30 s; the read timeout is taken from the backend instead.
         httpURLConnection.setConnectTimeout(30000);
@@ -61,6 +62,7 @@ final class RatingTaskInternals {
         // The key header is sent only when a key is set.
         if (str != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        }
         try {
             OutputStream outputStream = httpURLConnection.getOutputStream();
             try {
@@ -84,7 +86,9 @@ final class RatingTaskInternals {
                         gZIPOutputStream.close();
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
+                    }
                     throw th;
+                }
                 // The body must be complete here, before the response code is requested below.
                 gZIPOutputStream.close();
             } catch (Throwable th) {
@@ -163,7 +167,6 @@ final class RatingTaskInternals {
         }
     }
 
-    }
     @Override // callbacks.SuccessListener
     public void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.captured;
@@ -180,9 +183,4 @@ final class RatingTaskInternals {
             }
         }
     }
-
-        }
-
-    }
-}
 }
