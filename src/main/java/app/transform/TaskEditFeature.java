@@ -107,6 +107,7 @@ public final class TaskEditFeature
                     } else if (wish instanceof Wish.AddAttaches) {
                         ArrayList attaches = ((Wish.AddAttaches) wish).attaches;
                         Observable saving = io.reactivex.Completable.fromAction(new AttachmentSaver(this.repository, attaches))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .andThen(this.repository.loadTaskInfo());
                         source = startWithInitial(saving.map(new ItemMapper(2)));
                     } else if (wish instanceof Wish.Back) {
