@@ -56,6 +56,7 @@ public final class ProjectLoader implements Callable {
                 rawQuery.close();
             } else {
                 project = null;
+                rawQuery.close();
             }
             ProjectDao tasksDatabase2 = TaskStore.tasksDatabase;
             if (tasksDatabase2 != null) {
