@@ -750,7 +750,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                 // StartLoading is added after observeOn, so it is emitted on the subscribing
                 // thread at subscription, ahead of the background load.
                 Observable loading = Observable.fromCallable(new CostsByTypeCallable(costRepository, costType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                Observable started = loading.map(new SingletonMapper(8)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE);
+                Observable started = loading.map(new SingletonMapper(8)).startWith(CostEditFeature.Effect.StartLoading.INSTANCE).onErrorReturn(new ModelMapper(13));
                 Intrinsics.checkNotNullExpressionValue(started, "startWith(...)");
                 return started;
             } else if (!(action instanceof CostEditFeature.Action.ExecuteWish)) {
@@ -806,6 +806,7 @@ public final class CostEditFeature extends BaseFeature<CostEditFeature.Wish, Cos
                     String str = state.enteredCostName;
                     // The sum check uses equals, so a zero with a different scale, such as 0.00,
                     // passes and is saved.
+                    // PriceTextWatcher sends a typed zero as BigDecimal.ZERO itself, so that zero is refused.
                     if (!(str == null || StringsKt.isBlank(str)) && !Intrinsics.areEqual(state.enteredCostSum, BigDecimal.ZERO)) {
                         return saveCost(state);
                     }

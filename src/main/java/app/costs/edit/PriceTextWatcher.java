@@ -49,7 +49,8 @@ public final class PriceTextWatcher extends SimpleTextWatcher {
 		PublishRelay<CostsEditorContract.Event> events = this.view.events;
 		// BigDecimal.valueOf goes through Double.toString: 12.5 gives 12.5, and zero gives 0.0
 		// with scale 1, not BigDecimal.ZERO.
-		BigDecimal sum = BigDecimal.valueOf(price);
+		// A zero price is sent as BigDecimal.ZERO itself, which the cost form compares against with equals.
+		BigDecimal sum = price == 0.0D ? BigDecimal.ZERO : BigDecimal.valueOf(price);
 		Intrinsics.checkNotNullExpressionValue(sum, "valueOf(...)");
 		events.accept(new CostsEditorContract.Event.CostChanged(sum));
 	}
