@@ -41,7 +41,9 @@ public final class ProjectUserKt {
                             }
                             position++;
                         }
-                        users.remove(index);
+                        if (index >= 0) {
+                            users.remove(index);
+                        }
                     }
                 }
                 break;
