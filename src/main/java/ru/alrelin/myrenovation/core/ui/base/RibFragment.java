@@ -74,6 +74,7 @@ public abstract class RibFragment extends Fragment implements BackPressHandler {
             @Override
             public void onPause(@NonNull final LifecycleOwner owner) {
                 disposable.dispose();
+                owner.getLifecycle().removeObserver(this);
             }
 
             @Override
