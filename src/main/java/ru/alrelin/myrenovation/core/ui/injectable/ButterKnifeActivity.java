@@ -120,9 +120,6 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
 
             String mainMessage = state.value;
 
-            if ("".equals(mainMessage)) {
-                throw null;
-            }
             String appName = view.getString(2131951666);
 
             String versionName;
@@ -134,7 +131,9 @@ public abstract class ButterKnifeActivity extends BaseContentActivity {
             }
 
             String message = VersionFormatter.format(appName, versionName);
-            message = mainMessage + "\n\n" + message;
+            if (!"".equals(mainMessage)) {
+                message = mainMessage + "\n\n" + message;
+            }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(view);
             builder.setMessage(message);
