@@ -68,9 +68,6 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
                     }
 
                     String mainMessage = error.value;
-                    if (mainMessage.equals("")) {
-                        throw null;
-                    }
 
                     String appName = activity.getString(2131951666);
 
@@ -86,7 +83,9 @@ public abstract class ButterKnifeFragment extends BaseContentFragment{
                     // Same text as the activity: error text, a blank line, then app name and
                     // version.
                     String message = VersionFormatter.format(appName, versionName);
-                    message = mainMessage + "\n\n" + message;
+                    if (!"".equals(mainMessage)) {
+                        message = mainMessage + "\n\n" + message;
+                    }
 
                     Context context = getContext();
                     if (context != null) {
