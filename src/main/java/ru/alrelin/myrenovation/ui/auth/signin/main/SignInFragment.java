@@ -432,7 +432,7 @@ public final class SignInFragment extends MvpFragment<Object, Object, SignInGate
                                 ViewUtils.showErrorRes(passwordTextLayout, 2131951782);
                                 fragment.getPasswordEditText().requestFocus();
                             }
-                        } else if (error instanceof IOException) {
+                        } else {
                             // The localized message can be null, and it is passed to errorState
                             // unchanged.
                             String message = error.getLocalizedMessage();
