@@ -36,7 +36,9 @@ public final class SignUpActivity extends InjectingActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Each initViews call creates a new SignUpCustomerFragment for R.id.container.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.container, new SignUpCustomerFragment(), null);
+        SignUpCustomerFragment fragment = new SignUpCustomerFragment();
+        fragment.setArguments(extras);
+        transaction.replace(R.id.container, fragment, null);
         transaction.commit();
     }
 
