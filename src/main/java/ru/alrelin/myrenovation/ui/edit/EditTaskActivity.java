@@ -41,6 +41,9 @@ public final class EditTaskActivity extends BaseActivity implements Consumer<Edi
         FragmentManager fragmentManager = getSupportFragmentManager();
         // If K() returns null, throw null raises a NullPointerException.
         if (fragmentManager != null) {
+            if (bundle != null) {
+                return;
+            }
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
             Bundle args = new Bundle();
