@@ -69,7 +69,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         ChildEventHandler eventHandler = new ChildEventHandler(1, new CostRepositoryFunction(2, activity));
         Observable handled = scheduled.doOnSubscribe(eventHandler);
         ActionDispatcher dispatcher = new ActionDispatcher(3, activity);
-        Observable observable = handled.doOnComplete(dispatcher);
+        Observable observable = handled.doOnTerminate(dispatcher);
         ResultCallback callback = new ResultCallback(2, activity);
         Disposable subscription = observable
                 .subscribe(new DispatchConsumer(callback, 2), new ActionConsumer(2, new StateLambda(4, activity)));

@@ -379,7 +379,7 @@ public final class ApproveProjectActivity extends BaseActivity implements TaskSt
             }
         };
 
-        compositeDisposable.add(disposable.doOnSubscribe(new DispatchConsumer(2, function1)).doOnComplete(new ReportCallbacks(this)).subscribe(new SwitchConsumer(3, new Function1() {
+        compositeDisposable.add(disposable.doOnSubscribe(new DispatchConsumer(2, function1)).doOnTerminate(new ReportCallbacks(this)).subscribe(new SwitchConsumer(3, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Project it = (Project) obj;
