@@ -269,7 +269,7 @@ public final class ProjectListFragment extends MvpFragment {
         Observable itemUpdates = ((NotificationContract) getPresenter()).observeItemUpdates();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
-        Observable observeIoObserveMain2 = AppHelpers.observeIoObserveMain(itemUpdates.debounce(1, timeUnit, scheduler));
+        Observable observeIoObserveMain2 = AppHelpers.observeIoObserveMain(itemUpdates.groupBy(update -> ((NotificationItem) update).id).flatMap(group -> ((Observable) group).debounce(1, timeUnit, scheduler)));
         final class ItemUpdateHandler extends Lambda implements Function1 {
             public ItemUpdateHandler() {
                 super(1);
