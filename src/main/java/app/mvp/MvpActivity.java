@@ -32,6 +32,11 @@ public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends 
    */
   public final CompositeDisposable disposables;
 
+  /**
+   * The state subscription of the last resume, replaced when a resume follows a pause without a stop.
+   */
+  public Disposable stateSubscription;
+
   public MvpActivity() {
     disposables = new CompositeDisposable();
   }
@@ -64,9 +69,13 @@ public abstract class MvpActivity<VM, V, P extends MvpPresenter<VM, V>> extends 
     Consumer consumer = new DispatchConsumer(3, new CostRepositoryFunction(3, this));
     // Errors end this stream and go to ErrorConsumer, so no further states arrive until the next
     // resume subscribes again.
+    if (stateSubscription != null) {
+      disposables.remove(stateSubscription);
+    }
     Disposable subscription = stateObservable.subscribe(consumer, new ErrorConsumer());
     Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
     disposables.add(subscription);
+    stateSubscription = subscription;
   }
 
   @Override

@@ -35,6 +35,12 @@ public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
 
     public P presenter;
 
+    /**
+     * Set once onResume has subscribed, and cleared in onStop, so a resume after a pause alone
+     * does not subscribe again.
+     */
+    public boolean subscribed;
+
     public final P getPresenter() {
         P current = this.presenter;
         if (current == null) {
@@ -60,20 +66,23 @@ public abstract class MvpFragment<VM, V, P extends mvp.MvpPresenter<VM, V>>
     }
 
     /**
-     * The presenter is attached before subscribing. Every call adds one more subscription to
-     * disposables.
+     * The presenter is attached before subscribing. Only the first call after onStart subscribes.
      */
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
         getPresenter().attach((V) this);
-        subscribeToViewModel();
+        if (!subscribed) {
+            subscribeToViewModel();
+            subscribed = true;
+        }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
         disposables.clear();
+        subscribed = false;
     }
 
     /**
