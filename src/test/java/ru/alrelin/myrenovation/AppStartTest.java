@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -182,6 +185,12 @@ public class AppStartTest extends AppTestBase {
         CostsListView costs = project.findViewById(R.id.costs_list);
         assertNotNull(withText(costs, "Paint"));
         assertNotNull(withText(costs, "25.5 USD"));
+        // a zero sum sent with the keyboard's Done is refused
+        ((EditText) project.findViewById(R.id.name_edit_text)).setText("Nothing");
+        ((EditText) project.findViewById(R.id.price_edit_text)).setText("0");
+        ((EditText) project.findViewById(R.id.price_edit_text)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idleFor(40);
+        assertThrows(AssertionError.class, () -> withText(costs, "0 USD"));
         ((EditText) project.findViewById(R.id.name_edit_text)).setText("Primer");
         ((EditText) project.findViewById(R.id.price_edit_text)).setText("12");
         project.findViewById(R.id.float_save_button).performClick();
@@ -203,6 +212,15 @@ public class AppStartTest extends AppTestBase {
         shadowOf(project).receiveResult(next(project), Activity.RESULT_OK, new Intent().setData(picture()));
         idleFor(40);
         assertFalse(project.findViewById(R.id.empty_photo).isShown());
+        // two photos picked at once are copied to two files
+        int files = project.getFilesDir().list().length;
+        ((View) project.findViewById(R.id.fab).getParent()).performClick();
+        Intent two = new Intent();
+        two.setClipData(ClipData.newRawUri("", picture()));
+        two.getClipData().addItem(new ClipData.Item(picture()));
+        shadowOf(project).receiveResult(next(project), Activity.RESULT_OK, two);
+        idleFor(40);
+        assertEquals(files + 2, project.getFilesDir().list().length);
     }
 
     /** The first shown view under root (an activity's window) whose text is text; fails without one. */
