@@ -45,7 +45,7 @@ public final class DelegatingAction implements io.reactivex.functions.Function, 
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // progressView must be set before this runs. If it is null, the method ends by throwing
       // null, which raises NullPointerException.
-      View view = activity.emptyView;
+      View view = activity.progressView;
       if (view != null) {
          ViewUtils.hide(view);
       } else {

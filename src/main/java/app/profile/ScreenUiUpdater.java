@@ -42,9 +42,9 @@ public final class ScreenUiUpdater extends Lambda implements Function1 {
             case 2: {
                 SelectTemplateActivity activity = (SelectTemplateActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View view = activity.emptyView;
+                View view = activity.progressView;
                 if (view == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("emptyView");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressView");
                     throw null;
                 }
                 ViewUtils.show(view);

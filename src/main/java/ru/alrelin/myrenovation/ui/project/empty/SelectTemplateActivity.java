@@ -48,7 +48,7 @@ public final class SelectTemplateActivity extends BaseActivity {
     public static final int MARKER = 0;
 
     public AppCompatButton projectCreateButton;
-    public View emptyView;
+    public View progressView;
     public Toolbar toolbar;
 
     public final ArrayList templates = new ArrayList<>();
@@ -72,7 +72,7 @@ public final class SelectTemplateActivity extends BaseActivity {
 
         projectCreateButton.setOnClickListener(new MultiActionClickListener(2, this));
 
-        emptyView = findViewById(2131362391);
+        progressView = findViewById(2131362391);
 
         toolbar.inflateMenu(2131689474);
         toolbar.setNavigationOnClickListener(new ClickListenerFactory(6, this));
