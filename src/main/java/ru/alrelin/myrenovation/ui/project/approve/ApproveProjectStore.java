@@ -219,7 +219,7 @@ public final class ApproveProjectStore extends BaseFeature<ApproveProjectStore.W
                                 Observable.fromCallable(new TaskLoader(projectId))
                                         .flatMap(v -> (io.reactivex.ObservableSource) new ProjectSyncMapper(projectRepository, projectId).invoke(v), Integer.MAX_VALUE)
                                         .map(new ProjectRefresher(projectId)::invoke)
-                                        .map(ProjectLoadedMapper.instance::invoke));
+                                        .map(ProjectTasksApprovedMapper.instance::invoke));
                     } else if (wish instanceof Wish.Proceed) {
                         Effect effect;
                         Stage stage = state.stage;

@@ -11,8 +11,8 @@ import locale.ColorConversions;
  * Turns a loaded Project into ProjectTasksApproved, carrying both the project and its summary,
  * computed once per emission.
  */
-public final class ProjectLoadedMapper extends Lambda implements Function1 {
-  public static final ProjectLoadedMapper instance = new ProjectLoadedMapper(1);
+public final class ProjectTasksApprovedMapper extends Lambda implements Function1 {
+  public static final ProjectTasksApprovedMapper instance = new ProjectTasksApprovedMapper(1);
 
   @Override
   public final Object invoke(Object o) {
@@ -20,7 +20,7 @@ public final class ProjectLoadedMapper extends Lambda implements Function1 {
     return new ApproveProjectStore.Effect.ProjectTasksApproved(project, ColorConversions.categoryIdOf(project));
   }
 
-  public ProjectLoadedMapper(int arity) {
+  public ProjectTasksApprovedMapper(int arity) {
     super(arity);
   }
 }
