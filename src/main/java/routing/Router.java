@@ -42,10 +42,22 @@ public final class Router extends com.badoo.ribs.routing.router.Router<Router.Ro
     public abstract static class Route implements Parcelable {
 
         /**
-         * The cost editor for one category. The category travels in memory only: nothing is
-         * written to the parcel.
+         * The cost editor for one category. The category is written to the parcel, so the saved
+         * routing can be restored.
          */
         public static final class CostsEditor extends Route {
+            public static final Parcelable.Creator<CostsEditor> CREATOR = new Parcelable.Creator<CostsEditor>() {
+                @Override
+                public CostsEditor createFromParcel(Parcel source) {
+                    return new CostsEditor(CostInfo.CREATOR.createFromParcel(source));
+                }
+
+                @Override
+                public CostsEditor[] newArray(int size) {
+                    return new CostsEditor[size];
+                }
+            };
+
             public final CostInfo costInfo;
 
             public CostsEditor(CostInfo costInfo) {
@@ -59,6 +71,7 @@ public final class Router extends com.badoo.ribs.routing.router.Router<Router.Ro
 
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
+                costInfo.writeToParcel(dest, flags);
             }
         }
 

@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -221,6 +224,18 @@ public class AppStartTest extends AppTestBase {
         shadowOf(project).receiveResult(next(project), Activity.RESULT_OK, two);
         idleFor(40);
         assertEquals(files + 2, project.getFilesDir().list().length);
+        // the screen comes back from its parcelled saved state with a category open
+        ((View) withText(project, "Work").getParent()).performClick();
+        idleFor(20);
+        assertNotNull(project.findViewById(R.id.costs_list));
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(project, saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Activity restored = Robolectric.buildActivity(ProjectActivity.class, project.getIntent()).setup(parcel.readBundle(ProjectActivity.class.getClassLoader())).get();
+        idleFor(40);
+        assertNotNull(withText(restored.findViewById(R.id.costs_list_view), "30 USD"));
     }
 
     /** The first shown view under root (an activity's window) whose text is text; fails without one. */
