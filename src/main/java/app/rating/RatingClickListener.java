@@ -13,6 +13,7 @@ import ru.alrelin.myrenovation.ui.feedback.FeedbackActivity;
 
 /**
  * Handles the rate button: opens the store page or the feedback screen, then dismisses the dialog.
+ * The rating ends the dialog's Single as NEVER, so a user who has rated is not asked again.
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final RatingDialogController controller;
@@ -39,6 +40,7 @@ public final class RatingClickListener implements View.OnClickListener {
             int i = FeedbackActivity.DEFAULT_FLAG;
             baseActivity.startActivity(new Intent(baseActivity, FeedbackActivity.class));
         }
+        ratingDialogController.rated.invoke();
         // Null until subscribe has assigned the dialog.
         AlertDialog dialog = ratingDialogController.dialog;
         if (dialog != null) {

@@ -8,6 +8,8 @@ import app.renovation.support.ViewUtils;
 
 public final class RatingDialogController {
     public AlertDialog dialog;
+    // Ends the showing's rating Single as NEVER once the user has rated; set with the dialog.
+    public NeverAction rated;
     public final BaseActivity host;
 
     /**

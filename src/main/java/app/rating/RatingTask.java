@@ -48,6 +48,7 @@ public final class RatingTask implements io.reactivex.SingleOnSubscribe, io.reac
         View findViewById3 = inflate.findViewById(2131361901);
         Button button3 = (Button) findViewById3;
         button.setOnClickListener(new RatingClickListener(smileRating, ratingDialogController));
+        ratingDialogController.rated = neverAction;
         button2.setOnClickListener(new ChoiceDismissListener(neverAction, 0, ratingDialogController));
         button3.setOnClickListener(new ActionDismissListener(notNowAction, 0, ratingDialogController));
         // Titles for the five faces, indices 0 to 4.

@@ -223,6 +223,12 @@ public class ProfileJobsTest extends AppTestBase {
         }
         assertNotNull("no rating prompt", ratingPrompt());
         assertEquals(1, counts.getInt("APP_RATING_DIALOG_SHOW_COUNT", 0));
+        // rating ends the prompt for good
+        ratingPrompt().findViewById(R.id.app_rating_rate).performClick();
+        for (int i = 0; i < 600 && !counts.getBoolean("APP_RATING_NEVER_SHOW", false); i++) {
+            idleFor(1);
+        }
+        assertTrue(counts.getBoolean("APP_RATING_NEVER_SHOW", false));
     }
 
     @Test
