@@ -17,6 +17,11 @@ public final class CostsViewRequest {
     @SerializedName("with_all_children_erps_costs")
     private int includeChildren;
 
+    public CostsViewRequest(long taskId, int includeChildren) {
+        this.taskId = taskId;
+        this.includeChildren = includeChildren;
+    }
+
     @Override
     public final boolean equals(Object other) {
         // The same reference counts as equal without comparing fields.
