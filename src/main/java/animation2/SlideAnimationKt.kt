@@ -26,14 +26,14 @@ fun createSlideAnimation(
     // IllegalStateException.
     check(!observer.observationStarted) { "Can't add new evaluators when progress observation started" }
     observer.evaluators.add(target)
-    // Throws IllegalArgumentException when no ancestor with id 0 exists.
+    // Throws IllegalArgumentException when no ancestor has the container's id.
     val container = requireNotNull(
         when (animationContainer) {
             is AnimationContainer.ParentContainer -> transition.view.parent as ViewGroup
             is AnimationContainer.IdentifiedAncestor -> {
-                // Walks up the hierarchy until an ancestor with id 0 is reached
+                // Walks up the hierarchy until the ancestor with the container's id is reached
                 var parent = transition.view.parent as ViewGroup?
-                while (parent != null && parent.id != 0) {
+                while (parent != null && parent.id != animationContainer.id) {
                     parent = parent.parent as ViewGroup?
                 }
                 parent

@@ -18,8 +18,8 @@ public final class ErrorCatchingSink extends k_2 {
    public boolean failed;
 
    public ErrorCatchingSink(y_2 delegate, l_2<? super IOException, p_2> onError) {
-      j.e( delegate, "delegate");
       super(delegate);
+      j.e( delegate, "delegate");
       this.onError = (h7.k_2)onError;
    }
 
