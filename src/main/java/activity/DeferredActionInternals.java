@@ -6,7 +6,7 @@ package activity;
  * default (SideSheetBehavior settle) are library internals; only kind 2 is built (TapDelayListener).
  */
 final class DeferredActionInternals {
-
+    static final String MOVED = """
     void moved24_27() {
 				c.j activity = (c.j) obj;
 				int marker = c.j.I;
@@ -48,5 +48,5 @@ final class DeferredActionInternals {
 				}
 				return;
     }
-
+    """;
 }

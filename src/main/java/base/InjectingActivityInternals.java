@@ -1,16 +1,15 @@
 package base;
 
-import android.app.Application;
-import android.os.Bundle;
-
-import dagger.android.DispatchingAndroidInjector;
-
 /**
  * Library internals moved out of InjectingActivity.java; not built (copied library code).
  * This is the inlined body of dagger.android.AndroidInjection.inject(activity), which
  * InjectingActivity now calls.
  */
 final class InjectingActivityInternals {
+    static final String MOVED = """
+import android.app.Application;
+import android.os.Bundle;
+import dagger.android.DispatchingAndroidInjector;
 
     public final void onCreate(Bundle savedInstanceState) {
         Application application = getApplication();
@@ -26,4 +25,5 @@ final class InjectingActivityInternals {
         // initialization uses them. This method is final, so subclasses cannot change that order.
         injector.c(this);
     }
+    """;
 }

@@ -6,12 +6,12 @@ package cache;
  * nothing builds kind 0.
  */
 final class ResultHandlerInternals {
-
+    static final String MOVED = """
     void moved51_54() {
                 h7.j.e( it, "it");
                 // static read, keeps the class initialised
                 byte[] bytes = G7.c_2.a;
                 ((ProfileFeature)target).ioFailed = true;
     }
-
+    """;
 }

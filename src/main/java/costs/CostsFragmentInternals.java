@@ -6,7 +6,7 @@ package costs;
  * registry internals).
  */
 final class CostsFragmentInternals {
-
+    static final String MOVED = """
     void moved45_59() {
         p_2 registryProvider = new p_2(this);
         if (q > 1) {
@@ -24,5 +24,5 @@ final class CostsFragmentInternals {
             m0.add(listener);
         }
     }
-
+    """;
 }

@@ -6,7 +6,7 @@ package dashboard;
  * dashboard (DashboardFactory is never constructed).
  */
 final class ActionHandlerInternals {
-
+    static final String MOVED = """
     void moved40_57() {
                 d2.c_2 binder = (d2.c_2) obj;
                 j.e(binder, "$this$createDestroy");
@@ -27,5 +27,5 @@ final class ActionHandlerInternals {
                     binder.c(new d2.d_2<>(((CostsScreen) child).e(), presenter.q.n().e(), new e2.a_2<>(CostsOutputToOutput.INSTANCE), null, 24));
                 }
     }
-
+    """;
 }

@@ -6,7 +6,7 @@ package myprojects;
  * setCancelable/show.
  */
 final class CallbackAdapterInternals {
-
+    static final String MOVED = """
     void moved59_67() {
         builder.e(2131952023);
         AlertController.AlertParams params = builder.a;
@@ -18,5 +18,5 @@ final class CallbackAdapterInternals {
         params.l = false;
         builder.f();
     }
-
+    """;
 }

@@ -6,6 +6,7 @@ package app.auth;
  * an unused merged member, kept here line for line.
  */
 final class AuthApiImplInternals {
+    static final String MOVED = """
 /*
     // AuthApiImpl.java, first commit lines 16-21
 import io.reactivex.android.schedulers.HandlerScheduler;
@@ -15,4 +16,5 @@ import io.reactivex.internal.operators.completable.g_2;
 import io.reactivex.internal.operators.completable.j;
 import io.reactivex.internal.operators.observable.w_2;
 */
+    """;
 }

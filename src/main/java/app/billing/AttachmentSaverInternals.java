@@ -6,6 +6,7 @@ package app.billing;
  * an unused merged member, kept here line for line.
  */
 final class AttachmentSaverInternals {
+    static final String MOVED = """
 /*
     // AttachmentSaver.java, first commit lines 34-39
 import h7.Intrinsics;
@@ -39,4 +40,5 @@ import result.TypefaceStyle;
         }
     }
 */
+    """;
 }

@@ -6,6 +6,7 @@ package app.billing;
  * an unused merged member, kept here line for line.
  */
 final class BillingManagerInternals {
+    static final String MOVED = """
 /*
     // BillingManager.java, first commit lines 30-42
 import lists.ListFactory;
@@ -58,4 +59,5 @@ import result.TypefaceStyle;
 
                 String formatted = StackFrameJsonAdapter.formatIndexed(state4, "Не удалось осуществить покупку. purchase state = ");
 */
+    """;
 }

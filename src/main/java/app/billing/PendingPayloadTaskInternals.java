@@ -6,6 +6,7 @@ package app.billing;
  * an unused merged member, kept here line for line.
  */
 final class PendingPayloadTaskInternals {
+    static final String MOVED = """
 /*
     // PendingPayloadTask.java, first commit lines 15-27
 import metrics.DroppedEvent;
@@ -62,4 +63,5 @@ import version.VersionInfo;
         return versionInfo;
     }
 */
+    """;
 }

@@ -6,6 +6,7 @@ package app.cost;
  * an unused merged member, kept here line for line.
  */
 final class TaskInfoLoaderInternals {
+    static final String MOVED = """
 /*
     // TaskInfoLoader.java, first commit lines 84-117
             // Clamps b to [0, 1], c and d to [-0.5, 0.5], and a to [0, 1]. Example: b 1.2 becomes
@@ -43,4 +44,5 @@ final class TaskInfoLoaderInternals {
                 }
                 return new S_2(S_2.a(ColorConversions.color(f2, f3, f4, f, a0.e_2.t), (a0.c_2) this.target));
 */
+    """;
 }

@@ -1,15 +1,15 @@
 package app.dashboard;
 
-import k6.c_2;
-import k6.g_2;
-import k6.h_2;
-
 /**
  * An unused kind moved out of BackgroundTask.java; not built. The default kind serializes Firebase
  * heartbeat records (the heartbeat controller's getHeartBeatsHeader work, merged in from the
  * library); nothing in the app builds a BackgroundTask of that kind.
  */
 final class BackgroundTaskInternals {
+    static final String MOVED = """
+import k6.c_2;
+import k6.g_2;
+import k6.h_2;
 
     Object moved144_186() throws Exception {
                 c_2 controller = (c_2) this.target;
@@ -56,4 +56,5 @@ final class BackgroundTaskInternals {
                     return baos.toString("UTF-8");
                 }
     }
+    """;
 }

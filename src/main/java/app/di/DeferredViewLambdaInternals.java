@@ -6,6 +6,7 @@ package app.di;
  * check); only kind 0, the cropped bitmap, is created in the app.
  */
 final class DeferredViewLambdaInternals {
+    static final String MOVED = """
 /*
 import F.c0_2;
 import X.A_2;
@@ -39,4 +40,5 @@ import match.l_2;
                 }
             }
 */
+    """;
 }

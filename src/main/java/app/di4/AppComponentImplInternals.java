@@ -6,6 +6,7 @@ package app.di4;
  * types are not in the tree.
  */
 final class AppComponentImplInternals {
+    static final String MOVED = """
 /*
 import app.datastore.DataStore;
 import app.logging.Logger;
@@ -24,4 +25,5 @@ import com.google.android.gms.internal.measurement.i0_2;
         public StartSubcomponentImpl(i0_2 datePickerModule)
             return new StartSubcomponentImpl(new i0_2(2));
 */
+    """;
 }

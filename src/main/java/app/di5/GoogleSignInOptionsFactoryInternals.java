@@ -6,6 +6,7 @@ package app.di5;
  * an unused merged member, kept here line for line.
  */
 final class GoogleSignInOptionsFactoryInternals {
+    static final String MOVED = """
 /*
     // GoogleSignInOptionsFactory.java, first commit lines 26-50
         Preconditions.checkNotNull(googleSignInOptions);
@@ -34,4 +35,5 @@ final class GoogleSignInOptionsFactoryInternals {
         }
         return new GoogleSignInOptions(3, new ArrayList(scopes), account, true, googleSignInOptions.u, googleSignInOptions.v, clientId, hostedDomain, extensions, logSessionId);
 */
+    """;
 }

@@ -6,6 +6,7 @@ package app.di5;
  * an unused merged member, kept here line for line.
  */
 final class GsonFactoryInternals {
+    static final String MOVED = """
 /*
     // GsonFactory.java, first commit lines 3-11
 import com.google.gson.Gson;
@@ -67,4 +68,5 @@ import java.util.LinkedList;
         ArrayList reflectionFilters = new ArrayList(linkedList);
         return new Gson(excluder, instanceCreators, factories, hierarchyFactories, arrayList3, reflectionFilters);
 */
+    """;
 }

@@ -6,6 +6,7 @@ package app.di5;
  * an unused merged member, kept here line for line.
  */
 final class ProjectFactoryInternals {
+    static final String MOVED = """
 /*
     // ProjectFactory.java, first commit lines 25-28
 import retrofit2.AndroidMainExecutor;
@@ -49,4 +50,5 @@ import retrofit2.Platform;
                 // the references it holds.
                 return new Retrofit(httpClient, baseUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), callbackExecutor);
 */
+    """;
 }

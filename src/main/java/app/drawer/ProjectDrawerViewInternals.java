@@ -4,6 +4,7 @@ package app.drawer;
  * Library internals moved out of ProjectDrawerView.java; not built (copied library code).
  */
 final class ProjectDrawerViewInternals {
+    static final String MOVED = """
 /*
     // moved from ProjectDrawerView.java, line 57
         View startDrawer = drawerToggle.b.f(8388611);
@@ -32,4 +33,5 @@ final class ProjectDrawerViewInternals {
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
 */
+    """;
 }

@@ -4,6 +4,7 @@ package app.focus;
  * Library internals moved out of FocusSearchUtils.java; not built (copied library code): Compose's two-dimensional focus search and list index checks, and the merged Firebase/Crashlytics/Gson lambdas (a, b, d).
  */
 final class FocusSearchUtilsInternals {
+    static final String MOVED = """
 /*
     // moved from FocusSearchUtils.java, lines 67-93
 
@@ -752,4 +753,5 @@ import q0.k_2;
 import q0.l_2;
 public final class FocusSearchUtils implements c6.b_2, H_2, i_2 {
 */
+    """;
 }

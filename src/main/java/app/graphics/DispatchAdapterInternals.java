@@ -5,6 +5,7 @@ package app.graphics;
  * Compose colour-space transfer function that the class also served.
  */
 final class DispatchAdapterInternals {
+    static final String MOVED = """
 /*
     // moved from DispatchAdapter.java
 import android.graphics.ColorSpace;
@@ -15,4 +16,5 @@ import colorspace.ColorTransformFunction;
         return ((ColorSpace.Rgb) target).getEotf().applyAsDouble(value);
     }
 */
+    """;
 }

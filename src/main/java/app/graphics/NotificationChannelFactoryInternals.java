@@ -5,6 +5,7 @@ package app.graphics;
  * Compose's ColorSpace.Rgb factory with transfer-function adapters, which nothing calls.
  */
 final class NotificationChannelFactoryInternals {
+    static final String MOVED = """
     // moved from NotificationChannelFactory.java
 /*
 import android.graphics.ColorSpace;
@@ -34,4 +35,5 @@ import android.graphics.ColorSpace;
         );
     }
 */
+    """;
 }

@@ -1,7 +1,5 @@
 package app.imageupload;
 
-import app.dashboard2.ChangeConfigHandler;
-
 /**
  * A dead kind moved out of ActionDispatcher.java; not built. Id 1 hands the value to the dashboard's
  * config-change handler (app.dashboard2, not in the tree); the app builds this ActionDispatcher only
@@ -9,9 +7,12 @@ import app.dashboard2.ChangeConfigHandler;
  * EditTaskFeature).
  */
 final class ActionDispatcherInternals {
+    static final String MOVED = """
+import app.dashboard2.ChangeConfigHandler;
 
     Object moved34_35(Object obj) {
                 h7.j.e(obj, "p0");
                 return (io.reactivex.ObservableSource) ((ChangeConfigHandler) this.target).g(obj);
     }
+    """;
 }

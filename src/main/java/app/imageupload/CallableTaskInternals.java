@@ -4,6 +4,7 @@ package app.imageupload;
  * Library internals moved out of CallableTask.java; not built (copied library code).
  */
 final class CallableTaskInternals {
+    static final String MOVED = """
 /*
     // moved from CallableTask.java, line 42
                 k6.c_2 controller = (k6.c_2) this.target;
@@ -16,4 +17,5 @@ final class CallableTaskInternals {
                     return null;
                 }
 */
+    """;
 }

@@ -5,6 +5,7 @@ package app.imageupload;
  * Compose snapshot apply step, which no caller of ChainFunction uses.
  */
 final class ChainFunctionInternals {
+    static final String MOVED = """
 /*
     // moved from ChainFunction.java, line 32
     public ChainFunction(Function1 function) {
@@ -25,4 +26,5 @@ final class ChainFunctionInternals {
                 }
                 return result;
 */
+    """;
 }

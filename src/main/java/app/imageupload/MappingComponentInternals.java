@@ -4,6 +4,7 @@ package app.imageupload;
  * Library internals moved out of MappingComponent.java; not built (copied library code).
  */
 final class MappingComponentInternals {
+    static final String MOVED = """
 /*
     // moved from MappingComponent.java, line 59
     }
@@ -11,4 +12,5 @@ final class MappingComponentInternals {
     public Object e(N5.v_2 container) {
         return FirebaseSessionsRegistrar.f(container);
 */
+    """;
 }

@@ -1,7 +1,5 @@
 package app.imageupload;
 
-import ru.alrelin.myrenovation.service.UpdateProjectIntentService$ProfileLookup;
-
 /**
  * Dead kinds moved out of MappingComponent.java; not built (its library code is in
  * MappingComponentInternals). Id 1 (the update service's profile lookup) and the default (6 up,
@@ -9,6 +7,8 @@ import ru.alrelin.myrenovation.service.UpdateProjectIntentService$ProfileLookup;
  * 3, 4 and 5.
  */
 final class MappingComponentKindsInternals {
+    static final String MOVED = """
+import ru.alrelin.myrenovation.service.UpdateProjectIntentService$ProfileLookup;
 
     Object moved39_41(Object obj) {
                 int defaultFlag = UpdateProjectIntentService.DEFAULT_FLAG;
@@ -20,4 +20,5 @@ final class MappingComponentKindsInternals {
                 h7.j.e(obj, "p0");
                 return (ProjectSettingsFeature.Effect.ShowConfirmationDialogRequested) BooleanEventWrapper.INSTANCE.g(obj);
     }
+    """;
 }

@@ -4,6 +4,7 @@ package app.imageupload;
  * Library internals moved out of MultiFunction.java; not built (copied library code).
  */
 final class MultiFunctionInternals {
+    static final String MOVED = """
 /*
     // moved from MultiFunction.java, line 43
     }
@@ -11,4 +12,5 @@ final class MultiFunctionInternals {
     public Object d() {
         return ((m4.d_2) target).a();
 */
+    """;
 }

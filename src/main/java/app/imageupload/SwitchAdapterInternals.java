@@ -4,6 +4,7 @@ package app.imageupload;
  * Library internals moved out of SwitchAdapter.java; not built (copied library code).
  */
 final class SwitchAdapterInternals {
+    static final String MOVED = """
 /*
     // moved from SwitchAdapter.java, line 50
     public void c(W4.h_2 task) {
@@ -21,4 +22,5 @@ final class SwitchAdapterInternals {
     @Override
     public double f(double value) {
 */
+    """;
 }

@@ -1,7 +1,5 @@
 package app.imageupload;
 
-import app.dashboard2.EmitFalseOnMainLambda;
-
 /**
  * Dead kinds moved out of SwitchAdapter.java; not built (its library code is in
  * SwitchAdapterInternals). Kind 4 (the dashboard's emit-false lambda, app.dashboard2, not in the
@@ -9,6 +7,8 @@ import app.dashboard2.EmitFalseOnMainLambda;
  * kinds 0 (UriUploadFunction) and 3 (ProjectSettingsFeature).
  */
 final class SwitchAdapterKindsInternals {
+    static final String MOVED = """
+import app.dashboard2.EmitFalseOnMainLambda;
 
     Object moved39_40(Object p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -19,4 +19,5 @@ final class SwitchAdapterKindsInternals {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (io.reactivex.l_2) ((PurchaseDecisionMapper) target).invoke(p0);
     }
+    """;
 }

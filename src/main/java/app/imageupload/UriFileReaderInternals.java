@@ -4,6 +4,7 @@ package app.imageupload;
  * Library internals moved out of UriFileReader.java; not built (copied library code).
  */
 final class UriFileReaderInternals {
+    static final String MOVED = """
 /*
     // moved from UriFileReader.java, line 50
         Pattern mediaTypePattern = F7.u_2.d;
@@ -28,4 +29,5 @@ final class UriFileReaderInternals {
         }
         return new F7.v_2.c_2(headers, body);
 */
+    """;
 }

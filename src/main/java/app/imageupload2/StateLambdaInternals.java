@@ -4,6 +4,7 @@ package app.imageupload2;
  * Library internals moved out of StateLambda.java; not built (copied library code).
  */
 final class StateLambdaInternals {
+    static final String MOVED = """
 /*
     // moved from StateLambda.java, line 32
 */
@@ -30,4 +31,5 @@ final class StateLambdaInternals {
                 Object converted = dependency.b().g(it.f);
                 ((Composer.Renderer) this.owner).update(value2, converted);
 */
+    """;
 }

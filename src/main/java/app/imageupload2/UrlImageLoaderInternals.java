@@ -4,6 +4,7 @@ package app.imageupload2;
  * Library internals moved out of UrlImageLoader.java; not built (copied library code).
  */
 final class UrlImageLoaderInternals {
+    static final String MOVED = """
 /*
     // moved from UrlImageLoader.java, line 36
         RequestManager requestManager = Glide.a(imageUploadActivity).u.c(imageUploadActivity);
@@ -11,4 +12,5 @@ final class UrlImageLoaderInternals {
     // moved from UrlImageLoader.java, line 39
         RequestBuilder request = new RequestBuilder<>(requestManager.q, requestManager, Bitmap.class, requestManager.r).a(RequestManager.A).B(str);
 */
+    """;
 }

@@ -1,15 +1,14 @@
 package app.notifications;
 
-import F.n2_2;
-
-import app.profile.ProfileUiUpdater;
-
 /**
  * Dead kinds moved out of ActionDispatcher.java; not built. Kind 0 (a Compose callback) and kind 2
  * (the profile's UI updater): the app builds this ActionDispatcher only with kinds 1
  * (ProjectSettingsFeature) and 3 (ProjectActivity, the default).
  */
 final class ActionDispatcherInternals {
+    static final String MOVED = """
+import F.n2_2;
+import app.profile.ProfileUiUpdater;
 
     void moved32_33(Object obj) {
                 ((n2_2) target).g(obj);
@@ -21,4 +20,5 @@ final class ActionDispatcherInternals {
                 ((ProfileUiUpdater) target).g(obj);
                 return;
     }
+    """;
 }

@@ -7,7 +7,7 @@ package app.notifications;
  * (NewProjectActivity's click listener).
  */
 final class ActionResultHandlerInternals {
-
+    static final String MOVED = """
    Object moved102_118(Object o) {
          case 2: {
             // Kind 2: error handler for SignInSetPhoneFragment.
@@ -48,4 +48,5 @@ final class ActionResultHandlerInternals {
             return U6.p_2.a;
          }
    }
+    """;
 }

@@ -6,7 +6,7 @@ package app.notifications;
  * ValidatePhoneErrorHandler only with kind 0 (NotificationPresenter).
  */
 final class ValidatePhoneErrorHandlerKindsInternals {
-
+    static final String MOVED = """
    Object moved43_82(Object o) {
          case 1: {
             // Kind 1: error handler for ValidatePhoneActivity. The localized message is stored
@@ -49,4 +49,5 @@ final class ValidatePhoneErrorHandlerKindsInternals {
             return U6.p_2.a;
          }
    }
+    """;
 }

@@ -1,5 +1,11 @@
 package app.rating;
 
+/**
+ * Library internals moved out of RatingTask.java; not built (copied library code).
+ * CctTransportBackend for sendRequest, TokenFunction for apply, FirebaseMessaging for onSuccess
+ */
+final class RatingTaskInternals {
+    static final String MOVED = """
 import android.util.Log;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -25,12 +31,6 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-
-/**
- * Library internals moved out of RatingTask.java; not built (copied library code).
- * CctTransportBackend for sendRequest, TokenFunction for apply, FirebaseMessaging for onSuccess
- */
-final class RatingTaskInternals implements SuccessListener {
 
     /**
      * POSTs the gzip-compressed JSON batch. Connection and encoding failures come back as
@@ -183,4 +183,5 @@ final class RatingTaskInternals implements SuccessListener {
             }
         }
     }
+    """;
 }

@@ -1,5 +1,10 @@
 package app.rx;
 
+/**
+ * Library internals moved out of CropResultCallback.java; not built (copied library code).
+ */
+final class CropResultCallbackInternals {
+    static final String MOVED = """
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.J0_2;
@@ -12,10 +17,6 @@ import result.ActivityOutcome;
 import result.OutcomeCallback;
 import runtime.Checks;
 
-/**
- * Library internals moved out of CropResultCallback.java; not built (copied library code).
- */
-final class CropResultCallbackInternals {
                 J0_2 listMapper = (J0_2) this.target;
 
     @Override
@@ -50,4 +51,5 @@ final class CropResultCallbackInternals {
         }
     }
 }
+    """;
 }

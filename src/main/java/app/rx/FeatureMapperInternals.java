@@ -1,5 +1,10 @@
 package app.rx;
 
+/**
+ * Library internals moved out of FeatureMapper.java; not built (copied library code).
+ */
+final class FeatureMapperInternals {
+    static final String MOVED = """
 import animation.FloatTransform;
 import components.ComponentSource;
 import components.ProviderFactory;
@@ -11,10 +16,6 @@ import versions.VersionEntry;
 import versions.VersionPublisher;
 import versions.VersionRegistry;
 
-/**
- * Library internals moved out of FeatureMapper.java; not built (copied library code).
- */
-final class FeatureMapperInternals {
     public final float identityFloat(float f) {
         return f;
 
@@ -49,4 +50,5 @@ final class FeatureMapperInternals {
         listener.onEnd(sceneChange);
     }
 }
+    """;
 }

@@ -1,5 +1,10 @@
 package app.rx;
 
+/**
+ * Library internals moved out of ModelMapper.java; not built (copied library code).
+ */
+final class ModelMapperInternals {
+    static final String MOVED = """
 import graphics.ShaderSource;
 import runtime.Checks;
 import style.BrushStyle;
@@ -10,10 +15,6 @@ import tasks.PendingTask;
 import tasks.TaskContinuation;
 import transition.SceneChange;
 
-/**
- * Library internals moved out of ModelMapper.java; not built (copied library code).
- */
-final class ModelMapperInternals {
     // A brush style's NaN alpha is taken from the current style; non-brush styles fall back to the current one.
     public static ForegroundStyle merge(ForegroundStyle current, ForegroundStyle other) {
         boolean z = other instanceof BrushStyle;
@@ -45,4 +46,5 @@ final class ModelMapperInternals {
         listener.onStart(sceneChange);
     }
 }
+    """;
 }

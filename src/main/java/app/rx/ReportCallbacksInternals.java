@@ -1,5 +1,10 @@
 package app.rx;
 
+/**
+ * Library internals moved out of ReportCallbacks.java; not built (copied library code).
+ */
+final class ReportCallbacksInternals {
+    static final String MOVED = """
 import android.util.Log;
 import collections.ListOps;
 import core.Done;
@@ -17,10 +22,6 @@ import tasks.PendingTask;
 import tasks.TaskContinuation;
 import views.ViewExtensions;
 
-/**
- * Library internals moved out of ReportCallbacks.java; not built (copied library code).
- */
-final class ReportCallbacksInternals {
     /**
      * This constructor casts at once, so a callback that is not a FunctionObject fails here rather
      * than at first use.
@@ -64,4 +65,5 @@ final class ReportCallbacksInternals {
 
     }
 }
+    """;
 }

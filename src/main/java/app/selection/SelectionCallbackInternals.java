@@ -1,5 +1,10 @@
 package app.selection;
 
+/**
+ * Library internals moved out of SelectionCallback.java; not built (copied library code).
+ */
+final class SelectionCallbackInternals {
+    static final String MOVED = """
 import androidx.compose.runtime.l0_2;
 import pointer.o_2;
 import pointer.t_2;
@@ -7,10 +12,6 @@ import q0.x0_2;
 import U2.d_2;
 import android.content.res.Configuration;
 
-/**
- * Library internals moved out of SelectionCallback.java; not built (copied library code).
- */
-final class SelectionCallbackInternals {
     /**
      * Always builds kind 0, and only selectable is kept.
      */
@@ -60,4 +61,5 @@ final class SelectionCallbackInternals {
                 Configuration configuration = (Configuration) obj;
                 ((l0_2) this.captured).setValue(new Configuration(configuration));
                 return p_2.a;
+    """;
 }

@@ -1,5 +1,10 @@
 package app.selection;
 
+/**
+ * Library internals moved out of StackFrameJsonAdapter.java; not built (copied library code).
+ */
+final class StackFrameJsonAdapterInternals {
+    static final String MOVED = """
 import N5.v_2;
 import W5.Q_2;
 import Z.N_2;
@@ -10,10 +15,6 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-/**
- * Library internals moved out of StackFrameJsonAdapter.java; not built (copied library code).
- */
-final class StackFrameJsonAdapterInternals {
     public static void applyShape(N_2 target, s0_2 shape) {
         target.o(shape, 1);
     }
@@ -88,4 +89,5 @@ final class StackFrameJsonAdapterInternals {
                 return TransportRegistrar.c(container);
         }
     }
+    """;
 }

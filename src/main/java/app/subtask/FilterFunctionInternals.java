@@ -5,6 +5,7 @@ package app.subtask;
  * app.dashboard2, which is not in the tree) is constructed by no caller.
  */
 final class FilterFunctionInternals {
+    static final String MOVED = """
 /*
 import app.dashboard2.CostsCounterChangedMapper;
 import app.dashboard2.DashboardFeature;
@@ -13,4 +14,5 @@ import app.dashboard2.DashboardFeature;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (DashboardFeature.Effect) costsCounterChangedMapper.invoke(obj);
 */
+    """;
 }

@@ -1,12 +1,13 @@
 package app.subtask;
 
-import N5.v_2;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
 /**
  * Library internals moved out of FunctionAdapter.java; not built (copied library code).
  */
 final class FunctionAdapterInternals {
+    static final String MOVED = """
+import N5.v_2;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
                 h7.j.e(obj, "p0");
 
                 h7.j.e(obj, "p0");
@@ -23,4 +24,5 @@ final class FunctionAdapterInternals {
     public final Object e(v_2 container) {
         return FirebaseSessionsRegistrar.a(container);
 }
+    """;
 }

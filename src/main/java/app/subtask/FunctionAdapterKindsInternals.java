@@ -1,7 +1,5 @@
 package app.subtask;
 
-import app.profile.ToLoadedStateMapper;
-
 /**
  * A dead kind moved out of FunctionAdapter.java; not built (its library code is in
  * FunctionAdapterInternals). Kind 2 (the profile's loaded-state mapper): the app builds this
@@ -9,10 +7,13 @@ import app.profile.ToLoadedStateMapper;
  * (BillingStore) and 5 (DrawerFeature).
  */
 final class FunctionAdapterKindsInternals {
+    static final String MOVED = """
+import app.profile.ToLoadedStateMapper;
 
     Object moved39_41(Object obj) {
                 ToLoadedStateMapper toLoadedStateMapper = ToLoadedStateMapper.INSTANCE;
                 h7.j.e(obj, "p0");
                 return (ProfileStore.ProfileEffect) toLoadedStateMapper.g(obj);
     }
+    """;
 }

@@ -1,13 +1,14 @@
 package app.subtask;
 
-import N5.v_2;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
 /**
  * Library internals moved out of MappingFunction.java; not built (copied library code).
  */
 final class MappingFunctionInternals {
+    static final String MOVED = """
+import N5.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
                 h7.j.e(obj, "p0");
 
                 h7.j.e(obj, "p0");
@@ -32,4 +33,5 @@ final class MappingFunctionInternals {
         return sb.toString();
     }
 }
+    """;
 }

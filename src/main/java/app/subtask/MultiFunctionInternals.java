@@ -1,5 +1,10 @@
 package app.subtask;
 
+/**
+ * Library internals moved out of MultiFunction.java; not built (copied library code).
+ */
+final class MultiFunctionInternals {
+    static final String MOVED = """
 import N5.v_2;
 import Z.E0_2;
 import Z.T_2;
@@ -7,10 +12,6 @@ import Z.o0_2;
 import Z.s0_2;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-/**
- * Library internals moved out of MultiFunction.java; not built (copied library code).
- */
-final class MultiFunctionInternals {
  * Function for Rx mapping, plus two other interfaces used by e() and f(); kind decides what
  * apply() returns.
 
@@ -92,4 +93,5 @@ final class MultiFunctionInternals {
         return Math.copySign(result, d);
     }
 }
+    """;
 }

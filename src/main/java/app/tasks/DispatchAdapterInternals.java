@@ -1,5 +1,10 @@
 package app.tasks;
 
+/**
+ * Library internals moved out of DispatchAdapter.java; not built (copied library code).
+ */
+final class DispatchAdapterInternals {
+    static final String MOVED = """
 import N5.v_2;
 import W5.C_2;
 import android.util.JsonReader;
@@ -8,10 +13,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-/**
- * Library internals moved out of DispatchAdapter.java; not built (copied library code).
- */
-final class DispatchAdapterInternals {
     @Override
     public void a(V1.g_2.f_2 listener, V1.g_2 owner, boolean z) {
         // Calls the listener regardless of owner or z.
@@ -82,4 +83,5 @@ final class DispatchAdapterInternals {
     public double f(double d) {
         return d;
     }
+    """;
 }

@@ -1,5 +1,10 @@
 package app.tasks;
 
+/**
+ * Library internals moved out of RolloutParameterAdapter.java; not built (copied library code).
+ */
+final class RolloutParameterAdapterInternals {
+    static final String MOVED = """
 import N5.v_2;
 import W5.W_2;
 import W5.X_2;
@@ -10,10 +15,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-/**
- * Library internals moved out of RolloutParameterAdapter.java; not built (copied library code).
- */
-final class RolloutParameterAdapterInternals {
     /**
      * Builds the message from the int and three strings, then fails. If fail ever returned, throw
      * null would raise NullPointerException, so callers can treat this as never returning.
@@ -111,4 +112,5 @@ final class RolloutParameterAdapterInternals {
         // container is not consulted. The executor always comes from ExecutorsRegistrar.b.
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }
+    """;
 }

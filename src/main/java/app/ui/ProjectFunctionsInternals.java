@@ -1,11 +1,12 @@
 package app.ui;
 
-import V6.r_2;
-
 /**
  * Library internals moved out of ProjectFunctions.java; not built (copied library code).
  */
 final class ProjectFunctionsInternals {
+    static final String MOVED = """
+import V6.r_2;
+
     public void a(V1.g_2.f_2 listener, V1.g_2 transition, boolean reverse) {
         listener.f(transition);
 
@@ -14,4 +15,5 @@ final class ProjectFunctionsInternals {
     @Override
 
 }
+    """;
 }

@@ -6,7 +6,7 @@ package auth.signin;
  * in the tree.
  */
 final class ActionConsumerInternals {
-
+    static final String MOVED = """
     void moved43_90() {
                 DashboardContract.DashboardState dashboardState = (DashboardContract.DashboardState) obj;
                 DashboardFragment fragment = (DashboardFragment) this.target;
@@ -57,5 +57,5 @@ final class ActionConsumerInternals {
                     return;
                 }
     }
-
+    """;
 }

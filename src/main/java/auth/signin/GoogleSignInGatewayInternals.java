@@ -1,5 +1,12 @@
 package auth.signin;
 
+/**
+ * Library internals moved out of GoogleSignInGateway.java; not built (copied library code).
+ * They are the inlined bodies of GoogleSignInClient.getSignInIntent() and
+ * GoogleSignIn.getSignedInAccountFromIntent(intent), which GoogleSignInGateway now calls.
+ */
+final class GoogleSignInGatewayInternals {
+    static final String MOVED = """
 import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -8,13 +15,6 @@ import t4.a_2;
 import t4.b_2;
 import u4.m_2;
 import W4.F_2;
-
-/**
- * Library internals moved out of GoogleSignInGateway.java; not built (copied library code).
- * They are the inlined bodies of GoogleSignInClient.getSignInIntent() and
- * GoogleSignIn.getSignedInAccountFromIntent(intent), which GoogleSignInGateway now calls.
- */
-final class GoogleSignInGatewayInternals {
 
     public final Intent getSignInIntent() {
         a_2 client = this.manager.client;
@@ -79,4 +79,5 @@ final class GoogleSignInGatewayInternals {
             return null;
         }
     }
+    """;
 }

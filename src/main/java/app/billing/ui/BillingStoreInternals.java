@@ -6,6 +6,7 @@ package app.billing.ui;
  * an unused merged member, kept here line for line.
  */
 final class BillingStoreInternals {
+    static final String MOVED = """
 /*
     // BillingStore.java, first commit lines 11-19
 import io.reactivex.internal.functions.ObjectHelper;
@@ -30,4 +31,5 @@ import io.reactivex.internal.operators.single.SingleToObservable;
          ObjectHelper.requireNonNull(empty, "next is null");
          io.reactivex.internal.functions.a_2.g_2 resumeWithEmpty = new io.reactivex.internal.functions.a_2.g_2<>(empty);
 */
+    """;
 }

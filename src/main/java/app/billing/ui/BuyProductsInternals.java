@@ -6,6 +6,7 @@ package app.billing.ui;
  * an unused merged member, kept here line for line.
  */
 final class BuyProductsInternals {
+    static final String MOVED = """
 /*
     // BuyProducts.java, first commit lines 32-67
       ArrayList list = new ArrayList<>();
@@ -45,4 +46,5 @@ final class BuyProductsInternals {
       com.google.android.gms.internal.play_billing.i_2 sharedInstance = com.google.android.gms.internal.play_billing.k_2.r;
       q_2 defaultInstance = q_2.u;
 */
+    """;
 }

@@ -6,6 +6,7 @@ package app.data.project;
  * an unused merged member, kept here line for line.
  */
 final class CostAttachDaoInternals {
+    static final String MOVED = """
 /*
     // CostAttachDao.java, first commit lines 30-37
     }
@@ -18,4 +19,5 @@ final class CostAttachDaoInternals {
     public CostAttachDao(C2_2 source) {
         this.readableDatabase = source;
 */
+    """;
 }

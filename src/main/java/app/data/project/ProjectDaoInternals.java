@@ -6,6 +6,7 @@ package app.data.project;
  * an unused merged member, kept here line for line.
  */
 final class ProjectDaoInternals {
+    static final String MOVED = """
 /*
     // ProjectDao.java, first commit lines 10-14
 import V6.m_2;
@@ -42,4 +43,5 @@ import V6.y_2;
 
 		return match != null ? match.h : false;
 */
+    """;
 }

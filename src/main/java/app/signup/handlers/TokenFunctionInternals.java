@@ -1,17 +1,17 @@
 package app.signup.handlers;
 
-import app.util.Helpers;
-import q1.h_2;
-import q1.n_2;
-
-import w0.r_2;
-import w0.u_2;
-import w0.x_2;
-
 /**
  * Library internals moved out of TokenFunction.java; not built (copied library code).
  */
 final class TokenFunctionInternals {
+    static final String MOVED = """
+import app.util.Helpers;
+import q1.h_2;
+import q1.n_2;
+import w0.r_2;
+import w0.u_2;
+import w0.x_2;
+
             case 1:
                 ((W7.d_2) this.captured).cancel();
                 return Unit.INSTANCE;
@@ -34,4 +34,5 @@ final class TokenFunctionInternals {
                 // Wraps the single captured string in a one-element list.
                 receiver.d(r_2.a_6, Helpers.listOf(str2));
                 return Unit.INSTANCE;
+    """;
 }

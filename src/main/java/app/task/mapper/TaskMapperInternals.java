@@ -1,5 +1,10 @@
 package app.task.mapper;
 
+/**
+ * Library internals moved out of TaskMapper.java; not built (copied library code).
+ */
+final class TaskMapperInternals {
+    static final String MOVED = """
 import A4.E_2;
 import S1.e_2;
 import T7.A_2;
@@ -27,10 +32,6 @@ import o0.k_2;
 import q0.U_2;
 import w0.w_2;
 
-/**
- * Library internals moved out of TaskMapper.java; not built (copied library code).
- */
-final class TaskMapperInternals {
     public final int kind;
         this.kind = kind;
     @Override
@@ -212,4 +213,5 @@ final class TaskMapperInternals {
 
     }
 }
+    """;
 }

@@ -1,13 +1,14 @@
 package app.ui.listeners2;
 
-import androidx.compose.runtime.N_2;
-import v.M_2;
-import v.U_2;
-
 /**
  * Library internals moved out of ResetPasswordCallback.java; not built (copied library code).
  */
 final class ResetPasswordCallbackInternals {
+    static final String MOVED = """
+import androidx.compose.runtime.N_2;
+import v.M_2;
+import v.U_2;
+
         } default: {
             final N_2 measurePolicy;
             final M_2 box;
@@ -16,4 +17,5 @@ final class ResetPasswordCallbackInternals {
             box = (M_2) owner;
             return new U_2(box);
         }}
+    """;
 }

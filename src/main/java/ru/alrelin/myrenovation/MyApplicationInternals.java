@@ -5,6 +5,7 @@ package ru.alrelin.myrenovation;
  * attachBaseContext now calls MultiDex.install(base), which these lines inlined; onCreate calls FacebookSdk and AppCompatDelegate instead of the last block.
  */
 final class MyApplicationInternals {
+    static final String MOVED = """
     // MyApplication.java, lines 242-268 of the first commit
 /*
         HashSet hashSet = K1.a_2.a;
@@ -64,4 +65,5 @@ import appcomponent.RepositoryFactory;
         appComponentImpl.databaseProvider = database;
         appComponentImpl.projectStoreProvider = LazyProvider.of(new ProjectStoreFactory(dataModule, appComponentImpl.projectRepositoryFactory, database));
 */
+    """;
 }

@@ -5,6 +5,7 @@ package ui.start.listeners;
  * The default kind applied Compose's ShadowGraphicsLayerElement to a graphics-layer scope; no caller passes it (kinds 0-3 only).
  */
 final class StartLambdaInternals {
+    static final String MOVED = """
     // StartLambda.java, lines 70-79 of the first commit
 /*
             // The default kind applies the five values of ShadowGraphicsLayerElement to the scope,
@@ -18,4 +19,5 @@ final class StartLambdaInternals {
             scope.q(element.e);
             result = p_2.a;
 */
+    """;
 }

@@ -5,6 +5,7 @@ package ru.alrelin.myrenovation.service;
  * onHandleIntent now builds the same chain with Observable.filter/map/flatMap; these lines built RxJava's internal operator classes directly.
  */
 final class UpdateProjectIntentServiceInternals {
+    static final String MOVED = """
     // UpdateProjectIntentService.java, lines 73-82 of the first commit
 /*
         Observable pageObservable = ((AppComponentImpl) MyApplication.ComponentHolder.get()).projectStoreProvider.get().getProjectsPage(0, 1);
@@ -18,4 +19,5 @@ final class UpdateProjectIntentServiceInternals {
         // The Disposable is kept so onDestroy can reach it.
         syncSubscription = new A_2<>(projects).subscribe(new ProjectResultConsumer(), new ErrorConsumer());
 */
+    """;
 }

@@ -5,6 +5,7 @@ package ru.alrelin.myrenovation.ui.hello;
  * onCreate now calls viewListPagerAdapter.notifyDataSetChanged(), viewPager.addOnPageChangeListener and analytics.logEvent, which these lines inlined.
  */
 final class HelloActivityInternals {
+    static final String MOVED = """
     // HelloActivity.java, lines 225-231 of the first commit
 /*
         synchronized (viewListPagerAdapter) {
@@ -27,4 +28,5 @@ final class HelloActivityInternals {
             A0_2 measurement = analytics.a;
             measurement.b(new U0_2(measurement, null, "select_content", params, false));
 */
+    """;
 }

@@ -5,8 +5,10 @@ package ru.alrelin.myrenovation.core.ui.base;
  * onViewCreated built this object from the missing binding.FragmentBinding and dropped it; nothing reads it.
  */
 final class RibFragmentInternals {
+    static final String MOVED = """
     // RibFragment.java, lines 185-185 of the first commit
 /*
         new FragmentBinding(this, this, p0());
 */
+    """;
 }

@@ -5,6 +5,7 @@ package ru.alrelin.myrenovation.ui.project.main;
  * The reload now reads Maybe.fromCallable(loader).toObservable(); these lines inlined Maybe.toObservable's fused/unfused choice.
  */
 final class ApproveProjectActivityInternals {
+    static final String MOVED = """
     // ApproveProjectActivity.java, lines 280-284 of the first commit
 /*
                 io.reactivex.internal.operators.maybe.b_2 maybeSource = new io.reactivex.internal.operators.maybe.b_2<>(new ProjectLoader(approveProjectActivity));
@@ -13,4 +14,5 @@ final class ApproveProjectActivityInternals {
                         ? ((io.reactivex.internal.fuseable.b_2) (Object) maybeSource).a()
                         : new io.reactivex.internal.operators.maybe.c_2<>(maybeSource));
 */
+    """;
 }

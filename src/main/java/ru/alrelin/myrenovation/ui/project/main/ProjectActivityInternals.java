@@ -5,6 +5,7 @@ package ru.alrelin.myrenovation.ui.project.main;
  * onBackPressed now asks drawerLayout.isDrawerOpen(START)/closeDrawers() and fragmentManager.popBackStack(); these lines inlined DrawerLayout's and FragmentManager's internals.
  */
 final class ProjectActivityInternals {
+    static final String MOVED = """
     // ProjectActivity.java, lines 136-141 of the first commit
 /*
         View view = this.drawerLayout.f(8388611);
@@ -19,4 +20,5 @@ final class ProjectActivityInternals {
             C_2 fragmentManager = K();
             fragmentManager.x(fragmentManager.new j(-1, 0), false);
 */
+    """;
 }
